@@ -1,0 +1,8 @@
+package app.dialog;
+
+/**
+ * dialog优先级
+ */
+public interface Prioritized {
+    int getPriority();
+}

@@ -1,0 +1,5 @@
+package app.dialog;
+
+public interface ResultCallback {
+    void onResult(String status, String message);
+}

@@ -1,0 +1,15 @@
+package app.download
+
+interface DownloadStateSource {
+    fun addObserver(observer: StateObserver)
+    fun clearObservers()
+    /**
+     * This is nullable here, though DownloadStateMonitor never holds null.
+     */
+    val state: DownloadStateMonitor.DownloadState?
+    fun reset()
+
+    interface StateObserver {
+        fun onStateChanged2(state: DownloadStateMonitor.DownloadState?)
+    }
+}

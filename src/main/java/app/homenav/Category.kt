@@ -1,0 +1,6 @@
+package app.homenav
+
+/**
+ * 类别
+ */
+data class Category(val name: String = "") : ListItem2

@@ -1,0 +1,6 @@
+package app.homenav
+
+/**
+ * 类别前面的介绍
+ */
+data class CategoryHeader(private val introduction: String = "category header") : ListItem2

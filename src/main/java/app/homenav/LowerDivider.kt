@@ -1,0 +1,8 @@
+package app.homenav
+
+/**
+ * 更多
+ */
+data class LowerDivider(val more: List<Shortcut> = emptyList(),
+                        val hasMore: Boolean = more.isNotEmpty(),
+                        var expanded: Boolean = false) : ListItem2

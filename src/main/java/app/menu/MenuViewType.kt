@@ -1,0 +1,11 @@
+package app.menu
+
+/**
+ * BottomMenu compares these by identity. Only EXPAND, EXIT and the listener-backed types get
+ * special handling.
+ */
+enum class MenuViewType {
+    LOGIN_INFO, SETTINGS, BOOKMARKS_AND_HISTORY, DOWNLOAD_CENTER, REFRESH, SHARE, EXIT, BOOKMARKS,
+    NO_TRACE, COMPUTER_VIEW, NIGHT_MODE, FULLSCREEN_MODE, EXPAND,
+    SEND_TO_DESKTOP, SEARCH_PAGE, JAVASCRIPT, SAVE_OFFLINE_PAGE, SAVE_WEB_TO_IMAGE, SKIN_CENTER, BOOK_SHELF, CLEAN_MODE
+}

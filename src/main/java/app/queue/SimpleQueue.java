@@ -1,0 +1,12 @@
+package app.queue;
+
+public interface SimpleQueue<T> {
+
+    boolean offer(T value) ;
+
+    T poll();
+
+    boolean isEmpty();
+
+    void clear();
+}

@@ -1,0 +1,16 @@
+package app.statusbar
+
+/**
+ * 状态栏颜色数据
+ */
+interface SystemUiStateProvider {
+
+    /**
+     * Packed color int for the status bar, per the interface doc.
+     */
+    val systemUIColor: Int
+
+    val isAbsoluteTerrorField: Boolean
+
+    fun canChangeSystemUIState(): Boolean
+}

@@ -1,0 +1,7 @@
+package app.update;
+
+public interface UpdateDelegate {
+    void checkUpdate();
+
+    void destroy();
+}

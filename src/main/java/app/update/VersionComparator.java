@@ -1,0 +1,22 @@
+package app.update;
+
+import java.util.Arrays;
+
+public final class VersionComparator {
+    public static boolean isNewerVersion(String[] currentVersion, String appChromeVersion) {
+        try {
+            String[] latestVersion = appChromeVersion.split("\\.");
+            new StringBuilder().append("compareVersion: ").append(Arrays.toString(latestVersion));
+            for (int i = 0; i < currentVersion.length; i++) {
+                int currentVersionCode = Integer.parseInt(currentVersion[i]);
+                int latestVersionCode = Integer.parseInt(latestVersion[i]);
+                if (currentVersionCode != latestVersionCode) {
+                    return currentVersionCode < latestVersionCode;
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return false;
+    }
+}

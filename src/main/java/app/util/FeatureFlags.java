@@ -1,0 +1,7 @@
+package app.util;
+
+public class FeatureFlags {
+    public static boolean isEnabled() {
+        return true;
+    }
+}

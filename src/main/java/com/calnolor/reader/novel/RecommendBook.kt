@@ -1,0 +1,6 @@
+package com.calnolor.reader.novel
+
+/**
+ * Declares no members of its own beyond DefaultBook.
+ */
+class RecommendBook : DefaultBook()

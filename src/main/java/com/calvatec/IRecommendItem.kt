@@ -1,0 +1,4 @@
+package com.calvatec
+
+//推荐项呈现
+interface IRecommendItem

@@ -1,0 +1,83 @@
+package com.calvatec.bottommenu.component
+
+import android.view.View
+import com.telletra.browser.reader.ReaderUtils
+import com.calvatec.R
+import com.calvatec.bottommenu.BaseComponent
+import com.calvatec.bottommenu.MenuViewCoordinator
+import com.calvatec.bottommenu.ViewActionType
+import kotlin.math.max
+import kotlin.math.min
+
+/**
+ * Opens the reader when ReaderUtils.checkUrl gives a non-blank result for the current URL.
+ * Otherwise the row is dimmed to 0.3 and disabled.
+ */
+class CleanModeComponent(val coordinator: MenuViewCoordinator) : BaseComponent(coordinator,ViewActionType.CLEAN_MODE){//清爽模式
+
+    private val mView : View
+    private val mIVEnable : View
+    private val mIVDisable : View
+    private var mMaxAlpha = 1.0f
+    private var lastV = 0.0f
+
+    init{
+        mView = coordinator.view.findViewById<View>(R.id.ll_clean_mode)
+        mIVEnable = mView.findViewById<View>(R.id.iv_clean_mode_enable)
+        mIVDisable = mView.findViewById<View>(R.id.iv_clean_mode_disable)
+        mMaxAlpha = 1.0f
+        mView.setOnClickListener(this)
+    }
+
+    override fun onDialogCreate(state : Int) {
+        // With state 4 the row starts transparent so onSlide can fade it in.
+        if (state == 4){
+            mView.setAlpha(0f)
+        }
+        val activityTab = coordinator.activeTabProvider.getActivityTab()
+        val url = activityTab?.getUrl() ?: ""
+        if (ReaderUtils.checkUrl(url).isBlank()) {
+            mIVEnable.setVisibility(View.GONE)
+            mIVDisable.setVisibility(View.VISIBLE)
+            mView.setAlpha(0.3f)
+            // Caps the fade in onSlide, so a disabled row never rises above 0.3.
+            mMaxAlpha = 0.3f
+            mView.isEnabled = false
+        } else {
+            mIVEnable.setVisibility(View.VISIBLE)
+            mIVDisable.setVisibility(View.GONE)
+            mView.setAlpha(1.0f)
+            mMaxAlpha = 1.0f
+            mView.isEnabled = true
+        }
+    }
+    
+    /**
+     * Negative offsets are ignored. A rising offset fades in at twice its value, capped at
+     * mMaxAlpha: 0.25 gives 0.5, and 0.6 gives 1.0 (0.3 when disabled). A falling offset changes
+     * alpha only below 0.5.
+     */
+    override fun onSlide(view : View,v : Float){
+        if(v < 0){
+            return
+        }
+        if(v - lastV > 0){
+            mView.setAlpha(min(v * 2,mMaxAlpha))
+        }else if(v < 0.5f){
+            mView.setAlpha(max(0f, min(mMaxAlpha,max(2 * v,0f))))
+        }
+        lastV = v
+    }
+
+    override fun onClick(v : View)
+    {
+        super.onClick(v)
+        val activityTab = coordinator.activeTabProvider.getActivityTab()
+        val url = activityTab?.getUrl() ?: return
+        val result = ReaderUtils.checkUrl(url)
+        if(result.isBlank()){
+            return
+        }
+        ReaderUtils.startReaderForWebsite(coordinator.context, result)
+    }
+}

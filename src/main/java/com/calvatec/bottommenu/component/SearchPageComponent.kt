@@ -1,0 +1,88 @@
+package com.calvatec.bottommenu.component
+
+import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.calvatec.R
+import com.calvatec.bottommenu.BaseComponent
+import com.calvatec.bottommenu.MenuViewCoordinator
+import com.calvatec.bottommenu.ViewActionType
+import kotlin.math.max
+import kotlin.math.min
+
+/**
+ * Bottom menu entry bound to ll_search_page. It fades with the sheet and is greyed out unless the
+ * active tab shows a non-native URL.
+ */
+class SearchPageComponent(val coordinator: MenuViewCoordinator) : BaseComponent(coordinator, ViewActionType.SEARCH_PAGE) {
+    private var mLlSearchPage: View? = null
+    private var lastV = 0f
+    private var mMaxAlpha: Float = 1.0f
+
+    init {
+        // findViewById
+        mLlSearchPage = coordinator.view.findViewById<View>(R.id.ll_search_page)
+
+        // setOnClickListener
+        mLlSearchPage?.setOnClickListener(this)
+    }
+
+    /**
+     * Both resting states reset lastV, so direction is measured afresh for the next drag.
+     */
+    override fun onStateChanged(view: View,newState: Int) {
+        when (newState) {
+            BottomSheetBehavior.STATE_COLLAPSED -> {
+                lastV = 0f
+            }
+            BottomSheetBehavior.STATE_EXPANDED -> {
+                lastV = 0f
+            }
+        }
+    }
+
+    override fun onSlide(view: View,slideOffset: Float) {
+        if (slideOffset >= 0) {
+            if (slideOffset - lastV > 0) {
+                // With mMaxAlpha 1.0, rising offsets of 0.1, 0.25 and 0.4 give alphas of 0.2, 0.5
+                // and 0.8.
+                mLlSearchPage!!.alpha = min(2 * slideOffset, mMaxAlpha)
+            } else {
+                // Above 0.5 on the way down, alpha is left as it is, so the entry stays visible
+                // until the sheet is half closed.
+                if (slideOffset < 0.5) {
+                    mLlSearchPage!!.alpha = max(min(mMaxAlpha, max(2 * slideOffset, 0.0f)), 0.0f)
+                }
+            }
+            lastV = slideOffset
+        }
+    }
+
+    override fun onDialogCreate(state: Int) {
+        // 折叠态时先将搜索网页入口设为透明
+        if(state == BottomSheetBehavior.STATE_COLLAPSED){
+            mLlSearchPage?.alpha = 0f
+        }
+
+        // 搜索网页置灰条件
+        var isWeb = false
+        val url = coordinator.activeTabProvider.activityTab?.url
+        if (coordinator.activeTabProvider.activityTab != null && url != null && !url.startsWith("chrome-native://")) {
+            isWeb = true
+        }
+
+        // 搜索网页置灰使能（网页置灰或者不可点，网页可点）
+        if (!isWeb) {
+            mLlSearchPage?.alpha = 0.3f
+            mMaxAlpha = 0.3f
+            mLlSearchPage?.isEnabled = false
+        } else {
+            mLlSearchPage?.alpha = 1.0f
+            mMaxAlpha = 1.0f
+            mLlSearchPage?.isEnabled = true
+        }
+    }
+
+    override fun onClick(view: View) {
+        super.onClick(view)
+    }
+}

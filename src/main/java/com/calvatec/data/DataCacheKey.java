@@ -1,0 +1,194 @@
+package com.calvatec.data;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import androidx.annotation.NonNull;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.security.MessageDigest;
+
+import q.a_2;
+
+import s.f_2;
+
+import u.j_2;
+
+/**
+ * A cache key made of a source key and a signature, which can also read the
+ * matching image back from the disk cache.
+ */
+public class DataCacheKey implements f_2 {
+
+    private final f_2 sourceKey;
+    private final f_2 signature;
+
+    public DataCacheKey(f_2 sourceKey, f_2 signature) {
+        this.sourceKey = sourceKey;
+        this.signature = signature;
+    }
+
+    public f_2 getSourceKey() {
+        return sourceKey;
+    }
+
+
+    /**
+     * Source key first, then signature; swapping the order changes the digest and misses entries
+     * already on disk.
+     */
+    @Override
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        sourceKey.updateDiskCacheKey(messageDigest);
+        signature.updateDiskCacheKey(messageDigest);
+    }
+
+
+
+    @Override
+    public boolean equals(Object o) {
+        if (o instanceof DataCacheKey) {
+            DataCacheKey other = (DataCacheKey) o;
+            return sourceKey.equals(other.sourceKey) && signature.equals(other.signature);
+        }
+        return false;
+    }
+
+    /**
+     * Combines the same two fields as equals, so equal keys hash alike: 31 * hash(sourceKey) +
+     * hash(signature).
+     */
+    @Override
+    public int hashCode() {
+        int result = sourceKey.hashCode();
+        result = 31 * result + signature.hashCode();
+        return result;
+    }
+
+    @NonNull
+    @Override
+    public String toString() {
+        return "DataCacheKey{"
+                + "sourceKey="
+                + sourceKey
+                + ", signature="
+                + signature
+                + '}';
+    }
+
+    // Looks the source key up in the image disk cache; the cache is always closed again.
+    private File getCacheFile(Context context){
+        j_2 origKeyDigest = new j_2();
+        // The lookup name comes from the source key alone; the signature takes no part in finding
+        // the file.
+        String origKey = origKeyDigest.b(getSourceKey());
+
+        File folder = new File(context.getCacheDir(), "image_manager_disk_cache");
+        a_2 diskCache = null;
+        try {
+            diskCache = a_2.s(folder, 1,1,5000*1000);
+            a_2.e_2 rawValue = diskCache.q(origKey);
+            if(rawValue != null) {
+                return  rawValue.a(0);
+            }
+            return null;
+        }catch (IOException e){
+            e.printStackTrace();
+            return  null;
+        }finally {
+            if(diskCache!=null){
+                try {
+                    diskCache.close();
+                }catch (IOException e2){
+                    e2.printStackTrace();
+                }
+            }
+        }
+    }
+
+    /**
+     * Decodes the cached file and re-encodes it as PNG, whatever its stored format; PNG ignores
+     * the quality of 100. Returns null when nothing is cached or decoding fails.
+     */
+    public byte[] getCacheByte(Context context) {
+        File file = getCacheFile(context);
+        if(file != null){
+            Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
+            if(bitmap != null){
+                ByteArrayOutputStream out = null;
+                try {
+                    out = new ByteArrayOutputStream();
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    byte[] bytes = out.toByteArray();
+                    return bytes;
+                }finally {
+                    if(out != null){
+                        try {
+                            out.close();
+                        }catch (IOException e){
+                            e.printStackTrace();
+                        }
+                    }
+                    // The bytes are already copied out, so the bitmap can be recycled here.
+                    bitmap.recycle();
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Writes the PNG bytes to one fixed file named favicon.ico in the external cache directory, so
+     * each call replaces the previous image. Returns null when there is no cached image or on an
+     * I/O error.
+     */
+    public String getCachePath(Context context) {
+        byte[] bytes = getCacheByte(context);
+        if(bytes == null){
+            return null;
+        }
+
+        InputStream is = null;
+        OutputStream os = null;
+        try{
+            is = new ByteArrayInputStream(bytes);
+            File cacheDir = context.getExternalCacheDir();
+            File dest = new File(cacheDir,"favicon.ico");
+            if(!dest.exists()){
+                dest.createNewFile();
+            }
+            os = new FileOutputStream(dest);
+            byte[] buffer  = new byte[1024];
+            int length;
+            while ((length = is.read(buffer)) != -1) {
+                os.write(buffer, 0, length);
+            }
+            return dest.getAbsolutePath();
+        }catch (IOException e){
+            e.printStackTrace();
+            return null;
+        }finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if(os != null){
+                try{
+                    os.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.calvatec.data;
+
+/**
+ * Has no members, so it carries no state and no behaviour.
+ */
+public final class DataPlaceholder {
+}

@@ -1,0 +1,6 @@
+package com.calvatec.jiguang;
+
+import cn.jpush.android.service.JCommonService;
+
+public class JPushService extends JCommonService {
+}

@@ -1,0 +1,59 @@
+package com.calvatec.net.model.update.impl;
+
+import android.content.Context;
+
+import com.calvatec.bean.BaseResponse;
+
+import report.ReportApi;
+
+import report.ReportService;
+
+import reactive.Observable;
+
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+
+import converter.GsonFactory;
+
+import adapter.RxCallAdapters;
+
+/**
+ * The service is created on the first report and reused by later calls on the same instance.
+ */
+public class ReportApiClient implements ReportApi {
+    private ReportService service = null;
+
+    /**
+     * Uses a 10 s connect timeout and a 10 s read timeout, and retries on connection failure. It
+     * logs full request and response bodies, including the report parameters.
+     */
+    private OkHttpClient createHttpClient() {
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        return new OkHttpClient.Builder()
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(10, TimeUnit.SECONDS)
+                .retryOnConnectionFailure(true)
+                .addInterceptor(interceptor)
+                .build();
+    }
+
+    @Override
+    public Observable<BaseResponse<String>> report(Context context, Map<String, String> params) {
+        if (service == null) {
+            service = new Retrofit.Builder()
+                    .client(createHttpClient())
+                    .a(GsonFactory.create())
+                    .b(RxCallAdapters.create())
+                    .baseUrl("http://update.example/")
+                    .build().create(ReportService.class);
+        }
+
+        return service.report(params);
+    }
+}

@@ -1,0 +1,7 @@
+package com.calvatec.update;
+
+public interface UpdateObservable {
+    interface UpdateObserver {
+        void onNeedUpdate(boolean needUpdate);
+    }
+}

@@ -1,0 +1,6 @@
+package com.google.search.now.ui.stream;
+
+/**
+ * Declares no members. Only the type name exists.
+ */
+public final class StreamPlaceholderH {}

@@ -1,0 +1,21 @@
+package com.telletra.search.web;
+
+import android.content.Context;
+
+import com.calvatec.bean.BaseResponse;
+
+import h4.l_2;
+
+public interface ISearchEngineWebSource {
+
+    /**
+     * Ends with a slash, which Retrofit requires of a base URL that relative paths are resolved
+     * against.
+     */
+    String BASE_URL = "http://search.example/";
+
+    long DEFAULT_TIME_OUT_SECOND = 10;
+
+    l_2<BaseResponse<SearchWebList>> getSearchEngineList(Context context);
+
+}

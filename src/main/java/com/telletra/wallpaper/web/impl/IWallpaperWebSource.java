@@ -1,0 +1,34 @@
+package com.telletra.wallpaper.web.impl;
+
+import com.telletra.wallpaper.web.ClassifyModel;
+import com.telletra.wallpaper.web.ImageList;
+import com.telletra.wallpaper.web.ResponseModel;
+
+import h4.l_2;
+
+/**
+ * 网络请求资源
+ */
+interface IWallpaperWebSource {
+
+    /**
+     * 获取分类
+     */
+    l_2<ResponseModel<ClassifyModel>> getClassifies(String projectId,
+                                                    String projectVersion,
+                                                    String appVersion,
+                                                    String union);
+
+    /**
+     * 获取图片列表
+     */
+    l_2<ResponseModel<ImageList>> getImages(String classify,
+                                            String resolution,
+                                            String page,
+                                            String pageSize,
+                                            String projectId,
+                                            String projectVersion,
+                                            String appVersion,
+                                            String union);
+
+}

@@ -1,0 +1,134 @@
+package com.telletra.wallpaper.web.impl
+
+import android.content.Context
+import android.util.Pair
+import com.telletra.wallpaper.web.IWallpaperWebRepository
+import com.telletra.wallpaper.web.ImageInfo
+import h4.l_2
+import app.concurrent.a_2
+
+class TelletraWallpaperWebRepository(context: Context): IWallpaperWebRepository {
+    private val requestHelper: TelletraWallpaperRequestHelper = TelletraWallpaperRequestHelper(context)
+    private val webSource: IWallpaperWebSource = TelletraWallpaperWebSource(context)
+    private val webBuried: TelletraWallpaperBuriedImpl = TelletraWallpaperBuriedImpl()
+    /**
+     * Built once at construction. The id and size parameters are left empty, and every ImageInfo
+     * from getImages receives this same string along with its own id and the current resolution
+     * name.
+     */
+    private val templateUrl: String = GET_IMAGE +
+                "a=" + requestHelper.projectId +
+                "&p=" + requestHelper.userId +
+                "&v=" + requestHelper.versionCode +
+                "&u=" + requestHelper.union + "&id=&size="
+
+    companion object {
+        //方法：获取具体图片的地址
+        private var GET_IMAGE = TelletraWallpaperWebSource.baseUrl  + "/api/v1/cs/jump?"
+        private const val TAG = "CWWebRepository"
+
+        const val PAGE_SIZE = 50// 每次分页加载的图片个数
+    }
+
+    override fun getClassifies(): l_2<List<Pair<String, String>>> {
+        return webSource.getClassifies(
+            requestHelper.projectId,
+            requestHelper.userId,
+            requestHelper.versionCode,
+            requestHelper.union
+        ).x { model ->
+            val result = ArrayList<Pair<String, String>>()
+            // An invalid model yields an empty list instead of an error, so callers cannot tell a
+            // failed response from an empty one.
+            if (model.isValid) {
+                model.data.subNode.apply {
+                    // The "全部" entry, with an empty value, always comes first whenever the model
+                    // is valid.
+                    result.add(Pair("全部", ""))
+                    forEach {
+                        result.add(Pair(it.name, it.value))
+                    }
+                }
+                // 检查分辨率
+                if (requestHelper.shouldUpdateResolution()) {
+                    val resolutions = ArrayList<Pair<String, String>>()
+                    model.data.resolutionNode.apply {
+                        // An empty resolution list keeps the previously stored resolutions, so
+                        // they are never wiped out.
+                        if (this.isNotEmpty()) {
+                            forEach {
+                                resolutions.add(Pair(it.name, it.value))
+                            }
+                            // 更新分辨率
+                            requestHelper.resolutions = resolutions
+                        }
+                    }
+                }
+            }
+            result.toList()
+        // 在 io 线程上订阅
+        }.I(a_2.c())
+    }
+
+    override fun getImages(classify: String, page: Int): l_2<List<ImageInfo>> {
+        return webSource.getImages(
+            classify,
+            requestHelper.resolutionId,
+            page.toString(),
+            PAGE_SIZE.toString(),
+            requestHelper.projectId,
+            requestHelper.userId,
+            requestHelper.versionCode,
+            requestHelper.union
+        ).x { model ->
+            val result = ArrayList<ImageInfo>()
+            // An invalid model or a page with no images both give an empty list.
+            if(model.isValid){
+                model.data.apply {
+                    this.image.forEach {
+                        result.add(
+                            ImageInfo(
+                                it.id, templateUrl, requestHelper.getResolutionName(), it.describe
+                            )
+                        )
+                    }
+                }
+            }
+            result.toList()
+        }.I(a_2.c())
+    }
+
+    override fun previewWallpaper(id: String) {
+        // The result is only turned into a string and dropped. Failures are printed and never
+        // reach the caller.
+        webBuried.previewWallpaper(id)
+            .I(a_2.c())
+            .F({ model ->
+                "$model"
+            }) { e ->
+                e.printStackTrace()
+            }
+    }
+
+    override fun applyWallpaper(id: String) {
+        webBuried.applyWallpaper(id)
+            .I(a_2.c())
+            .F({ model ->
+                "$model"
+            }) { e ->
+                e.printStackTrace()
+            }
+    }
+
+    override fun saveWallpaper(id: String) {
+        webBuried.saveWallpaper(id)
+            .I(a_2.c())
+            .F({ model ->
+                "$model"
+            }) { e ->
+                e.printStackTrace()
+            }
+    }
+
+
+}

@@ -1,0 +1,96 @@
+package homenav;
+
+import android.content.Context;
+
+import app.concurrent.Schedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.Subject;
+import app.nav.HomeNavEntity;
+import app.nav.NavEntityConverter;
+import app.nav.NavGroup;
+import observable.Observable;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class NavViewModel {
+    /**
+     * Static, so it is shared by all instances. It is true once any merge with remote data has
+     * succeeded.
+     */
+    private static AtomicBoolean loaded = new AtomicBoolean(false);
+
+    /**
+     * 用以主导航数据和主页分发.
+     */
+    private io.reactivex.subjects.b_2<List<HomeNavEntity>> itemsSubject = io.reactivex.subjects.b_2.Q();
+
+    private NavRepository repository;
+
+    private io.reactivex.disposables.b_2 disposables = new io.reactivex.disposables.b_2();
+
+    public NavViewModel(NavRepository repository) {
+        this.repository = repository;
+    }
+
+    private Observable<List<HomeNavEntity>> loadItems() {
+        return Observable.just(repository.loadLocal())
+                .map(NavViewModel::sortItems);
+    }
+
+    private void publish(List<HomeNavEntity> items) {
+        itemsSubject.onNext(items);
+    }
+
+    private void refreshItems(Context context) {
+        Observable<List<HomeNavEntity>> observable;
+        // After the first successful merge, only the local database is read. Until then the remote
+        // data is fetched, and on error the view model falls back to local data.
+        if (loaded.get()) {
+            observable = loadItems();
+        } else {
+            observable = NavViewModel.this.fetchItems(context).onErrorResumeNext(loadItems());
+        }
+        Disposable disposable = observable.subscribe(this::publish, Throwable::printStackTrace);
+        disposables.b(disposable);
+    }
+
+    /**
+     * Sorts in place and returns the same list.
+     */
+    private static List<HomeNavEntity> sortItems(List<HomeNavEntity> items) {
+        Collections.sort(items);
+        return items;
+    }
+
+    private List<HomeNavEntity> mergeWithRemote(Context context, List<NavGroup> groups) {
+        List<HomeNavEntity> local = repository.loadLocal();
+        List<HomeNavEntity> remote = NavEntityConverter.flattenGroups(groups);
+        List<HomeNavEntity> merged = repository.mergeNavs(context, local, remote);
+        // This is set only after merging and writing succeed, so a failed fetch is retried on the
+        // next refresh.
+        loaded.compareAndSet(false, true);
+        Collections.sort(merged);
+        return merged;
+    }
+
+    /**
+     * 获取首页服务器接口的数据.<br>
+     * 请求返回的有嵌套关系的数据, 需要展开后与本地数据合并, 才能得到本地缓存所需的集合对象.
+     */
+    private Observable<List<HomeNavEntity>> fetchItems(Context context) {
+        return NavViewModel.this.repository.fetchHomePageItems(context.getApplicationContext())
+                .map((groups) -> mergeWithRemote(context, groups));
+    }
+
+    public void start(Context context) {
+        // Runs on the IO scheduler because it reads and writes the database and may call the
+        // network.
+        Schedulers.io().scheduleDirect(() -> refreshItems(context));
+    }
+
+    public Subject<List<HomeNavEntity>> getItemsObservable() {
+        return itemsSubject;
+    }
+}

@@ -1,0 +1,6 @@
+package reflect.descriptors
+
+/**
+ * 类型接口
+ */
+interface KotlinType : AnnotationHolder
