@@ -1,0 +1,8 @@
+// Stand-in for the Chromium host's ChromeApplication: the host engine is not rebuilt; this is a plain
+// Application that the project's own application class extends.
+package org.chromium.chrome.browser;
+
+import android.app.Application;
+
+public class ChromeApplication extends Application {
+}
