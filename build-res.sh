@@ -7,7 +7,9 @@
 # 3. one aapt run over app res + AAR res (app first, AARs as overlays): app R.java (+ extra packages),
 #    target/R.txt and target/app-res.ap_ (read by Robolectric, binary resources);
 #    src/main/res/values/public.xml (+ ids.xml) pin the names that com/calvatec/R$*.java number to those numbers;
-# 4. an R.java per AAR package holding only that AAR's symbols (its R.txt) with the ids from target/R.txt.
+# 4. an R.java per AAR package holding only that AAR's symbols (its R.txt) with the ids from target/R.txt;
+# 5. target/hosts (read through -Djdk.net.hosts.file): the app's web-service hosts (*.example) on one loopback
+#    address of this build, where stubs/server's StubServer listens.
 set -euo pipefail
 BASEDIR=$1; TARGET=$2; FRAMEWORK_RES=$3; EXTRA_PACKAGES=${4:-}
 command -v aapt >/dev/null && [ -f "$FRAMEWORK_RES" ] || {
@@ -119,3 +121,9 @@ done
 if [ -s "$TARGET/r-missing.txt" ]; then
   echo "build-res.sh: $(wc -l < "$TARGET/r-missing.txt") AAR R symbols not in the merged resources, set to 0 (see $TARGET/r-missing.txt)" >&2
 fi
+
+# 5. the web-service hosts the code names, on a loopback address of this build (one per work tree)
+ADDR=127.$((RANDOM % 250 + 2)).$((RANDOM % 250 + 2)).1
+{ echo "127.0.0.1 localhost $(hostname)"
+  grep -rhoE 'https?://[A-Za-z0-9.-]+\.example\b' "$BASEDIR/src/main/java" "$BASEDIR/stubs" | sed -E 's#^https?://##' | sort -u | sed "s/^/$ADDR /"
+} > "$TARGET/hosts"
