@@ -1,12 +1,29 @@
 package com.telletra.browser;
 
+import android.content.Intent;
 import android.os.Bundle;
+import activity.result.ActivityResultHandler;
+import java.util.ArrayList;
+import java.util.List;
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 
 /** The launcher: the tabbed browser, with the project's toolbar, new-tab page and bottom toolbar. */
 public class TelletraBrowserActivity extends ChromeTabbedActivity {
+    private final List<ActivityResultHandler> mResultHandlers = new ArrayList<>();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Shell: a new-tab page when the last tab closes; the first tab shows the new-tab page.
+        new TelletraTabCountObserver(getLifecycleDispatcher(), getTabModelSelector(), getLayoutManager(), getTabCreator(false));
+        getTabCreator(false).launchNTP();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        for (ActivityResultHandler handler : mResultHandlers) {
+            if (handler.handleResult(requestCode, resultCode, data)) return;
+        }
     }
 }

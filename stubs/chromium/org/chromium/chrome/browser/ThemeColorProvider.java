@@ -1,0 +1,5 @@
+// Stand-in for Chromium's ThemeColorProvider: the toolbar's theme colour.
+package org.chromium.chrome.browser;
+
+public class ThemeColorProvider {
+}

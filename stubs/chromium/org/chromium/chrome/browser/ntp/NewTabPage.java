@@ -1,0 +1,76 @@
+// Stand-in for Chromium's NewTabPage: the native page for chrome-native://newtab. A subclass that returns true
+// from isOverride() builds its own view in its constructor; this base class then builds none.
+package org.chromium.chrome.browser.ntp;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.View;
+import org.chromium.chrome.browser.ChromeActivity;
+import org.chromium.chrome.browser.native_page.NativePage;
+import org.chromium.chrome.browser.native_page.NativePageHost;
+import org.chromium.chrome.browser.omnibox.LocationBarVoiceRecognitionHandler;
+import org.chromium.chrome.browser.suggestions.TileGroup;
+import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.chrome.browser.tabmodel.TabModelSelector;
+
+public abstract class NewTabPage implements NativePage {
+    /** The toolbar's search box, which the page may focus. */
+    public interface FakeboxDelegate {}
+
+    /** Told when the page's search box scrolls. */
+    public interface OnSearchBoxScrollListener {
+        void onNtpScrollChanged(float scrollPercentage);
+    }
+
+    protected final Tab mTab;
+    protected final NewTabPageView.NewTabPageManager mNewTabPageManager = new NewTabPageView.NewTabPageManager() {};
+    protected final TileGroup.Delegate mTileGroupDelegate = new TileGroup.Delegate() {};
+    protected boolean mSearchProviderHasLogo = true;
+    protected final long mConstructedTimeNs = System.nanoTime();
+    protected NewTabPageLayout mNewTabPageLayout;
+
+    public static boolean isNTPUrl(String url) {
+        if (url == null) return false;
+        Uri uri = Uri.parse(url);
+        return ("chrome-native".equals(uri.getScheme()) || "chrome".equals(uri.getScheme()))
+                && "newtab".equals(uri.getHost());
+    }
+
+    public NewTabPage(ChromeActivity activity, NativePageHost nativePageHost, TabModelSelector selector) {
+        mTab = nativePageHost.getActiveTab();
+        if (!isOverride()) initializeMainView(activity);
+    }
+
+    protected void initializeMainView(Context context) {}
+
+    protected boolean isOverride() { return false; }
+
+    /** Releases what destroy() keeps; the tab calls it when it drops the page. */
+    public void finalDestroy() {}
+
+    @Override public void destroy() {}
+    @Override public String getHost() { return "newtab"; }
+    @Override public String getUrl() { return "chrome-native://newtab/"; }
+    @Override public String getTitle() { return "New tab"; }
+    @Override public int getBackgroundColor() { return 0xFFFFFFFF; }
+    @Override public boolean needsToolbarShadow() { return true; }
+    @Override public void updateForUrl(String url) {}
+    public boolean isLocationBarShownInNTP() { return true; }
+    public void getSearchBoxBounds(Rect bounds, Point offset) {}
+    public void setFakeboxDelegate(FakeboxDelegate fakeboxDelegate) {}
+    public void onTemplateURLServiceChanged() {}
+    public void setVoiceRecognitionHandler(LocationBarVoiceRecognitionHandler handler) {}
+    public void setSearchBoxBackground(Drawable drawable) {}
+    public void setSearchBoxAlpha(float alpha) {}
+    public void setSearchProviderLogoAlpha(float alpha) {}
+    public void setSearchBoxScrollListener(OnSearchBoxScrollListener listener) {}
+    public void setUrlFocusAnimationsDisabled(boolean disable) {}
+    public void setUrlFocusChangeAnimationPercent(float percent) {}
+    public boolean shouldCaptureThumbnail() { return false; }
+    public void captureThumbnail(Canvas canvas) {}
+    @Override public abstract View getView();
+}

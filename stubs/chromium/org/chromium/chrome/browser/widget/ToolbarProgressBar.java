@@ -1,0 +1,33 @@
+// Stand-in for Chromium's ToolbarProgressBar: follows the load progress of the activity's tab.
+package org.chromium.chrome.browser.widget;
+
+import android.content.Context;
+import org.chromium.chrome.browser.ActivityTabProvider;
+import org.chromium.chrome.browser.tab.Tab;
+
+public class ToolbarProgressBar extends ClipDrawableProgressBar {
+    private ActivityTabProvider.ActivityTabTabObserver mTabObserver;
+
+    public ToolbarProgressBar(Context context) {
+        super(context);
+    }
+
+    public void observe(ActivityTabProvider provider) {
+        mTabObserver = new ActivityTabProvider.ActivityTabTabObserver(provider) {
+            @Override
+            protected void onObservingDifferentTab(Tab tab) {
+                if (tab != null) setProgress(tab.getProgress());
+            }
+
+            @Override
+            public void onLoadProgressChanged(Tab tab, float progress) {
+                setProgress(progress);
+            }
+
+            @Override
+            public void onPageLoadStarted(Tab tab, String url) {
+                setProgress(tab.getProgress());
+            }
+        };
+    }
+}
