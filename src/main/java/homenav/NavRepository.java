@@ -10,7 +10,7 @@ import app.homepage.HomePageItemDao;
 import app.nav.HomeNavEntity;
 import app.nav.NavEntityConverter;
 import app.nav.NavGroup;
-import observable.Observable;
+import io.reactivex.Observable;
 
 import com.calvatec.bean.BaseResponse;
 import com.calvatec.homepage.db.HomeDB;

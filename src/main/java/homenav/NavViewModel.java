@@ -2,13 +2,13 @@ package homenav;
 
 import android.content.Context;
 
-import app.concurrent.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.Subject;
 import app.nav.HomeNavEntity;
 import app.nav.NavEntityConverter;
 import app.nav.NavGroup;
-import observable.Observable;
+import io.reactivex.Observable;
 
 import java.util.Collections;
 import java.util.List;
@@ -24,11 +24,11 @@ public class NavViewModel {
     /**
      * 用以主导航数据和主页分发.
      */
-    private io.reactivex.subjects.b_2<List<HomeNavEntity>> itemsSubject = io.reactivex.subjects.b_2.Q();
+    private io.reactivex.subjects.PublishSubject<List<HomeNavEntity>> itemsSubject = io.reactivex.subjects.PublishSubject.create();
 
     private NavRepository repository;
 
-    private io.reactivex.disposables.b_2 disposables = new io.reactivex.disposables.b_2();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     public NavViewModel(NavRepository repository) {
         this.repository = repository;
@@ -53,7 +53,7 @@ public class NavViewModel {
             observable = NavViewModel.this.fetchItems(context).onErrorResumeNext(loadItems());
         }
         Disposable disposable = observable.subscribe(this::publish, Throwable::printStackTrace);
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**

@@ -92,7 +92,7 @@ public final class HomeDB_Impl extends HomeDB {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         // Forwards to the HomeDB callback, which seeds the default navigation items.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -125,7 +125,7 @@ public final class HomeDB_Impl extends HomeDB {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Name, type, NOT NULL and primary-key position must all match what is on disk. For
         // example, a migration adding item_type as nullable would fail here.
         final HashMap<String, TableInfo.Column> _columnsHomePageItems = new HashMap<String, TableInfo.Column>(9);
@@ -193,7 +193,7 @@ public final class HomeDB_Impl extends HomeDB {
   @Override
   protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(HomePageItemDao.class, HomePageItemDaoImpl.getDependencies());
+    _typeConvertersMap.put(HomePageItemDao.class, HomePageItemDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(SearchDao.class, SearchDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.calvatec.bean.BaseResponse;
 
-import h4.l_2;
+import io.reactivex.Observable;
 
 import net.landevex.DefaultHeaderInterceptor;
 import net.landevex.OfflineCacheInterceptor;
@@ -16,11 +16,11 @@ import app.network.HttpCacheFactory;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import retrofit2.u_2;
+import retrofit2.Retrofit;
 
-import y6.h_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import z6.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class HomeNavWebSourceImpl implements IHomeNavWebSource {
 
@@ -47,15 +47,15 @@ public class HomeNavWebSourceImpl implements IHomeNavWebSource {
     }
 
     @Override
-    public l_2<BaseResponse<HomeNavWebEntity>> getHomePageItems(Context context) {
+    public Observable<BaseResponse<HomeNavWebEntity>> getHomePageItems(Context context) {
         if (mWebService == null) {
-            mWebService = new u_2.b_2()
-                    .g(getOkHttpClient(context.getApplicationContext()))
-                    .a(h_2.d())
-                    .b(a_2.f())
-                    .c(IHomeNavWebSource.BASE_URL)
-                    .e()
-                    .b(IHomeNavWebService.class);
+            mWebService = new Retrofit.Builder()
+                    .client(getOkHttpClient(context.getApplicationContext()))
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .baseUrl(IHomeNavWebSource.BASE_URL)
+                    .build()
+                    .create(IHomeNavWebService.class);
         }
         return mWebService.getHomePageItems();
     }

@@ -1,12 +1,12 @@
 package com.calvatec.homepage.web;
 
-import a7.f_2;
+import retrofit2.http.GET;
 
 import com.calvatec.bean.BaseResponse;
 
-import h4.l_2;
+import io.reactivex.Observable;
 
 public interface IHomeNavWebService {
-    @f_2("v2.homePage.json")
-    l_2<BaseResponse<HomeNavWebEntity>> getHomePageItems();
+    @GET("v2.homePage.json")
+    Observable<BaseResponse<HomeNavWebEntity>> getHomePageItems();
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.calvatec.bean.BaseResponse;
 
-import h4.l_2;
+import io.reactivex.Observable;
 
 public interface IHomeNavWebSource {
     String BASE_URL = "http://home.example/browser/";
     String ICON_BASE_URL = "http://home.example";
-    l_2<BaseResponse<HomeNavWebEntity>> getHomePageItems(Context context);
+    Observable<BaseResponse<HomeNavWebEntity>> getHomePageItems(Context context);
 }

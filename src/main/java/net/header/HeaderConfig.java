@@ -1,0 +1,19 @@
+package net.header;
+
+import android.os.Build;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The request headers the app's web-service clients add to every call.
+ */
+public class HeaderConfig {
+    public static Map<String, String> defaultHeaders() {
+        Map<String, String> headers = new HashMap<>();
+        headers.put("platform", "android");
+        headers.put("os-version", String.valueOf(Build.VERSION.SDK_INT));
+        headers.put("model", Build.MODEL);
+        return headers;
+    }
+}
