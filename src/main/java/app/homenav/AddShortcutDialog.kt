@@ -28,10 +28,10 @@ import java.net.URL
 import java.util.Timer
 import java.util.TimerTask
 import java.util.regex.Pattern
-import stats.Analytics
+import com.calvatec.umeng.EventManager
 import org.chromium.base.ContextUtils
 import org.chromium.components.url_formatter.UrlFormatter
-import toast.ToastHelper
+import com.calvatec.utils.toast.ToastManager
 
 /**
  * 添加快捷方式dialog
@@ -200,13 +200,13 @@ class AddShortcutDialog {
                 }
             }
             if (unLegal) {
-                ToastHelper.getInstance().show(contentView.context, R.string.zcsd_illegal_link)
+                ToastManager.getInstance().showText(contentView.context, R.string.zcsd_illegal_link)
                 return true
             }
             // 校验地址是否重复
             for (entity in fragment.mBridge.links) {
                 if (entity.href == link) {
-                    ToastHelper.getInstance().show(contentView.context, R.string.zcsd_home_nav_repeat_add)
+                    ToastManager.getInstance().showText(contentView.context, R.string.zcsd_home_nav_repeat_add)
                     return true
                 }
             }
@@ -221,7 +221,7 @@ class AddShortcutDialog {
                 linkInput.setSelection("http://".length)
                 dialog.dismiss()
             } else {
-                ToastHelper.getInstance().show(contentView.context, R.string.zcsd_illegal_link)
+                ToastManager.getInstance().showText(contentView.context, R.string.zcsd_illegal_link)
             }
         }
         return true
@@ -239,11 +239,11 @@ class AddShortcutDialog {
         entity.updateTime = System.currentTimeMillis()
         entity.comeFrom = 3
         entity.type = 1
-        mBridge.addEntity(entity)
+        mBridge.addItem(entity)
 
         val homeNavShortcutClickData = ArrayMap<String, Any>()
         homeNavShortcutClickData["home_nav_add_from_custom"] = "4"
-        Analytics.trackEventWithParams(ContextUtils.getApplicationContext(), "3018", homeNavShortcutClickData)
+        EventManager.onEvent(ContextUtils.getApplicationContext(), "3018", homeNavShortcutClickData)
     }
 
     private fun bindHintClick(titleInput: EditText, linkInput: EditText, tips: TextView) {
@@ -284,7 +284,7 @@ class AddShortcutDialog {
             setText(sb.toString())
             setSelection((pre + v.text).length)
         }
-        Analytics.trackEvent(tips.context.applicationContext, "3012")
+        EventManager.onEvent(tips.context.applicationContext, "3012")
     }
 
     private fun showKeyboardOnShow(dialog: Dialog, it: DialogInterface) {

@@ -3,4 +3,4 @@ package app.homenav
 /**
  * 类别
  */
-data class Category(val name: String = "") : ListItem2
+data class Category(val name: String = "") : com.calvatec.IRecommendItem

@@ -3,4 +3,4 @@ package app.homenav
 /**
  * 类别前面的介绍
  */
-data class CategoryHeader(private val introduction: String = "category header") : ListItem2
+data class CategoryHeader(private val introduction: String = "category header") : com.calvatec.IRecommendItem

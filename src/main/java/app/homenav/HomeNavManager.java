@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.annotation.MainThread;
 import androidx.annotation.StringRes;
 
-import analytics.Analytics;
+import com.calvatec.umeng.EventManager;
 
 import app.nav.HomeNavEntity;
 import app.nav.NavGroup;
@@ -20,7 +20,10 @@ import app.ui.executor.MainThreadSchedulerHolder;
 
 import com.telletra.browser.R;
 
-import h4.l_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import homenav.ExtensionPrefs;
 import homenav.NavListBuilder;
@@ -34,7 +37,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import util.ToastHelper;
+import com.calvatec.utils.toast.ToastManager;
 
 /**
  * Items live in storage and categories in memory. Each subject emits a tick with the value 1 on
@@ -47,7 +50,7 @@ public class HomeNavManager  {
      */
     public BehaviorSubject<Integer> navItemsSubject = BehaviorSubject.createDefault(1);
     public BehaviorSubject<Integer> categoriesSubject = BehaviorSubject.createDefault(1);
-    private final io.reactivex.disposables.b_2 disposables = new io.reactivex.disposables.b_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private Context context;
     private final NavSettingEditor storage;
@@ -65,23 +68,23 @@ public class HomeNavManager  {
     }
 
     public void refresh() {
-        s4.a_2.c().c(this::scheduleLoad);
+        Schedulers.io().scheduleDirect(this::scheduleLoad);
     }
 
     private void scheduleLoad() {
-        io.reactivex.disposables.c_2 subscribe = repository.getAllItems()
-                .I(s4.a_2.c())
-                .y(MainThreadSchedulerHolder.getMainThread())
-                .F(this::onItemsLoaded, Throwable::printStackTrace);
-        disposables.b(subscribe);
+        Disposable subscribe = repository.getAllItems()
+                .subscribeOn(Schedulers.io())
+                .observeOn(MainThreadSchedulerHolder.getMainThread())
+                .subscribe(this::onItemsLoaded, Throwable::printStackTrace);
+        disposables.add(subscribe);
     }
 
     private void loadCategories() {
-        io.reactivex.disposables.c_2 subscribe = repository.fetchCategories(context)
-                .I(s4.a_2.c())
-                .y(MainThreadSchedulerHolder.getMainThread())
-                .F(this::onCategoriesLoaded, Throwable::printStackTrace);
-        disposables.b(subscribe);
+        Disposable subscribe = repository.fetchCategories(context)
+                .subscribeOn(Schedulers.io())
+                .observeOn(MainThreadSchedulerHolder.getMainThread())
+                .subscribe(this::onCategoriesLoaded, Throwable::printStackTrace);
+        disposables.add(subscribe);
     }
 
     private static Boolean alwaysTrue(List list) {
@@ -159,7 +162,7 @@ public class HomeNavManager  {
     public void reportMove(List<HomeNavEntity> navEntities) {
         Map<String, Object> values = new ArrayMap<>();
         values.put("home_nav_edit_base_move", "1");
-        Analytics.trackEventWithParams(context.getApplicationContext(), "3016", values);
+        EventManager.onEvent(context.getApplicationContext(), "3016", values);
     }
 
     public boolean removeItem(String url) {
@@ -170,7 +173,7 @@ public class HomeNavManager  {
             if (TextUtils.equals(url, entity.href)) {
                 Map<String, Object> values = new ArrayMap<>();
                 values.put("home_nav_edit_base_remove", "2");
-                Analytics.trackEventWithParams(context.getApplicationContext(), "3016", values);
+                EventManager.onEvent(context.getApplicationContext(), "3016", values);
                 entities.remove(entity);
                 storage.setItems(entities);
                 showToast(R.string.zcsd_nav_removed);
@@ -189,7 +192,7 @@ public class HomeNavManager  {
         TextView textView = toastView.findViewById(R.id.tv);
         textView.setText(text);
         toast.setView(toastView);
-        toast.setGravity(Gravity.BOTTOM, 0, ToastHelper.getBottomOffset(context));
+        toast.setGravity(Gravity.BOTTOM, 0, ToastManager.getYOffset(context));
         toast.setDuration(Toast.LENGTH_SHORT);
         toast.show();
     }
@@ -214,7 +217,7 @@ public class HomeNavManager  {
     public boolean deleteItem(HomeNavEntity entity) {
         String url = entity.href;
         // Entries with category 35 have their URL saved via ExtensionPrefs before removal.
-        if (entity.category == 35) {
+        if (entity.categoryId == 35) {
             ExtensionPrefs.saveExtension(context, url);
         }
         return removeItem(url);
@@ -244,12 +247,12 @@ public class HomeNavManager  {
      * Emits false until the first item load completes; after that, the result of fetchIds for the
      * current items is mapped to true.
      */
-    public l_2<Boolean> isReady() {
+    public Observable<Boolean> isReady() {
         return loaded ?
                 repository.fetchIds(NavListBuilder.flatten(storage.getFolders()))
-                        .x(HomeNavManager::alwaysTrue)
-                        .I(s4.a_2.c())
+                        .map(HomeNavManager::alwaysTrue)
+                        .subscribeOn(Schedulers.io())
                 :
-                l_2.w(false);
+                Observable.just(false);
     }
 }

@@ -5,7 +5,8 @@ import android.content.Context;
 import app.nav.HomeNavEntity;
 import app.nav.NavGroup;
 
-import h4.l_2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import homenav.NavRepository;
 
@@ -19,9 +20,9 @@ public class HomeNavRepository {
         this.source = source;
     }
 
-    public l_2<List<HomeNavEntity>> getAllItems() {
-        return l_2.w(source.loadLocal())
-                .x(HomeNavRepository::sortList);
+    public Observable<List<HomeNavEntity>> getAllItems() {
+        return Observable.just(source.loadLocal())
+                .map(HomeNavRepository::sortList);
     }
 
     /**
@@ -33,13 +34,13 @@ public class HomeNavRepository {
         return list;
     }
 
-    public l_2<List<NavGroup>> fetchCategories(Context context) {
-        return source.fetchHomePageItems(context).I(s4.a_2.c());
+    public Observable<List<NavGroup>> fetchCategories(Context context) {
+        return source.fetchHomePageItems(context).subscribeOn(Schedulers.io());
     }
 
 
-    public l_2<List<Long>> fetchIds(List<HomeNavEntity> entities) {
-        return l_2.w(entities).x(this::loadDetails).y(s4.a_2.c());
+    public Observable<List<Long>> fetchIds(List<HomeNavEntity> entities) {
+        return Observable.just(entities).map(this::loadDetails).observeOn(Schedulers.io());
     }
 
     /**

@@ -5,4 +5,4 @@ package app.homenav
  */
 data class LowerDivider(val more: List<Shortcut> = emptyList(),
                         val hasMore: Boolean = more.isNotEmpty(),
-                        var expanded: Boolean = false) : ListItem2
+                        var expanded: Boolean = false) : com.calvatec.IRecommendItem

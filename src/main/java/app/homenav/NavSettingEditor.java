@@ -1,6 +1,6 @@
 package app.homenav;
 
-import listener.MultiClickListener;
+import com.calvatec.widget.MultiClickListener;
 
 import android.text.TextUtils;
 import android.util.Pair;
@@ -15,13 +15,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.nav.HomeNavEntity;
-import app.rx.task.BooleanCallback;
+import io.reactivex.functions.Function;
 import com.telletra.browser.R;
 import com.calnolor.widget.impl.SpringBoardContentView;
 import com.calnolor.widget.impl.SpringBoardView;
 import com.calvatec.widget.SpringBoardFolderView;
 import homenav.NavListBuilder;
-import toast.ToastHelper;
+import com.calvatec.utils.toast.ToastManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -165,7 +165,7 @@ public class NavSettingEditor {
                     return true;
                 }
                 if (showWarning) {
-                    ToastHelper.getInstance().show(springBoardView.getContext(), R.string.cqttecd_folder_full);
+                    ToastManager.getInstance().showText(springBoardView.getContext(), R.string.cqttecd_folder_full);
                 }
                 return false;
             }
@@ -186,7 +186,7 @@ public class NavSettingEditor {
                 return true;
             }
             if (showWarning) {
-                ToastHelper.getInstance().show(springBoardView.getContext(), R.string.telletra_no_empty_pos);
+                ToastManager.getInstance().showText(springBoardView.getContext(), R.string.telletra_no_empty_pos);
             }
             return false;
         }
@@ -204,8 +204,8 @@ public class NavSettingEditor {
         }
 
         @Override
-        protected void onHoldersCollected(List<SpringBoardContentView.ContentHolder> holders) {
-            for (SpringBoardContentView.ContentHolder holder : holders) {
+        protected void onHoldersCollected(List<SpringBoardContentView.ItemHolder> holders) {
+            for (SpringBoardContentView.ItemHolder holder : holders) {
                 if (holder instanceof FolderHolder) {
                     FolderHolder folder = (FolderHolder) holder;
                     folder.folderView.refresh();
@@ -232,7 +232,7 @@ public class NavSettingEditor {
         }
 
         @Override
-        protected void animateHolderTo(SpringBoardContentView.ContentHolder holder, boolean animateIn) {
+        protected void animateHolderTo(SpringBoardContentView.ItemHolder holder, boolean animateIn) {
             if (holder instanceof BaseHolder) {
                 BaseHolder b = (BaseHolder) holder;
                 // The hover background shows while a holder animates in and hides when it animates
@@ -292,7 +292,7 @@ public class NavSettingEditor {
         }
 
         @Override
-        protected void resetHolder(SpringBoardContentView.ContentHolder holder) {
+        protected void resetHolder(SpringBoardContentView.ItemHolder holder) {
             super.resetHolder(holder);
             hideHoverBackground(holder);
         }
@@ -310,7 +310,7 @@ public class NavSettingEditor {
                             // The entry is removed at the holder's current position before
                             // itemCallback receives its entity. Any exception is printed and the
                             // click is dropped.
-                            boolean canRemove = canRemove(holder);
+                            boolean canRemove = startDrag(holder);
                             if (canRemove) {
                                 Pair<HomeNavEntity, List<HomeNavEntity>> pair = items.remove(holder.position);
                                 itemCallback.apply(pair.first);
@@ -372,7 +372,7 @@ public class NavSettingEditor {
         }
 
         @Override
-        protected void animateHolderTo(SpringBoardContentView.ContentHolder holder, boolean animateIn) {
+        protected void animateHolderTo(SpringBoardContentView.ItemHolder holder, boolean animateIn) {
             if (holder instanceof BaseHolder) {
                 BaseHolder b = (BaseHolder) holder;
                 b.hoverBackground.setVisibility(animateIn ? View.VISIBLE : View.INVISIBLE);
@@ -436,7 +436,7 @@ public class NavSettingEditor {
         }
 
         @Override
-        protected void resetHolder(SpringBoardContentView.ContentHolder holder) {
+        protected void resetHolder(SpringBoardContentView.ItemHolder holder) {
             super.resetHolder(holder);
             hideHoverBackground(holder);
         }
@@ -453,7 +453,7 @@ public class NavSettingEditor {
                 @Override
                 public void onMultiClick(View v) {
                     try {
-                        boolean canRemove = canRemove(holder);
+                        boolean canRemove = startDrag(holder);
                         if (canRemove && folder != null) {
                             HomeNavEntity remove = folder.second.remove(holder.position);
                             itemCallback.apply(remove);
@@ -501,13 +501,13 @@ public class NavSettingEditor {
     private final SpringBoardView springBoardView;
     private final TopLevelAdapter topAdapter;
     private final FolderAdapter folderAdapter;
-    private final BooleanCallback<HomeNavEntity, Boolean> itemCallback;
-    private final BooleanCallback<List<HomeNavEntity>, Void> applyCallback = null;
+    private final Function<HomeNavEntity, Boolean> itemCallback;
+    private final Function<List<HomeNavEntity>, Void> applyCallback = null;
     private final List<Pair<HomeNavEntity, List<HomeNavEntity>>> items = new ArrayList<>();
 
     public NavSettingEditor(SpringBoardView springBoardView,
-            BooleanCallback<HomeNavEntity, Boolean> itemCallback,
-            BooleanCallback<List<HomeNavEntity>, Void> applyCallback) {
+            Function<HomeNavEntity, Boolean> itemCallback,
+            Function<List<HomeNavEntity>, Void> applyCallback) {
         this.itemCallback = itemCallback;
         folderAdapter = new FolderAdapter();
         topAdapter = new TopLevelAdapter();
@@ -529,7 +529,7 @@ public class NavSettingEditor {
         return new ItemHolder(inflater.inflate(R.layout.telletra_spring_home_nav_setting_normal, parent, false));
     }
 
-    private void hideHoverBackground(SpringBoardContentView.ContentHolder holder) {
+    private void hideHoverBackground(SpringBoardContentView.ItemHolder holder) {
         if (holder instanceof BaseHolder) {
             ((BaseHolder) holder).hoverBackground.setVisibility(View.INVISIBLE);
         }

@@ -15,7 +15,7 @@ data class Shortcut(
         var subscribe: Boolean = false,
         val iconRes: Int = 0,
         var groupPosition: Int = -1
-) : ListItem2 {
+) : com.calvatec.IRecommendItem {
 
     /**
      * Equality and hash ignore entity and groupPosition, so shortcuts showing the same fields are

@@ -3,4 +3,4 @@ package app.homenav
 /**
  * 更多前面显示的介绍
  */
-data class UpperDivider(private val introduction: String = "upper divider") : ListItem2
+data class UpperDivider(private val introduction: String = "upper divider") : com.calvatec.IRecommendItem

@@ -1,6 +1,6 @@
 package com.calvatec;
 
-import click.MultiClickListener;
+import com.calvatec.widget.MultiClickListener;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.nav.HomeNavEntity;
-import app.rx.task.BooleanCallback;
+import io.reactivex.functions.Function;
 import app.skin.SkinManager;
 import homenav.RedDotPrefs;
 import homenav.NavListBuilder;
@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import analytics.Analytics;
+import com.calvatec.umeng.EventManager;
 
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 
@@ -50,19 +50,19 @@ import org.chromium.chrome.browser.ChromeTabbedActivity;
 public class HomeNavAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Context context;
     private final List<Pair<HomeNavEntity, List<HomeNavEntity>>> items = new ArrayList<>();
-    private final BooleanCallback<HomeNavEntity, Void> clickCallback;
-    private final BooleanCallback<HomeNavEntity, Void> editCallback;
-    private final BooleanCallback<List<HomeNavEntity>, Void> folderCallback;
+    private final Function<HomeNavEntity, Void> clickCallback;
+    private final Function<HomeNavEntity, Void> editCallback;
+    private final Function<List<HomeNavEntity>, Void> folderCallback;
     private final RecyclerView recyclerView;
-    private final BooleanCallback<HomeNavEntity, Boolean> checkCallback;
+    private final Function<HomeNavEntity, Boolean> checkCallback;
     private FolderPopup currentFolder;
     private boolean editMode = false;
 
     public HomeNavAdapter(RecyclerView recyclerView,
-                          BooleanCallback<HomeNavEntity, Void> clickCallback,
-                          BooleanCallback<HomeNavEntity, Void> editCallback,
-                          BooleanCallback<HomeNavEntity, Boolean> checkCallback,
-                          BooleanCallback<List<HomeNavEntity>, Void> folderCallback) {
+                          Function<HomeNavEntity, Void> clickCallback,
+                          Function<HomeNavEntity, Void> editCallback,
+                          Function<HomeNavEntity, Boolean> checkCallback,
+                          Function<List<HomeNavEntity>, Void> folderCallback) {
         this.recyclerView = recyclerView;
         context = recyclerView.getContext();
         this.clickCallback = clickCallback;
@@ -233,7 +233,7 @@ public class HomeNavAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // Event "3022" is shared by all edit entry points. The value "1" marks entry from
                 // the add tile, and "2" marks a long press.
                 data.put("home_nav_enter_edit_from_add_operator", "1");
-                Analytics.onEvent(context.getApplicationContext(), "3022", data);
+                EventManager.onEvent(context.getApplicationContext(), "3022", data);
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
@@ -246,7 +246,7 @@ public class HomeNavAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 editCallback.apply(entry);
                 Map<String, Object> data = new ArrayMap<>();
                 data.put("home_nav_enter_edit_long_press", "2");
-                Analytics.onEvent(context.getApplicationContext(), "3022", data);
+                EventManager.onEvent(context.getApplicationContext(), "3022", data);
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
@@ -261,7 +261,7 @@ public class HomeNavAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 editCallback.apply(new HomeNavEntity());
                 Map<String, Object> data = new ArrayMap<>();
                 data.put("home_nav_enter_edit_long_press", "2");
-                Analytics.onEvent(context.getApplicationContext(), "3022", data);
+                EventManager.onEvent(context.getApplicationContext(), "3022", data);
             } catch (Exception exception) {
                 exception.printStackTrace();
             }

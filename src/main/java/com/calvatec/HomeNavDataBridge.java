@@ -7,9 +7,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.reactive.ResultStream;
+import io.reactivex.Observable;
 
-import io.reactivex.subjects.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.List;
 
@@ -58,8 +58,8 @@ public class HomeNavDataBridge implements LifecycleObserver {
         return store.getItems();
     }
 
-    public a_2<Integer> getCountChanges() {
-        return store.countChanges;
+    public BehaviorSubject<Integer> getCountChanges() {
+        return store.navItemsSubject;
     }
 
     @MainThread
@@ -67,8 +67,8 @@ public class HomeNavDataBridge implements LifecycleObserver {
         return store.getCategories();
     }
 
-    public a_2<Integer> getStatusChanges() {
-        return store.statusChanges;
+    public BehaviorSubject<Integer> getStatusChanges() {
+        return store.categoriesSubject;
     }
 
     public boolean addItem(HomeNavEntity entity) {
@@ -87,7 +87,7 @@ public class HomeNavDataBridge implements LifecycleObserver {
         return store.deleteItem(item);
     }
 
-    public ResultStream<Boolean> getLoadFlow() {
+    public Observable<Boolean> getLoadFlow() {
         return store.isReady();
     }
 

@@ -33,21 +33,20 @@ import com.calvatec.activity.skin.behavior.ViewPagerBottomSheetBehavior;
 import com.calvatec.fragment.SlideBookmarkFragment;
 import com.calvatec.fragment.SlideHistoryFragment;
 
-import io.reactivex.disposables.b_2;
-import io.reactivex.disposables.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
 
 import app.ui.executor.MainThreadSchedulerHolder;
 
 import java.util.List;
 import java.util.Map;
 
-import app.rx.task.BooleanCallback;
 
 import org.chromium.base.ApiCompatibilityUtils;
 
 import homenav.RedDotPrefs;
 
-import app.bookmark.DefaultBrowserChecker;
 import app.bookmark.ScreenUtils;
 
 import app.homenav.AddShortcutDialog;
@@ -58,7 +57,7 @@ import app.nav.HomeNavEntity;
 
 import app.skin.SkinManager;
 
-import app.analytics.Analytics;
+import com.calvatec.umeng.EventManager;
 
 /**
  * Home nav edit screen. The spring board above shows the current links. The bottom sheet below
@@ -66,7 +65,7 @@ import app.analytics.Analytics;
  * a loading dialog.
  */
 public class HomeNavSettingActivity extends UglyCommonActivity {
-    private final b_2 disposables = new b_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private NavSettingEditor springBoardModel;
     private HomeNavDataBridge dataBridge;
     private ViewPagerBottomSheetBehavior<LinearLayout> sheetBehavior;
@@ -79,8 +78,8 @@ public class HomeNavSettingActivity extends UglyCommonActivity {
     private void subscribeCount() {
         // Values are dropped by ignoreCount. The subscription is kept so that disposeAll ends it
         // in onDestroy.
-        c_2 disposable = dataBridge.getCountChanges().y(MainThreadSchedulerHolder.getMainThread()).E(HomeNavSettingActivity::ignoreCount);
-        disposables.b(disposable);
+        Disposable disposable = dataBridge.getCountChanges().observeOn(MainThreadSchedulerHolder.getMainThread()).subscribe(HomeNavSettingActivity::ignoreCount);
+        disposables.add(disposable);
     }
 
     /**
@@ -175,7 +174,7 @@ public class HomeNavSettingActivity extends UglyCommonActivity {
         disposeAll();
         Map<String, Object> stats = new ArrayMap<>();
         stats.put("count", springBoardModel.getCount());
-        Analytics.onEvent(DefaultBrowserChecker.application.getApplicationContext(), "3021", stats);
+        EventManager.onEvent(getApplicationContext(), "3021", stats);
         super.onDestroy();
     }
 
@@ -413,9 +412,9 @@ public class HomeNavSettingActivity extends UglyCommonActivity {
 
     /*----------------------------------- callbacks -------------------------------------*/
 
-    private final BooleanCallback<HomeNavEntity, Boolean> linkRemover = this::deleteLink;
+    private final Function<HomeNavEntity, Boolean> linkRemover = this::deleteLink;
 
-    private final BooleanCallback<List<HomeNavEntity>, Void> linkReplacer = this::replaceLinksFromList;
+    private final Function<List<HomeNavEntity>, Void> linkReplacer = this::replaceLinksFromList;
 
     private Boolean deleteLink(HomeNavEntity item) {
         return dataBridge.deleteItem(item);

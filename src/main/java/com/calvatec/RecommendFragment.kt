@@ -14,14 +14,13 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import analytics.Analytics
+import com.calvatec.umeng.EventManager
 import app.bookmark.ValueCallback
 import com.bumptech.glide.Glide
 import com.telletra.browser.R
 import app.ui.executor.MainThreadSchedulerHolder
 import app.homenav.Category
 import app.homenav.CategoryHeader
-import homenav.ListItem2
 import app.homenav.LowerDivider
 import app.homenav.Shortcut
 import app.homenav.UpperDivider
@@ -31,7 +30,7 @@ import app.nav.NavGroup
 import org.chromium.base.ContextUtils
 import homenav.RedDotPrefs
 import app.skin.DrawableTints
-import app.rx.task.BooleanCallback
+import io.reactivex.functions.Function
 
 /**
  * 推荐页面(显示推荐的网页快捷方式).
@@ -44,24 +43,24 @@ class RecommendFragment : Fragment() {
      * Checked state comes from bridge.removeByKey(href); with no bridge every shortcut shows
      * unchecked.
      */
-    private val filterFunction = BooleanCallback<String, Boolean> { key: String -> if (bridge != null) bridge!!.removeByKey(key) else false }
+    private val filterFunction = Function<String, Boolean> { key: String -> if (bridge != null) bridge!!.removeByKey(key) else false }
 
     // > 0(添加成功)/=0(移除成功)/-1(操作失败)
-    private val clickFunction = BooleanCallback<HomeNavEntity, Int> { entity: HomeNavEntity ->
-        if (bridge == null) return@BooleanCallback -1
+    private val clickFunction = Function<HomeNavEntity, Int> { entity: HomeNavEntity ->
+        if (bridge == null) return@Function -1
         // Returns 0 only when both removals succeed; otherwise it tries to add, and logs the add
         // as coming from this page.
-        if (bridge!!.removeByKey(entity.href) && bridge!!.removeEntity(entity)) return@BooleanCallback 0 else if (bridge!!.addEntity(entity)) {
+        if (bridge!!.removeByKey(entity.href) && bridge!!.deleteItem(entity)) return@Function 0 else if (bridge!!.addItem(entity)) {
             val arguments = ArrayMap<String, Any>()
             arguments["home_nav_add_from_recommend"] = "1"
-            Analytics.logEvent(ContextUtils.getApplicationContext(), "3018", arguments)
-            return@BooleanCallback 1
+            EventManager.onEvent(ContextUtils.getApplicationContext(), "3018", arguments)
+            return@Function 1
         }
         -1
     }
 
-    private class MyAdapter(private val onClicked: BooleanCallback<HomeNavEntity, Int>, private val filter: BooleanCallback<String, Boolean>) : RecyclerView.Adapter<MyAdapter.MyViewHolder>() {
-        private val items: MutableList<ListItem2> = ArrayList()
+    private class MyAdapter(private val onClicked: Function<HomeNavEntity, Int>, private val filter: Function<String, Boolean>) : RecyclerView.Adapter<MyAdapter.MyViewHolder>() {
+        private val items: MutableList<IRecommendItem> = ArrayList()
 
         fun refreshFilters() {
             val last = itemCount - 1
@@ -101,7 +100,7 @@ class RecommendFragment : Fragment() {
                     val divider = items[position] as LowerDivider
                     val more = dividerHolder.more
                     if (divider.hasMore) {
-                        if (divider.isExpanded) {
+                        if (divider.expanded) {
                             more.setImageResource(R.drawable.ic_telletra_recommend_lower_less)
                         } else {
                             more.setImageResource(R.drawable.ic_telletra_recommend_lower_more)
@@ -120,15 +119,15 @@ class RecommendFragment : Fragment() {
                             val count = shortcuts.size
                             if (count <= 0) return@setOnClickListener
                             var changed = 0
-                            if (clicked.isExpanded) {
-                                clicked.isExpanded = false
+                            if (clicked.expanded) {
+                                clicked.expanded = false
                                 // The shortcuts are removed by equality, and the icon only flips
                                 // if removeAll reports a change.
                                 if (items.removeAll(shortcuts)) {
                                     changed -= count
                                 }
                             } else {
-                                clicked.isExpanded = true
+                                clicked.expanded = true
                                 // addAll at pos inserts the hidden shortcuts above the divider,
                                 // pushing the divider down by count. For a divider at 7 with 3
                                 // hidden items, the items fill 7..9 and the divider moves to 10,
@@ -247,7 +246,7 @@ class RecommendFragment : Fragment() {
             }
         }
 
-        fun setItems(data: List<ListItem2>) {
+        fun setItems(data: List<IRecommendItem>) {
             items.clear()
             items.addAll(data)
             notifyDataSetChanged()
@@ -303,13 +302,13 @@ class RecommendFragment : Fragment() {
     }
 
     private var adapter: MyAdapter? = null
-    private fun buildItems(source: List<NavGroup>): List<ListItem2> {
-        val items: MutableList<ListItem2> = ArrayList()
+    private fun buildItems(source: List<NavGroup>): List<IRecommendItem> {
+        val items: MutableList<IRecommendItem> = ArrayList()
         var i = 0
         val size2 = source.size
         while (i < size2) {
             val module = source[i]
-            val list = module.shortcuts
+            val list = module.entries
             val more: MutableList<Shortcut> = ArrayList()
             var hasLatest = false
             if (list.isNotEmpty()) {
@@ -324,7 +323,7 @@ class RecommendFragment : Fragment() {
                 val size = list.size
                 while (j < size) {
                     val entry = list[j]
-                    val name = entry.itemName
+                    val name = entry.name
                     val description = entry.description
                     val logo = entry.logo
                     // The logo path is appended to a fixed host prefix.
@@ -356,7 +355,7 @@ class RecommendFragment : Fragment() {
                 }
                 more.toList().let { o ->
                     val divider = LowerDivider(o)
-                    if (hasLatest) divider.isExpanded = true
+                    if (hasLatest) divider.expanded = true
                     items.add(divider)
                 }
             }
@@ -403,7 +402,7 @@ class RecommendFragment : Fragment() {
 
         // 重新构建列表
         disposables.add(root!!.statusChanges.observeOn(MainThreadSchedulerHolder.getMainThread()).subscribe { status: Int? ->
-            val data = root.webData
+            val data = root.folders
             // Each status change rebuilds the whole list from webData, which resets every expand
             // state.
             val items = buildItems(data)

@@ -25,10 +25,10 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Queue;
 
-import animation.AnimatorEndListener;
+import android.animation.AnimatorListenerAdapter;
 import workspace.drag.BoundsCallback;
 import workspace.drag.DropTargetMetrics;
-import view.tag.ViewTag;
+import com.calnolor.widget.fake.FakeBox;
 import app.springboard.OnContentChangeListener;
 
 /**
@@ -338,7 +338,7 @@ public class SpringBoardContentView extends ViewGroup implements DropTargetMetri
     /**
      * 接收拖拽视图信息，空闲时执行回弹。
      */
-    public void setAnimationListener(ViewTag draggingInfo) {
+    public void setAnimationListener(FakeBox draggingInfo) {
         if (helper == null) {
             return;
         }
@@ -955,7 +955,7 @@ public class SpringBoardContentView extends ViewGroup implements DropTargetMetri
      */
     private class AnimationController {
         private final Queue<AnimatorSet> setQueue = new LinkedList<>();
-        private final AnimatorEndListener endListener = new AnimatorEndListener() {
+        private final AnimatorListenerAdapter endListener = new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 playNext(false);
@@ -965,7 +965,7 @@ public class SpringBoardContentView extends ViewGroup implements DropTargetMetri
         private AnimatorSet currentSet;
         private AnimatorSet lastSet = null;
         @Nullable
-        private ViewTag dragInfo;
+        private FakeBox dragInfo;
         private boolean skipToEnd = false;
 
         private void enqueue(AnimatorSet animatorSet) {
@@ -1013,7 +1013,7 @@ public class SpringBoardContentView extends ViewGroup implements DropTargetMetri
             final int deltaX = (int) (endX - startX);
             final int deltaY = (int) (endY - startY);
 
-            animator.addListener(new AnimatorEndListener() {
+            animator.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     // Positions are renumbered only as each animator ends. Until then, getHolderAt
@@ -1065,7 +1065,7 @@ public class SpringBoardContentView extends ViewGroup implements DropTargetMetri
 
             final ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
 
-            animator.addListener(new AnimatorEndListener() {
+            animator.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     fromHolder.position = toPos;
@@ -1181,7 +1181,7 @@ public class SpringBoardContentView extends ViewGroup implements DropTargetMetri
             }
             animatorSet.setDuration(drop ? 150L : 50L);
             animatorSet.playTogether(animatorList);
-            animatorSet.addListener(new AnimatorEndListener() {
+            animatorSet.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     requestLayout();
@@ -1277,7 +1277,7 @@ public class SpringBoardContentView extends ViewGroup implements DropTargetMetri
             fromHolder.itemView.setTranslationX(translationX + deltaX);
             fromHolder.itemView.setTranslationY(translationY + deltaY);
             animatorSet.playTogether(animatorList);
-            animatorSet.addListener(new AnimatorEndListener() {
+            animatorSet.addListener(new AnimatorListenerAdapter() {
                 private static int compareByPosition(ItemHolder o1, ItemHolder o2) {
                     return Integer.compare(o1.position, o2.position);
                 }
@@ -1317,7 +1317,7 @@ public class SpringBoardContentView extends ViewGroup implements DropTargetMetri
             int destY = (int) targetView.getY();
             Rect screenRect = new Rect(destX, destY, destX + targetView.getWidth(), destY + targetView.getHeight());
             ValueAnimator returnAnimator = createReturnAnimator(screenRect, dragView);
-            returnAnimator.addListener(new AnimatorEndListener() {
+            returnAnimator.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     removeDragView(dragView);
@@ -1327,7 +1327,7 @@ public class SpringBoardContentView extends ViewGroup implements DropTargetMetri
             // The return animator joins the insert set, so both share one duration and one queue
             // slot.
             set.playTogether(returnAnimator);
-            set.addListener(new AnimatorEndListener() {
+            set.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     if (helper != null) {
@@ -1339,7 +1339,7 @@ public class SpringBoardContentView extends ViewGroup implements DropTargetMetri
             enqueue(set);
         }
 
-        public void setDragInfo(@NonNull ViewTag draggingInfo) {
+        public void setDragInfo(@NonNull FakeBox draggingInfo) {
             dragInfo = draggingInfo;
         }
 
@@ -1363,7 +1363,7 @@ public class SpringBoardContentView extends ViewGroup implements DropTargetMetri
             valueAnimator.addUpdateListener(animation ->
                     updateDropAnimation(dragView, deltaX, initTranslationX, deltaY, initTranslationY, initScaleX, initScaleY, animation));
 
-            valueAnimator.addListener(new AnimatorEndListener() {
+            valueAnimator.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     // 确保最终状态准确
@@ -1388,7 +1388,7 @@ public class SpringBoardContentView extends ViewGroup implements DropTargetMetri
             if (dragInfo == null) {
                 return;
             }
-            if (!SpringBoardContentView.this.adapter.canAccept(dragInfo.tag)) {
+            if (!SpringBoardContentView.this.adapter.canAccept(dragInfo.data)) {
                 return;
             }
             // Targets the last adapter index.
@@ -1403,7 +1403,7 @@ public class SpringBoardContentView extends ViewGroup implements DropTargetMetri
             // Cleared now so a second spring-back cannot reuse the same drag view.
             dragInfo = null;
             animatorSet.playTogether(createReturnAnimator(rect, dragView));
-            animatorSet.addListener(new AnimatorEndListener() {
+            animatorSet.addListener(new AnimatorListenerAdapter() {
 
                 private void finishDrag(final View view) {
                     removeDragView(view);
@@ -1459,7 +1459,7 @@ public class SpringBoardContentView extends ViewGroup implements DropTargetMetri
             AnimatorSet animatorSet = new AnimatorSet();
             animatorSet.setDuration(150L);
             ValueAnimator valueAnimator = createReturnAnimator(screenRect, dragView);
-            valueAnimator.addListener(new AnimatorEndListener() {
+            valueAnimator.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     if (draggedView != null) {
@@ -1472,7 +1472,7 @@ public class SpringBoardContentView extends ViewGroup implements DropTargetMetri
                 }
             });
             animatorSet.playTogether(valueAnimator);
-            animatorSet.addListener(new AnimatorEndListener() {
+            animatorSet.addListener(new AnimatorListenerAdapter() {
                 private static void showItem(SpringBoardContentView view) {
                     view.settleCurrentItem();
                 }

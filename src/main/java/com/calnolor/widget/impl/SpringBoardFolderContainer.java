@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import com.calnolor.widget.R;
 
 import anim.AnimationListenerAdapter;
-import view.tag.ViewTag;
+import com.calnolor.widget.fake.FakeBox;
 
 /**
  * The container for displaying contents for certain folders.
@@ -167,12 +167,12 @@ public class SpringBoardFolderContainer extends FrameLayout {
      * A null tag or one the folder adapter rejects changes nothing; otherwise a last slot is added
      * for it.
      */
-    public void updateDropTarget(ViewTag dragging) {
+    public void updateDropTarget(FakeBox dragging) {
         if (dragging == null) {
             return;
         }
         SpringBoardView.Adapter adapter = this.adapter;
-        if (adapter == null || !adapter.canAccept(dragging.tag)) {
+        if (adapter == null || !adapter.canAccept(dragging.data)) {
             return;
         }
         this.content.insertLastItem();

@@ -21,7 +21,7 @@ import com.calnolor.widget.R;
 import com.calnolor.widget.fake.FakeBoxView;
 
 import app.springboard.OnContentChangeListener;
-import view.tag.ViewTag;
+import com.calnolor.widget.fake.FakeBox;
 import workspace.drag.BoundsCallback;
 
 /**
@@ -45,7 +45,7 @@ public class SpringBoardView extends FrameLayout implements BoundsCallback, OnCo
      */
     private boolean pressed = false, insideFolder = false;
     @Nullable
-    private ViewTag dragging;
+    private FakeBox dragging;
     @Nullable
     private SpringBoardContentView activeContent;
     /**
@@ -196,7 +196,7 @@ public class SpringBoardView extends FrameLayout implements BoundsCallback, OnCo
             int t = position.second;
             fakeBoxView.layout(l, t, l + w, t + h);
             fakeBoxView.setBitmap(keyframe);
-            dragging = new ViewTag(fakeBoxView, holder.viewType == 1, tag);
+            dragging = new FakeBox(fakeBoxView, holder.viewType == 1, tag);
             // The scale is reset only after the bitmap and the fake view's scale have been taken
             // from it.
             dragged.setScaleX(1f);
@@ -268,7 +268,7 @@ public class SpringBoardView extends FrameLayout implements BoundsCallback, OnCo
             case MotionEvent.ACTION_UP: {
                 // The tag is read before the field is cleared so the active content receives the
                 // dropped item.
-                ViewTag dropped = this.dragging;
+                FakeBox dropped = this.dragging;
                 pressed = false;
                 this.dragging = null;
                 if (activeContent != null) {
@@ -390,7 +390,7 @@ public class SpringBoardView extends FrameLayout implements BoundsCallback, OnCo
     void onFolderClosed() {
         // If a drag is still active when the folder closes and the main adapter accepts it, a last
         // slot is added on the board.
-        if (dragging != null && adapter != null && adapter.canAccept(dragging.tag)) {
+        if (dragging != null && adapter != null && adapter.canAccept(dragging.data)) {
             content.insertLastItem();
             content.requestLayout();
         }
@@ -404,7 +404,7 @@ public class SpringBoardView extends FrameLayout implements BoundsCallback, OnCo
                 }
             }
         }
-        content.notifyActiveHolders();
+        content.notifyHoldersCollected();
     }
 
     @Override
