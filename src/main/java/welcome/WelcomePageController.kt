@@ -161,7 +161,7 @@ class WelcomePageController<C : ChromeActivityComponent>(
 
   private fun postRemoval(delay: Long) {
     MainThreadSchedulerHolder.getMainThread()
-      .schedule({ removeWelcomePage(this) }, delay, TimeUnit.MILLISECONDS)
+      .scheduleDirect({ removeWelcomePage(this) }, delay, TimeUnit.MILLISECONDS)
   }
 
   private fun removeWelcomePage(controller: WelcomePageController<C>) {

@@ -37,7 +37,7 @@ public class SkinManager {
         return ThemeColors.getTextColor(context);
     }
 
-    public static io.reactivex.subjects.b_2<Integer> skinTypeObservable() {
+    public static io.reactivex.subjects.PublishSubject<Integer> skinTypeObservable() {
         return provider.getSkinTypeSubject();
     }
 

@@ -26,7 +26,7 @@ class SkinTypeProvider {
      */
     private List<Pair<Integer, Integer>> history = new ArrayList<>();
 
-    private io.reactivex.subjects.b_2<Integer> skinTypeSubject = io.reactivex.subjects.b_2.Q();
+    private io.reactivex.subjects.PublishSubject<Integer> skinTypeSubject = io.reactivex.subjects.PublishSubject.create();
     private Set<SkinChangeListener> listeners = new ArraySet<>();
 
     private SkinTypeProvider(Context context) {
@@ -46,7 +46,7 @@ class SkinTypeProvider {
         return instance;
     }
 
-    io.reactivex.subjects.b_2<Integer> getSkinTypeSubject() {
+    io.reactivex.subjects.PublishSubject<Integer> getSkinTypeSubject() {
         return this.skinTypeSubject;
     }
 

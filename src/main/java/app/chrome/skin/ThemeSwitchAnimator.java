@@ -61,7 +61,7 @@ public class ThemeSwitchAnimator {
                 rotation += 30;
                 // Rotate in 30 degree steps until 60 degrees are reached, then finish
                 if (rotation >= 60) {
-                    MainThreadSchedulerHolder.getMainThread().postDelayed(() -> finishRotation(), 200, TimeUnit.MILLISECONDS);
+                    MainThreadSchedulerHolder.getMainThread().scheduleDirect(() -> finishRotation(), 200, TimeUnit.MILLISECONDS);
                 } else {
                     postRotation(400);
                 }
@@ -168,9 +168,9 @@ public class ThemeSwitchAnimator {
             moonIcon.setAlpha(0.0f);
             lightIcon.setVisibility(View.GONE);
             // Fade the night icons in twice, then remove the overlay
-            MainThreadSchedulerHolder.getMainThread().post(() -> showNightAfterDelay());
-            MainThreadSchedulerHolder.getMainThread().postDelayed(() -> showNightImmediately(), 1200, TimeUnit.MILLISECONDS);
-            MainThreadSchedulerHolder.getMainThread().postDelayed(() -> finishNightSwitch(), 2400, TimeUnit.MILLISECONDS);
+            MainThreadSchedulerHolder.getMainThread().scheduleDirect(() -> showNightAfterDelay());
+            MainThreadSchedulerHolder.getMainThread().scheduleDirect(() -> showNightImmediately(), 1200, TimeUnit.MILLISECONDS);
+            MainThreadSchedulerHolder.getMainThread().scheduleDirect(() -> finishNightSwitch(), 2400, TimeUnit.MILLISECONDS);
         }
     }
 
@@ -203,7 +203,7 @@ public class ThemeSwitchAnimator {
     }
 
     private void postRotation(int delay) {
-        MainThreadSchedulerHolder.getMainThread().postDelayed(() -> startRotation(), delay, TimeUnit.MILLISECONDS);
+        MainThreadSchedulerHolder.getMainThread().scheduleDirect(() -> startRotation(), delay, TimeUnit.MILLISECONDS);
     }
 
     /**
@@ -211,9 +211,9 @@ public class ThemeSwitchAnimator {
      * all three end together, at startDelay + 800.
      */
     private void scheduleStarFades(int startDelay) {
-        MainThreadSchedulerHolder.getMainThread().postDelayed(() -> fadeMoon(), startDelay, TimeUnit.MILLISECONDS);
-        MainThreadSchedulerHolder.getMainThread().postDelayed(() -> fadeBigStar(), startDelay + 200, TimeUnit.MILLISECONDS);
-        MainThreadSchedulerHolder.getMainThread().postDelayed(() -> fadeSmallStar(), startDelay + 400, TimeUnit.MILLISECONDS);
+        MainThreadSchedulerHolder.getMainThread().scheduleDirect(() -> fadeMoon(), startDelay, TimeUnit.MILLISECONDS);
+        MainThreadSchedulerHolder.getMainThread().scheduleDirect(() -> fadeBigStar(), startDelay + 200, TimeUnit.MILLISECONDS);
+        MainThreadSchedulerHolder.getMainThread().scheduleDirect(() -> fadeSmallStar(), startDelay + 400, TimeUnit.MILLISECONDS);
     }
 
     private void fadeBigStar() {

@@ -48,7 +48,7 @@ public interface NanoClientProtocol {
     /**
      * Parses a whole buffer into a new instance, using the tag loop in mergeFrom.
      */
-    public static ObjectIdP parseFrom(byte[] data) {
+    public static ObjectIdP parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
       return MessageNano.mergeFrom(new ObjectIdP(), data);
     }
     /**
@@ -78,7 +78,7 @@ public interface NanoClientProtocol {
       return __size;
     }
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
       // Known fields are written in field-number order, and unknown data is appended last by
       // super.writeTo.
       if (source != null) {
@@ -89,11 +89,11 @@ public interface NanoClientProtocol {
       }
       super.writeTo(output);
     }
-    public static ObjectIdP parseFrom(CodedInputByteBufferNano input) {
+    public static ObjectIdP parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       return new ObjectIdP().mergeFrom(input);
     }
     @Override
-    public ObjectIdP mergeFrom(CodedInputByteBufferNano input) {
+    public ObjectIdP mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       while (true) {
         // readTag returns 0 at the end of the input, and case 0 ends the loop.
         int tag = input.readTag();
@@ -151,7 +151,7 @@ public interface NanoClientProtocol {
       clear();
     }
 
-    public static Version parseFrom(byte[] data) {
+    public static Version parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
       return MessageNano.mergeFrom(new Version(), data);
     }
     public Version clear() {
@@ -173,7 +173,7 @@ public interface NanoClientProtocol {
       return __size;
     }
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
       if (majorVersion != null) {
         output.writeInt32(1, majorVersion);
       }
@@ -182,11 +182,11 @@ public interface NanoClientProtocol {
       }
       super.writeTo(output);
     }
-    public static Version parseFrom(CodedInputByteBufferNano input) {
+    public static Version parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       return new Version().mergeFrom(input);
     }
     @Override
-    public Version mergeFrom(CodedInputByteBufferNano input) {
+    public Version mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       while (true) {
         int tag = input.readTag();
         switch (tag) {
@@ -237,7 +237,7 @@ public interface NanoClientProtocol {
       clear();
     }
 
-    public static ProtocolVersion parseFrom(byte[] data) {
+    public static ProtocolVersion parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
       return MessageNano.mergeFrom(new ProtocolVersion(), data);
     }
     public ProtocolVersion clear() {
@@ -255,17 +255,17 @@ public interface NanoClientProtocol {
       return __size;
     }
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
       if (version != null) {
         output.writeMessage(1, version);
       }
       super.writeTo(output);
     }
-    public static ProtocolVersion parseFrom(CodedInputByteBufferNano input) {
+    public static ProtocolVersion parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       return new ProtocolVersion().mergeFrom(input);
     }
     @Override
-    public ProtocolVersion mergeFrom(CodedInputByteBufferNano input) {
+    public ProtocolVersion mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       while (true) {
         int tag = input.readTag();
         switch (tag) {
@@ -321,7 +321,7 @@ public interface NanoClientProtocol {
       clear();
     }
 
-    public static ClientVersion parseFrom(byte[] data) {
+    public static ClientVersion parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
       return MessageNano.mergeFrom(new ClientVersion(), data);
     }
     public ClientVersion clear() {
@@ -351,7 +351,7 @@ public interface NanoClientProtocol {
       return __size;
     }
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
       if (version != null) {
         output.writeMessage(1, version);
       }
@@ -366,11 +366,11 @@ public interface NanoClientProtocol {
       }
       super.writeTo(output);
     }
-    public static ClientVersion parseFrom(CodedInputByteBufferNano input) {
+    public static ClientVersion parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       return new ClientVersion().mergeFrom(input);
     }
     @Override
-    public ClientVersion mergeFrom(CodedInputByteBufferNano input) {
+    public ClientVersion mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       while (true) {
         int tag = input.readTag();
         switch (tag) {
@@ -442,7 +442,7 @@ public interface NanoClientProtocol {
       clear();
     }
 
-    public static StatusP parseFrom(byte[] data) {
+    public static StatusP parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
       return MessageNano.mergeFrom(new StatusP(), data);
     }
     public StatusP clear() {
@@ -464,7 +464,7 @@ public interface NanoClientProtocol {
       return __size;
     }
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
       if (code != null) {
         output.writeInt32(1, code);
       }
@@ -473,11 +473,11 @@ public interface NanoClientProtocol {
       }
       super.writeTo(output);
     }
-    public static StatusP parseFrom(CodedInputByteBufferNano input) {
+    public static StatusP parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       return new StatusP().mergeFrom(input);
     }
     @Override
-    public StatusP mergeFrom(CodedInputByteBufferNano input) {
+    public StatusP mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       while (true) {
         int tag = input.readTag();
         switch (tag) {
@@ -552,7 +552,7 @@ public interface NanoClientProtocol {
       clear();
     }
 
-    public static ApplicationClientIdP parseFrom(byte[] data) {
+    public static ApplicationClientIdP parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
       return MessageNano.mergeFrom(new ApplicationClientIdP(), data);
     }
     public ApplicationClientIdP clear() {
@@ -574,7 +574,7 @@ public interface NanoClientProtocol {
       return __size;
     }
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
       if (clientType != null) {
         output.writeInt32(1, clientType);
       }
@@ -583,11 +583,11 @@ public interface NanoClientProtocol {
       }
       super.writeTo(output);
     }
-    public static ApplicationClientIdP parseFrom(CodedInputByteBufferNano input) {
+    public static ApplicationClientIdP parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       return new ApplicationClientIdP().mergeFrom(input);
     }
     @Override
-    public ApplicationClientIdP mergeFrom(CodedInputByteBufferNano input) {
+    public ApplicationClientIdP mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       while (true) {
         int tag = input.readTag();
         switch (tag) {
@@ -643,7 +643,7 @@ public interface NanoClientProtocol {
       clear();
     }
 
-    public static InvalidationP parseFrom(byte[] data) {
+    public static InvalidationP parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
       return MessageNano.mergeFrom(new InvalidationP(), data);
     }
     public InvalidationP clear() {
@@ -677,7 +677,7 @@ public interface NanoClientProtocol {
       return __size;
     }
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
       if (objectId != null) {
         output.writeMessage(1, objectId);
       }
@@ -695,11 +695,11 @@ public interface NanoClientProtocol {
       }
       super.writeTo(output);
     }
-    public static InvalidationP parseFrom(CodedInputByteBufferNano input) {
+    public static InvalidationP parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       return new InvalidationP().mergeFrom(input);
     }
     @Override
-    public InvalidationP mergeFrom(CodedInputByteBufferNano input) {
+    public InvalidationP mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       while (true) {
         int tag = input.readTag();
         switch (tag) {
@@ -776,7 +776,7 @@ public interface NanoClientProtocol {
       clear();
     }
 
-    public static RegistrationP parseFrom(byte[] data) {
+    public static RegistrationP parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
       return MessageNano.mergeFrom(new RegistrationP(), data);
     }
     public RegistrationP clear() {
@@ -798,7 +798,7 @@ public interface NanoClientProtocol {
       return __size;
     }
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
       if (objectId != null) {
         output.writeMessage(1, objectId);
       }
@@ -807,11 +807,11 @@ public interface NanoClientProtocol {
       }
       super.writeTo(output);
     }
-    public static RegistrationP parseFrom(CodedInputByteBufferNano input) {
+    public static RegistrationP parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       return new RegistrationP().mergeFrom(input);
     }
     @Override
-    public RegistrationP mergeFrom(CodedInputByteBufferNano input) {
+    public RegistrationP mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       while (true) {
         int tag = input.readTag();
         switch (tag) {
@@ -884,7 +884,7 @@ public interface NanoClientProtocol {
       clear();
     }
 
-    public static RegistrationMessage parseFrom(byte[] data) {
+    public static RegistrationMessage parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
       return MessageNano.mergeFrom(new RegistrationMessage(), data);
     }
     public RegistrationMessage clear() {
@@ -907,7 +907,7 @@ public interface NanoClientProtocol {
       return __size;
     }
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
       if (registration != null && registration.length > 0) {
         for (int i = 0; i < registration.length; i++) {
           RegistrationP element = registration[i];
@@ -918,11 +918,11 @@ public interface NanoClientProtocol {
       }
       super.writeTo(output);
     }
-    public static RegistrationMessage parseFrom(CodedInputByteBufferNano input) {
+    public static RegistrationMessage parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       return new RegistrationMessage().mergeFrom(input);
     }
     @Override
-    public RegistrationMessage mergeFrom(CodedInputByteBufferNano input) {
+    public RegistrationMessage mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       while (true) {
         int tag = input.readTag();
         switch (tag) {
@@ -996,7 +996,7 @@ public interface NanoClientProtocol {
       clear();
     }
 
-    public static RegistrationSubtree parseFrom(byte[] data) {
+    public static RegistrationSubtree parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
       return MessageNano.mergeFrom(new RegistrationSubtree(), data);
     }
     public RegistrationSubtree clear() {
@@ -1019,7 +1019,7 @@ public interface NanoClientProtocol {
       return __size;
     }
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
       if (registeredObject != null && registeredObject.length > 0) {
         for (int i = 0; i < registeredObject.length; i++) {
           ObjectIdP element = registeredObject[i];
@@ -1030,11 +1030,11 @@ public interface NanoClientProtocol {
       }
       super.writeTo(output);
     }
-    public static RegistrationSubtree parseFrom(CodedInputByteBufferNano input) {
+    public static RegistrationSubtree parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       return new RegistrationSubtree().mergeFrom(input);
     }
     @Override
-    public RegistrationSubtree mergeFrom(CodedInputByteBufferNano input) {
+    public RegistrationSubtree mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       while (true) {
         int tag = input.readTag();
         switch (tag) {
@@ -1097,7 +1097,7 @@ public interface NanoClientProtocol {
       clear();
     }
 
-    public static RegistrationSyncMessage parseFrom(byte[] data) {
+    public static RegistrationSyncMessage parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
       return MessageNano.mergeFrom(new RegistrationSyncMessage(), data);
     }
     public RegistrationSyncMessage clear() {
@@ -1120,7 +1120,7 @@ public interface NanoClientProtocol {
       return __size;
     }
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
       if (subtree != null && subtree.length > 0) {
         for (int i = 0; i < subtree.length; i++) {
           RegistrationSubtree element = subtree[i];
@@ -1131,11 +1131,11 @@ public interface NanoClientProtocol {
       }
       super.writeTo(output);
     }
-    public static RegistrationSyncMessage parseFrom(CodedInputByteBufferNano input) {
+    public static RegistrationSyncMessage parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       return new RegistrationSyncMessage().mergeFrom(input);
     }
     @Override
-    public RegistrationSyncMessage mergeFrom(CodedInputByteBufferNano input) {
+    public RegistrationSyncMessage mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       while (true) {
         int tag = input.readTag();
         switch (tag) {
@@ -1206,7 +1206,7 @@ public interface NanoClientProtocol {
       clear();
     }
 
-    public static ClientHeader parseFrom(byte[] data) {
+    public static ClientHeader parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
       return MessageNano.mergeFrom(new ClientHeader(), data);
     }
     public ClientHeader clear() {
@@ -1248,7 +1248,7 @@ public interface NanoClientProtocol {
       return __size;
     }
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
       if (protocolVersion != null) {
         output.writeMessage(1, protocolVersion);
       }
@@ -1272,11 +1272,11 @@ public interface NanoClientProtocol {
       }
       super.writeTo(output);
     }
-    public static ClientHeader parseFrom(CodedInputByteBufferNano input) {
+    public static ClientHeader parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       return new ClientHeader().mergeFrom(input);
     }
     @Override
-    public ClientHeader mergeFrom(CodedInputByteBufferNano input) {
+    public ClientHeader mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       while (true) {
         int tag = input.readTag();
         switch (tag) {
@@ -1357,7 +1357,7 @@ public interface NanoClientProtocol {
       clear();
     }
 
-    public static RegistrationSummary parseFrom(byte[] data) {
+    public static RegistrationSummary parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
       return MessageNano.mergeFrom(new RegistrationSummary(), data);
     }
     public RegistrationSummary clear() {
@@ -1379,7 +1379,7 @@ public interface NanoClientProtocol {
       return __size;
     }
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
       if (numRegistrations != null) {
         output.writeInt32(1, numRegistrations);
       }
@@ -1388,11 +1388,11 @@ public interface NanoClientProtocol {
       }
       super.writeTo(output);
     }
-    public static RegistrationSummary parseFrom(CodedInputByteBufferNano input) {
+    public static RegistrationSummary parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       return new RegistrationSummary().mergeFrom(input);
     }
     @Override
-    public RegistrationSummary mergeFrom(CodedInputByteBufferNano input) {
+    public RegistrationSummary mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       while (true) {
         int tag = input.readTag();
         switch (tag) {
@@ -1450,7 +1450,7 @@ public interface NanoClientProtocol {
       clear();
     }
 
-    public static ClientToServerMessage parseFrom(byte[] data) {
+    public static ClientToServerMessage parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
       return MessageNano.mergeFrom(new ClientToServerMessage(), data);
     }
     public ClientToServerMessage clear() {
@@ -1488,7 +1488,7 @@ public interface NanoClientProtocol {
       return __size;
     }
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
       if (header != null) {
         output.writeMessage(1, header);
       }
@@ -1509,11 +1509,11 @@ public interface NanoClientProtocol {
       }
       super.writeTo(output);
     }
-    public static ClientToServerMessage parseFrom(CodedInputByteBufferNano input) {
+    public static ClientToServerMessage parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       return new ClientToServerMessage().mergeFrom(input);
     }
     @Override
-    public ClientToServerMessage mergeFrom(CodedInputByteBufferNano input) {
+    public ClientToServerMessage mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       while (true) {
         int tag = input.readTag();
         switch (tag) {
@@ -1607,7 +1607,7 @@ public interface NanoClientProtocol {
       clear();
     }
 
-    public static ErrorMessage parseFrom(byte[] data) {
+    public static ErrorMessage parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
       return MessageNano.mergeFrom(new ErrorMessage(), data);
     }
     public ErrorMessage clear() {
@@ -1629,7 +1629,7 @@ public interface NanoClientProtocol {
       return __size;
     }
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
       if (code != null) {
         output.writeInt32(1, code);
       }
@@ -1638,11 +1638,11 @@ public interface NanoClientProtocol {
       }
       super.writeTo(output);
     }
-    public static ErrorMessage parseFrom(CodedInputByteBufferNano input) {
+    public static ErrorMessage parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       return new ErrorMessage().mergeFrom(input);
     }
     @Override
-    public ErrorMessage mergeFrom(CodedInputByteBufferNano input) {
+    public ErrorMessage mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       while (true) {
         int tag = input.readTag();
         switch (tag) {
@@ -1712,7 +1712,7 @@ public interface NanoClientProtocol {
       clear();
     }
 
-    public static ConfigChangeMessage parseFrom(byte[] data) {
+    public static ConfigChangeMessage parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
       return MessageNano.mergeFrom(new ConfigChangeMessage(), data);
     }
     public ConfigChangeMessage clear() {
@@ -1730,17 +1730,17 @@ public interface NanoClientProtocol {
       return __size;
     }
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
       if (nextMessageDelayMs != null) {
         output.writeInt64(1, nextMessageDelayMs);
       }
       super.writeTo(output);
     }
-    public static ConfigChangeMessage parseFrom(CodedInputByteBufferNano input) {
+    public static ConfigChangeMessage parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       return new ConfigChangeMessage().mergeFrom(input);
     }
     @Override
-    public ConfigChangeMessage mergeFrom(CodedInputByteBufferNano input) {
+    public ConfigChangeMessage mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       while (true) {
         int tag = input.readTag();
         switch (tag) {
@@ -1792,7 +1792,7 @@ public interface NanoClientProtocol {
       clear();
     }
 
-    public static InfoMessage parseFrom(byte[] data) {
+    public static InfoMessage parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
       return MessageNano.mergeFrom(new InfoMessage(), data);
     }
     public InfoMessage clear() {
@@ -1836,7 +1836,7 @@ public interface NanoClientProtocol {
       return __size;
     }
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
       if (clientVersion != null) {
         output.writeMessage(1, clientVersion);
       }
@@ -1864,11 +1864,11 @@ public interface NanoClientProtocol {
       }
       super.writeTo(output);
     }
-    public static InfoMessage parseFrom(CodedInputByteBufferNano input) {
+    public static InfoMessage parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       return new InfoMessage().mergeFrom(input);
     }
     @Override
-    public InfoMessage mergeFrom(CodedInputByteBufferNano input) {
+    public InfoMessage mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       while (true) {
         int tag = input.readTag();
         switch (tag) {
@@ -1971,7 +1971,7 @@ public interface NanoClientProtocol {
       clear();
     }
 
-    public static PropertyRecord parseFrom(byte[] data) {
+    public static PropertyRecord parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
       return MessageNano.mergeFrom(new PropertyRecord(), data);
     }
     public PropertyRecord clear() {
@@ -1993,7 +1993,7 @@ public interface NanoClientProtocol {
       return __size;
     }
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
       if (name != null) {
         output.writeString(1, name);
       }
@@ -2002,11 +2002,11 @@ public interface NanoClientProtocol {
       }
       super.writeTo(output);
     }
-    public static PropertyRecord parseFrom(CodedInputByteBufferNano input) {
+    public static PropertyRecord parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       return new PropertyRecord().mergeFrom(input);
     }
     @Override
-    public PropertyRecord mergeFrom(CodedInputByteBufferNano input) {
+    public PropertyRecord mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       while (true) {
         int tag = input.readTag();
         switch (tag) {
@@ -2067,7 +2067,7 @@ public interface NanoClientProtocol {
       clear();
     }
 
-    public static InitializeMessage parseFrom(byte[] data) {
+    public static InitializeMessage parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
       return MessageNano.mergeFrom(new InitializeMessage(), data);
     }
     public InitializeMessage clear() {
@@ -2097,7 +2097,7 @@ public interface NanoClientProtocol {
       return __size;
     }
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
       if (clientType != null) {
         output.writeInt32(1, clientType);
       }
@@ -2112,11 +2112,11 @@ public interface NanoClientProtocol {
       }
       super.writeTo(output);
     }
-    public static InitializeMessage parseFrom(CodedInputByteBufferNano input) {
+    public static InitializeMessage parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       return new InitializeMessage().mergeFrom(input);
     }
     @Override
-    public InitializeMessage mergeFrom(CodedInputByteBufferNano input) {
+    public InitializeMessage mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       while (true) {
         int tag = input.readTag();
         switch (tag) {
@@ -2202,7 +2202,7 @@ public interface NanoClientProtocol {
       clear();
     }
 
-    public static ServerHeader parseFrom(byte[] data) {
+    public static ServerHeader parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
       return MessageNano.mergeFrom(new ServerHeader(), data);
     }
     public ServerHeader clear() {
@@ -2236,7 +2236,7 @@ public interface NanoClientProtocol {
       return __size;
     }
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
       if (protocolVersion != null) {
         output.writeMessage(1, protocolVersion);
       }
@@ -2254,11 +2254,11 @@ public interface NanoClientProtocol {
       }
       super.writeTo(output);
     }
-    public static ServerHeader parseFrom(CodedInputByteBufferNano input) {
+    public static ServerHeader parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       return new ServerHeader().mergeFrom(input);
     }
     @Override
-    public ServerHeader mergeFrom(CodedInputByteBufferNano input) {
+    public ServerHeader mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       while (true) {
         int tag = input.readTag();
         switch (tag) {
@@ -2327,7 +2327,7 @@ public interface NanoClientProtocol {
       clear();
     }
 
-    public static InvalidationMessage parseFrom(byte[] data) {
+    public static InvalidationMessage parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
       return MessageNano.mergeFrom(new InvalidationMessage(), data);
     }
     public InvalidationMessage clear() {
@@ -2350,7 +2350,7 @@ public interface NanoClientProtocol {
       return __size;
     }
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
       if (invalidation != null && invalidation.length > 0) {
         for (int i = 0; i < invalidation.length; i++) {
           InvalidationP element = invalidation[i];
@@ -2361,11 +2361,11 @@ public interface NanoClientProtocol {
       }
       super.writeTo(output);
     }
-    public static InvalidationMessage parseFrom(CodedInputByteBufferNano input) {
+    public static InvalidationMessage parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       return new InvalidationMessage().mergeFrom(input);
     }
     @Override
-    public InvalidationMessage mergeFrom(CodedInputByteBufferNano input) {
+    public InvalidationMessage mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       while (true) {
         int tag = input.readTag();
         switch (tag) {
@@ -2436,7 +2436,7 @@ public interface NanoClientProtocol {
       clear();
     }
 
-    public static ServerToClientMessage parseFrom(byte[] data) {
+    public static ServerToClientMessage parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
       return MessageNano.mergeFrom(new ServerToClientMessage(), data);
     }
     public ServerToClientMessage clear() {
@@ -2482,7 +2482,7 @@ public interface NanoClientProtocol {
       return __size;
     }
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
       if (header != null) {
         output.writeMessage(1, header);
       }
@@ -2509,11 +2509,11 @@ public interface NanoClientProtocol {
       }
       super.writeTo(output);
     }
-    public static ServerToClientMessage parseFrom(CodedInputByteBufferNano input) {
+    public static ServerToClientMessage parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       return new ServerToClientMessage().mergeFrom(input);
     }
     @Override
-    public ServerToClientMessage mergeFrom(CodedInputByteBufferNano input) {
+    public ServerToClientMessage mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       while (true) {
         int tag = input.readTag();
         switch (tag) {
@@ -2613,7 +2613,7 @@ public interface NanoClientProtocol {
       clear();
     }
 
-    public static RegistrationStatusMessage parseFrom(byte[] data) {
+    public static RegistrationStatusMessage parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
       return MessageNano.mergeFrom(new RegistrationStatusMessage(), data);
     }
     public RegistrationStatusMessage clear() {
@@ -2636,7 +2636,7 @@ public interface NanoClientProtocol {
       return __size;
     }
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
       if (registrationStatus != null && registrationStatus.length > 0) {
         for (int i = 0; i < registrationStatus.length; i++) {
           RegistrationStatus element = registrationStatus[i];
@@ -2647,11 +2647,11 @@ public interface NanoClientProtocol {
       }
       super.writeTo(output);
     }
-    public static RegistrationStatusMessage parseFrom(CodedInputByteBufferNano input) {
+    public static RegistrationStatusMessage parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       return new RegistrationStatusMessage().mergeFrom(input);
     }
     @Override
-    public RegistrationStatusMessage mergeFrom(CodedInputByteBufferNano input) {
+    public RegistrationStatusMessage mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       while (true) {
         int tag = input.readTag();
         switch (tag) {
@@ -2716,7 +2716,7 @@ public interface NanoClientProtocol {
       clear();
     }
 
-    public static RegistrationStatus parseFrom(byte[] data) {
+    public static RegistrationStatus parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
       return MessageNano.mergeFrom(new RegistrationStatus(), data);
     }
     public RegistrationStatus clear() {
@@ -2738,7 +2738,7 @@ public interface NanoClientProtocol {
       return __size;
     }
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
       if (registration != null) {
         output.writeMessage(1, registration);
       }
@@ -2747,11 +2747,11 @@ public interface NanoClientProtocol {
       }
       super.writeTo(output);
     }
-    public static RegistrationStatus parseFrom(CodedInputByteBufferNano input) {
+    public static RegistrationStatus parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       return new RegistrationStatus().mergeFrom(input);
     }
     @Override
-    public RegistrationStatus mergeFrom(CodedInputByteBufferNano input) {
+    public RegistrationStatus mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       while (true) {
         int tag = input.readTag();
         switch (tag) {
@@ -2808,7 +2808,7 @@ public interface NanoClientProtocol {
       clear();
     }
 
-    public static RegistrationSyncRequestMessage parseFrom(byte[] data) {
+    public static RegistrationSyncRequestMessage parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
       return MessageNano.mergeFrom(new RegistrationSyncRequestMessage(), data);
     }
     public RegistrationSyncRequestMessage clear() {
@@ -2816,11 +2816,11 @@ public interface NanoClientProtocol {
       cachedSize = -1;
       return this;
     }
-    public static RegistrationSyncRequestMessage parseFrom(CodedInputByteBufferNano input) {
+    public static RegistrationSyncRequestMessage parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       return new RegistrationSyncRequestMessage().mergeFrom(input);
     }
     @Override
-    public RegistrationSyncRequestMessage mergeFrom(CodedInputByteBufferNano input) {
+    public RegistrationSyncRequestMessage mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       while (true) {
         // Every tag other than 0 is unknown here and is kept by the default branch.
         int tag = input.readTag();
@@ -2864,7 +2864,7 @@ public interface NanoClientProtocol {
       clear();
     }
 
-    public static TokenControlMessage parseFrom(byte[] data) {
+    public static TokenControlMessage parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
       return MessageNano.mergeFrom(new TokenControlMessage(), data);
     }
     public TokenControlMessage clear() {
@@ -2882,17 +2882,17 @@ public interface NanoClientProtocol {
       return __size;
     }
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
       if (newToken != null) {
         output.writeBytes(1, newToken);
       }
       super.writeTo(output);
     }
-    public static TokenControlMessage parseFrom(CodedInputByteBufferNano input) {
+    public static TokenControlMessage parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       return new TokenControlMessage().mergeFrom(input);
     }
     @Override
-    public TokenControlMessage mergeFrom(CodedInputByteBufferNano input) {
+    public TokenControlMessage mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       while (true) {
         int tag = input.readTag();
         switch (tag) {
@@ -2945,7 +2945,7 @@ public interface NanoClientProtocol {
       clear();
     }
 
-    public static InfoRequestMessage parseFrom(byte[] data) {
+    public static InfoRequestMessage parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
       return MessageNano.mergeFrom(new InfoRequestMessage(), data);
     }
     public InfoRequestMessage clear() {
@@ -2978,7 +2978,7 @@ public interface NanoClientProtocol {
       return __size;
     }
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
       if (infoType != null && infoType.length > 0) {
         for (int i = 0; i < infoType.length; i++) {
           // One tag is written per value, which matches the size computed above. Changing to a
@@ -2988,11 +2988,11 @@ public interface NanoClientProtocol {
       }
       super.writeTo(output);
     }
-    public static InfoRequestMessage parseFrom(CodedInputByteBufferNano input) {
+    public static InfoRequestMessage parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       return new InfoRequestMessage().mergeFrom(input);
     }
     @Override
-    public InfoRequestMessage mergeFrom(CodedInputByteBufferNano input) {
+    public InfoRequestMessage mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       while (true) {
         int tag = input.readTag();
         switch (tag) {
@@ -3175,7 +3175,7 @@ public interface NanoClientProtocol {
       clear();
     }
 
-    public static ClientConfigP parseFrom(byte[] data) {
+    public static ClientConfigP parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
       return MessageNano.mergeFrom(new ClientConfigP(), data);
     }
     public ClientConfigP clear() {
@@ -3241,7 +3241,7 @@ public interface NanoClientProtocol {
       return __size;
     }
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
       if (version != null) {
         output.writeMessage(1, version);
       }
@@ -3283,11 +3283,11 @@ public interface NanoClientProtocol {
       }
       super.writeTo(output);
     }
-    public static ClientConfigP parseFrom(CodedInputByteBufferNano input) {
+    public static ClientConfigP parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       return new ClientConfigP().mergeFrom(input);
     }
     @Override
-    public ClientConfigP mergeFrom(CodedInputByteBufferNano input) {
+    public ClientConfigP mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       while (true) {
         int tag = input.readTag();
         switch (tag) {
@@ -3393,7 +3393,7 @@ public interface NanoClientProtocol {
       clear();
     }
 
-    public static RateLimitP parseFrom(byte[] data) {
+    public static RateLimitP parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
       return MessageNano.mergeFrom(new RateLimitP(), data);
     }
     public RateLimitP clear() {
@@ -3415,7 +3415,7 @@ public interface NanoClientProtocol {
       return __size;
     }
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
       if (windowMs != null) {
         output.writeInt32(1, windowMs);
       }
@@ -3424,11 +3424,11 @@ public interface NanoClientProtocol {
       }
       super.writeTo(output);
     }
-    public static RateLimitP parseFrom(CodedInputByteBufferNano input) {
+    public static RateLimitP parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       return new RateLimitP().mergeFrom(input);
     }
     @Override
-    public RateLimitP mergeFrom(CodedInputByteBufferNano input) {
+    public RateLimitP mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       while (true) {
         int tag = input.readTag();
         switch (tag) {
@@ -3481,7 +3481,7 @@ public interface NanoClientProtocol {
       clear();
     }
 
-    public static ProtocolHandlerConfigP parseFrom(byte[] data) {
+    public static ProtocolHandlerConfigP parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
       return MessageNano.mergeFrom(new ProtocolHandlerConfigP(), data);
     }
     public ProtocolHandlerConfigP clear() {
@@ -3508,7 +3508,7 @@ public interface NanoClientProtocol {
       return __size;
     }
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
       if (batchingDelayMs != null) {
         output.writeInt32(1, batchingDelayMs);
       }
@@ -3522,11 +3522,11 @@ public interface NanoClientProtocol {
       }
       super.writeTo(output);
     }
-    public static ProtocolHandlerConfigP parseFrom(CodedInputByteBufferNano input) {
+    public static ProtocolHandlerConfigP parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       return new ProtocolHandlerConfigP().mergeFrom(input);
     }
     @Override
-    public ProtocolHandlerConfigP mergeFrom(CodedInputByteBufferNano input) {
+    public ProtocolHandlerConfigP mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       while (true) {
         int tag = input.readTag();
         switch (tag) {
