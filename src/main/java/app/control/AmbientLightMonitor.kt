@@ -90,10 +90,10 @@ object AmbientLightMonitor {
                 // flipping the output.
                 when {
                     lux <= darkLux -> {
-                        ScannerRegistry.resultChannel.emit(0)
+                        ScannerRegistry.resultChannel.post(0)
                     }
                     lux >= brightLux -> {
-                        ScannerRegistry.resultChannel.emit(1)
+                        ScannerRegistry.resultChannel.post(1)
                     }
                 }
             }

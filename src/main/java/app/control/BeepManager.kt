@@ -25,7 +25,7 @@ object BeepManager {
         beepVolume: Float = 0.1f
     ) {
         beepPlayer = BeepPlayer(context, beepVolume)
-        disposable = ScannerRegistry.inputChannel.observe().F(
+        disposable = ScannerRegistry.inputChannel.output.subscribe(
             { state ->
                 when (state) {
                     0 -> {

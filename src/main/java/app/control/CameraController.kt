@@ -47,7 +47,7 @@ object CameraController {
     }
     fun start() {
         holder = CameraHolder()
-        openDisposable = ScannerRegistry.commandChannel.observe().F(
+        openDisposable = ScannerRegistry.commandChannel.output.subscribe(
             { command: CameraCommand ->
                 val data = command.data
                 when (command.code) {
@@ -55,7 +55,7 @@ object CameraController {
                         // Open commands need a SurfaceHolder in data. Without one, no reply is
                         // sent.
                         if (data != null) {
-                            ScannerRegistry.commandChannel.reply(
+                            ScannerRegistry.commandChannel.postData(
                                 CameraEvent(
                                     CMD_OPEN_BACK,
                                     holder.openBackCamera(data)
@@ -65,7 +65,7 @@ object CameraController {
                     }
                     CMD_OPEN_FRONT -> {
                         if (data != null) {
-                            ScannerRegistry.commandChannel.reply(
+                            ScannerRegistry.commandChannel.postData(
                                 CameraEvent(
                                     CMD_OPEN_FRONT,
                                     holder.openFrontCamera(data)
@@ -80,7 +80,7 @@ object CameraController {
                         holder.setOneShotPreview()
                     }
                     CMD_IS_TORCH_ON -> {
-                        ScannerRegistry.commandChannel.reply(
+                        ScannerRegistry.commandChannel.postData(
                             CameraEvent(
                                 CMD_IS_TORCH_ON,
                                 holder.isTorchOn()
@@ -88,7 +88,7 @@ object CameraController {
                         )
                     }
                     CMD_ENABLE_TORCH -> {
-                        ScannerRegistry.commandChannel.reply(
+                        ScannerRegistry.commandChannel.postData(
                             CameraEvent(
                                 CMD_ENABLE_TORCH,
                                 holder.enableTorch()
@@ -96,7 +96,7 @@ object CameraController {
                         )
                     }
                     CMD_DISABLE_TORCH -> {
-                        ScannerRegistry.commandChannel.reply(
+                        ScannerRegistry.commandChannel.postData(
                             CameraEvent(
                                 CMD_DISABLE_TORCH,
                                 holder.disableFlash()
@@ -109,7 +109,7 @@ object CameraController {
                 it.printStackTrace()
             }
         )
-        focusDisposable = ScannerRegistry.viewfinder.observe().F(
+        focusDisposable = ScannerRegistry.viewfinder.output.subscribe(
             ::restartPreview,
             {
                 it.printStackTrace()
@@ -128,7 +128,7 @@ object CameraController {
             Camera.PreviewCallback { data, _ ->
                 ScannerRegistry.frameScanner.apply {
                     if (data != null) {
-                        val previewSize = ScannerRegistry.viewfinder.previewRect()
+                        val previewSize = ScannerRegistry.viewfinder.previewRect
                         submit(
                             NV21Frame(
                                 data,
@@ -239,7 +239,7 @@ object CameraController {
         private fun setBestPreviewSize(
             cameraSizes: List<Camera.Size>
         ) {
-            ScannerRegistry.viewfinder.viewRect().run {
+            ScannerRegistry.viewfinder.fullRect.run {
                 // Starts from the view size swapped, which is kept when the camera lists no sizes.
                 var bestWidth: Int = height()
                 var bestHeight: Int = width()
@@ -300,7 +300,7 @@ object CameraController {
                             supportedPreviewSizes.run {
                                 setBestPreviewSize(this)
                             }
-                            ScannerRegistry.viewfinder.previewRect().run {
+                            ScannerRegistry.viewfinder.previewRect.run {
                                 // previewRect is swapped, so height() supplies the camera width.
                                 setPreviewSize(height(), width())
                             }

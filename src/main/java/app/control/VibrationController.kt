@@ -22,7 +22,7 @@ object VibrationController {
 
     fun start(context: Context) {
         vibrationHelper = VibrationHelper(context)
-        disposable = ScannerRegistry.outputChannel.observe().F(
+        disposable = ScannerRegistry.outputChannel.output.subscribe(
             { state ->
                 when (state) {
                     0 -> {

@@ -1,19 +1,19 @@
 package app.scanner
 
-import io.reactivex.subjects.b_2
+import io.reactivex.subjects.PublishSubject
 
 abstract class BaseChannel<T, D, R> {
 
     /**
      * Subclasses push into these; outside code reads them through output and results.
      */
-    protected val subject: b_2<D> = b_2.Q()
-    protected val resultSubject: b_2<R> = b_2.Q()
+    protected val subject: PublishSubject<D> = PublishSubject.create()
+    protected val resultSubject: PublishSubject<R> = PublishSubject.create()
 
-    open val output: h4.l_2<D>
+    open val output: io.reactivex.Observable<D>
         get() = subject
 
-    open val results: h4.l_2<R>
+    open val results: io.reactivex.Observable<R>
         get() = resultSubject
 
 }

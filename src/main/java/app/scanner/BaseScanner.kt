@@ -21,13 +21,13 @@ abstract class BaseScanner<T, D, R> : BaseChannel<T, D, R>() {
 
     init {
         val decodeFormats = Vector<BarcodeFormat>()
-        decodeFormats.addAll(BarcodeFormat.UPC_A, BarcodeFormat.UPC_E,
-            BarcodeFormat.EAN_8, BarcodeFormat.EAN_13, BarcodeFormat.UPC_EAN_EXTENSION)
-        decodeFormats.addAll(BarcodeFormat.CODE_39, BarcodeFormat.CODE_93,
-            BarcodeFormat.CODE_128, BarcodeFormat.CODABAR, BarcodeFormat.ITF)
-        decodeFormats.addAll(BarcodeFormat.QR_CODE, BarcodeFormat.DATA_MATRIX,
+        decodeFormats.addAll(listOf(BarcodeFormat.UPC_A, BarcodeFormat.UPC_E,
+            BarcodeFormat.EAN_8, BarcodeFormat.EAN_13, BarcodeFormat.UPC_EAN_EXTENSION))
+        decodeFormats.addAll(listOf(BarcodeFormat.CODE_39, BarcodeFormat.CODE_93,
+            BarcodeFormat.CODE_128, BarcodeFormat.CODABAR, BarcodeFormat.ITF))
+        decodeFormats.addAll(listOf(BarcodeFormat.QR_CODE, BarcodeFormat.DATA_MATRIX,
             BarcodeFormat.AZTEC, BarcodeFormat.PDF_417, BarcodeFormat.MAXICODE,
-            BarcodeFormat.RSS_14, BarcodeFormat.RSS_EXPANDED)
+            BarcodeFormat.RSS_14, BarcodeFormat.RSS_EXPANDED))
 
         val hints = Hashtable<DecodeHintType, Any>()
         hints[DecodeHintType.POSSIBLE_FORMATS] = decodeFormats
@@ -53,10 +53,8 @@ abstract class BaseScanner<T, D, R> : BaseChannel<T, D, R>() {
         }
     } catch (error: ReaderException) {
         // just fail to decode. not an error.
-        "reader decode error $error".println()
         DecodeResult()
     } catch (error: Throwable) {
-        "error $error".println()
         DecodeResult()
     } finally {
         // Runs after every attempt, whether it succeeds or fails, so reader state never carries

@@ -6,9 +6,8 @@ import app.camera.DecodeResult
 import app.camera.NV21Frame
 import com.google.zxing.PlanarYUVLuminanceSource
 import com.google.zxing.ResultPoint
-import v4.z_2
 
-class FrameScanner : BaseScanner<NV21Frame, z_2, Any>() {
+class FrameScanner : BaseScanner<NV21Frame, Unit, Any>() {
 
     companion object {
         // Rotates the luminance plane by 90 degrees clockwise
@@ -30,7 +29,6 @@ class FrameScanner : BaseScanner<NV21Frame, z_2, Any>() {
         val rotated = try {
             rotate(frame.data, frame.width, frame.height)
         } catch (error: ArrayIndexOutOfBoundsException) {
-            "ArrayIndexOutOfBoundsException error : $error".println()
             return DecodeResult()
         }
         // Rotation swaps the sides, so the frame's height becomes the data width.
@@ -49,7 +47,6 @@ class FrameScanner : BaseScanner<NV21Frame, z_2, Any>() {
                 rotated, dataWidth, dataHeight,
                 rect.left, rect.top, rect.width(), rect.height(), false)
         } catch (error: IllegalArgumentException) {
-            "PlanarYUVLuminanceSource error : $error".println()
             return DecodeResult()
         }
         return decode(source)
@@ -61,7 +58,7 @@ class FrameScanner : BaseScanner<NV21Frame, z_2, Any>() {
     fun submit(data: NV21Frame) {
         // scanFrame is marked @WorkerThread. Its result and any result points both go out on
         // results.
-        s4.a_2.c().c { resultSubject.onNext(scanFrame(data)) }
+        io.reactivex.schedulers.Schedulers.io().scheduleDirect { resultSubject.onNext(scanFrame(data)) }
     }
 
 }

@@ -4,9 +4,8 @@ import android.graphics.BitmapFactory
 import androidx.annotation.WorkerThread
 import app.camera.DecodeResult
 import com.google.zxing.ResultPoint
-import v4.z_2
 
-class ImageFileScanner : BaseScanner<z_2, String, Any>() {
+class ImageFileScanner : BaseScanner<Unit, String, Any>() {
 
     companion object {
         // Halves both sides as long as each stays at least 400 px
@@ -45,7 +44,7 @@ class ImageFileScanner : BaseScanner<z_2, String, Any>() {
         resultSubject.onNext(point)
 
     fun submit(command: String) {
-        s4.a_2.c().c { resultSubject.onNext(decodePath(command)) }
+        io.reactivex.schedulers.Schedulers.io().scheduleDirect { resultSubject.onNext(decodePath(command)) }
     }
 
 }

@@ -1,8 +1,7 @@
 package app.scanner
 
-import v4.z_2
 
-class InputChannel : BaseChannel<z_2, Int, z_2>() {
+class InputChannel : BaseChannel<Unit, Int, Unit>() {
 
     /**
      * Posts to output; this class never pushes to results.

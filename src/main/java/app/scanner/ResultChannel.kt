@@ -1,8 +1,7 @@
 package app.scanner
 
-import v4.z_2
 
-class ResultChannel : BaseChannel<Int, z_2, Int>() {
+class ResultChannel : BaseChannel<Int, Unit, Int>() {
 
     /**
      * Posts to results; this class never pushes to output.

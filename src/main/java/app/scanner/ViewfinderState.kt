@@ -3,9 +3,8 @@ package app.scanner
 import android.content.Context
 import android.graphics.Rect
 import app.bookmark.ScreenUtils
-import v4.z_2
 
-class ViewfinderState : BaseChannel<Rect, Any, z_2>() {
+class ViewfinderState : BaseChannel<Rect, Any, Unit>() {
 
     val fullRect: Rect = Rect()
     val previewRect: Rect = Rect()

@@ -9,26 +9,25 @@ import android.view.SurfaceHolder
 import androidx.collection.ArrayMap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.analytics.Analytics
-import app.bookmark.DefaultBrowserChecker
+import com.calvatec.umeng.EventManager
 import app.camera.CameraCommand
 import app.camera.CameraEvent
 import app.camera.DecodeResult
 import app.scanner.ScannerRegistry
-import app.toast.ToastHelper
+import com.calvatec.utils.toast.ToastManager
 import app.ui.executor.MainThreadSchedulerHolder
 import com.telletra.browser.R
-import io.reactivex.disposables.c_2
+import io.reactivex.disposables.Disposable
 
 class QrCodeScanner(context: Context) {
 
-    private var cameraEventDisposable: c_2? = null
+    private var cameraEventDisposable: Disposable? = null
 
-    private var ambientDisposable: c_2? = null
+    private var ambientDisposable: Disposable? = null
 
-    private var frameDisposable: c_2? = null
+    private var frameDisposable: Disposable? = null
 
-    private var imageDecodeDisposable: c_2? = null
+    private var imageDecodeDisposable: Disposable? = null
 
     private var noResultText = ""
 
@@ -49,8 +48,8 @@ class QrCodeScanner(context: Context) {
     private val mainHandler : Handler
 
     init {
-        ScannerRegistry.viewfinder.inflate(context)
-        cameraEventDisposable = ScannerRegistry.commandChannel.getObservable()
+        ScannerRegistry.viewfinder.handleCommand(context)
+        cameraEventDisposable = ScannerRegistry.commandChannel.results
             .subscribe(
                 { event ->
                     onCameraEvent(context, event)
@@ -68,22 +67,22 @@ class QrCodeScanner(context: Context) {
                     // sending anything.
                     1 -> {
                         (msg.obj as? DecodeResult)?.let { result ->
-                            ScannerRegistry.inputChannel.send(0)
-                            ScannerRegistry.outputChannel.send(0)
+                            ScannerRegistry.inputChannel.post(0)
+                            ScannerRegistry.outputChannel.post(0)
                             resultLiveData.postValue(result)
                         }
                     }
                     -1 -> {
                         // A failed frame decode sends the same command as openCamera.
-                        ScannerRegistry.commandChannel.send(CameraCommand(0))
+                        ScannerRegistry.commandChannel.postCommand(CameraCommand(0))
                     }
                     -2 -> {
                         // An unreadable image only shows a toast and logs an event; nothing is
                         // retried.
-                        ToastHelper.getInstance().showToast(DefaultBrowserChecker.appContext, noResultText)
+                        ToastManager.getInstance().showText(context.applicationContext, noResultText)
                         val extras: MutableMap<String, Any> = ArrayMap()
                         extras["qr_parser_result_unknown"] = "09"
-                        Analytics.logEvent(DefaultBrowserChecker.appContext, "3025", extras)
+                        EventManager.onEvent(context.applicationContext, "3025", extras)
                     }
                 }
                 super.handleMessage(msg)
@@ -99,9 +98,9 @@ class QrCodeScanner(context: Context) {
         // true.
         if (!previewing) return
         if (flashOn) {
-            ScannerRegistry.commandChannel.send(CameraCommand(6))
+            ScannerRegistry.commandChannel.postCommand(CameraCommand(6))
         } else {
-            ScannerRegistry.commandChannel.send(CameraCommand(5))
+            ScannerRegistry.commandChannel.postCommand(CameraCommand(5))
         }
     }
 
@@ -112,10 +111,10 @@ class QrCodeScanner(context: Context) {
         // previewing flips immediately, before the camera answers; a failing answer finishes the
         // Activity instead.
         if (previewing) {
-            ScannerRegistry.commandChannel.send(CameraCommand(2, surfaceHolder))
+            ScannerRegistry.commandChannel.postCommand(CameraCommand(2, surfaceHolder))
             previewing = false
         } else {
-            ScannerRegistry.commandChannel.send(CameraCommand(1, surfaceHolder))
+            ScannerRegistry.commandChannel.postCommand(CameraCommand(1, surfaceHolder))
             previewing = true
         }
     }
@@ -141,14 +140,14 @@ class QrCodeScanner(context: Context) {
         // Sends the command matching the current previewing state, so a restart keeps the mode
         // toggleSurface chose.
         if (previewing) {
-            ScannerRegistry.commandChannel.send(CameraCommand(1, surfaceHolder))
+            ScannerRegistry.commandChannel.postCommand(CameraCommand(1, surfaceHolder))
         } else {
-            ScannerRegistry.commandChannel.send(CameraCommand(2, surfaceHolder))
+            ScannerRegistry.commandChannel.postCommand(CameraCommand(2, surfaceHolder))
         }
         // Disposes the previous ambient subscription so repeated starts do not stack observers on
         // resultChannel.
         ambientDisposable?.dispose()
-        ambientDisposable = ScannerRegistry.resultChannel.getObservable()
+        ambientDisposable = ScannerRegistry.resultChannel.results
             .observeOn(MainThreadSchedulerHolder.getMainThread())
             .subscribe({ ambient ->
                 StringBuilder().append("ambient event ").append(ambient)
@@ -156,7 +155,7 @@ class QrCodeScanner(context: Context) {
                 StringBuilder().append("ambient error ").append(it)
             })
 
-        frameDisposable = ScannerRegistry.frameScanner.getObservable()
+        frameDisposable = ScannerRegistry.frameScanner.results
             .subscribe({ result ->
                 onFrameDecodeResult(result)
             }, { onFrameDecodeError(it) })
@@ -168,14 +167,14 @@ class QrCodeScanner(context: Context) {
     fun stopPreview() {
         ambientDisposable?.dispose()
         frameDisposable?.dispose()
-        ScannerRegistry.commandChannel.send(CameraCommand(3))
+        ScannerRegistry.commandChannel.postCommand(CameraCommand(3))
     }
 
     /**
      * 打开相机
      */
     fun openCamera() {
-        ScannerRegistry.commandChannel.send(CameraCommand(0))
+        ScannerRegistry.commandChannel.postCommand(CameraCommand(0))
     }
 
     /**
@@ -187,7 +186,7 @@ class QrCodeScanner(context: Context) {
         imageDecodeDisposable?.dispose()
         // The previous image subscription is disposed first. Subscribing before decode(path) lets
         // this observer see the result that call produces.
-        imageDecodeDisposable = ScannerRegistry.fileScanner.getObservable()
+        imageDecodeDisposable = ScannerRegistry.fileScanner.results
             .subscribe(
                 { result ->
                     onImageDecodeResult(result)
@@ -196,7 +195,7 @@ class QrCodeScanner(context: Context) {
                 }
             )
 
-        ScannerRegistry.fileScanner.decode(path)
+        ScannerRegistry.fileScanner.submit(path)
     }
 
     /**
@@ -257,9 +256,9 @@ class QrCodeScanner(context: Context) {
                 if (event.result is Int) {
                     if (event.result == 0) {
                         previewing = true
-                        ScannerRegistry.commandChannel.send(CameraCommand(4))
+                        ScannerRegistry.commandChannel.postCommand(CameraCommand(4))
                     } else {
-                        ToastHelper.getInstance().showToastRes(context, R.string.zcsd_camera_not_available)
+                        ToastManager.getInstance().showText(context, R.string.zcsd_camera_not_available)
                         if (context is Activity) {
                             context.finish()
                         }
@@ -270,9 +269,9 @@ class QrCodeScanner(context: Context) {
                 if (event.result is Int) {
                     if (event.result == 0) {
                         previewing = false
-                        ScannerRegistry.commandChannel.send(CameraCommand(4))
+                        ScannerRegistry.commandChannel.postCommand(CameraCommand(4))
                     } else {
-                        ToastHelper.getInstance().showToastRes(context, R.string.zcsd_camera_not_available)
+                        ToastManager.getInstance().showText(context, R.string.zcsd_camera_not_available)
                         if (context is Activity) {
                             context.finish()
                         }

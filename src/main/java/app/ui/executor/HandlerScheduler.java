@@ -4,8 +4,8 @@ import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.os.Message;
 
-import plugins.TaskHooks;
-import scheduler.DelayedExecutor;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Scheduler;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
@@ -17,10 +17,10 @@ import java.util.concurrent.TimeUnit;
  * Posts tasks as messages to one Handler; async marks them asynchronous so synchronization
  * barriers do not hold them back.
  */
-final class HandlerScheduler extends DelayedExecutor {
+final class HandlerScheduler extends Scheduler {
 	private final Handler handler;
 	private final boolean async;
-	private static final class HandlerWorker extends DelayedExecutor.Worker {
+	private static final class HandlerWorker extends Scheduler.Worker {
 		private final Handler handler;
 		private final boolean async;
 		private volatile boolean disposed;
@@ -45,9 +45,9 @@ final class HandlerScheduler extends DelayedExecutor {
 			Objects.requireNonNull(tu, "unit == null");
 			// A disposed worker posts nothing.
 			if (disposed) {
-				return Disposables.a();
+				return Disposables.disposed();
 			}
-			Runnable  s = TaskHooks.onSchedule(run);
+			Runnable  s = RxJavaPlugins.onSchedule(run);
 			ScheduledRunnable  whenva = new ScheduledRunnable(handler, (s));
 			// The runnable is the message callback, so removeCallbacks on it cancels this message.
 			Message m = Message.obtain(handler, (whenva));
@@ -61,7 +61,7 @@ final class HandlerScheduler extends DelayedExecutor {
 			// Re-check disposed state for removing in case we were racing a call to dispose().
 			if (disposed) {
 				(handler).removeCallbacks(whenva);
-				return Disposables.a();
+				return Disposables.disposed();
 			}
 			return (whenva);
 		}
@@ -72,7 +72,7 @@ final class HandlerScheduler extends DelayedExecutor {
 		}
 	}
 	@Override
-	public DelayedExecutor.Worker createWorker()
+	public Scheduler.Worker createWorker()
 	{
 		return new HandlerWorker(handler, async);
 	}
@@ -82,7 +82,7 @@ final class HandlerScheduler extends DelayedExecutor {
 	{
 		Objects.requireNonNull(run, "run == null");
 		Objects.requireNonNull(unit, "unit == null");
-		Runnable  s = TaskHooks.onSchedule(run);
+		Runnable  s = RxJavaPlugins.onSchedule(run);
 		ScheduledRunnable  scheduledrunnable = new ScheduledRunnable(handler, (s));
 		// No token is set, so only the returned disposable can cancel this task.
 		Message m = Message.obtain(handler, (scheduledrunnable));
@@ -108,7 +108,7 @@ final class HandlerScheduler extends DelayedExecutor {
 				(delegate).run();
 			} catch (Throwable t) {
 				// Errors go to the hook instead of escaping into the Handler's Looper.
-				TaskHooks.onError(t);
+				RxJavaPlugins.onError(t);
 			}
 		}
 		@Override

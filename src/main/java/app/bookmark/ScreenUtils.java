@@ -1,0 +1,14 @@
+package app.bookmark;
+
+import android.content.Context;
+
+/** Screen size helper (own missing class, written from its callers). */
+public class ScreenUtils {
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+}
