@@ -2,16 +2,16 @@ package com.telletra.search.domain
 
 import android.content.Context
 import app.ui.executor.MainThreadSchedulerHolder
-import h4.Observable
-import io.reactivex.disposables.b_2
-import io.reactivex.subjects.a_2
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.atomic.AtomicBoolean
 import org.chromium.base.ContextUtils
 
 class SearchEngineManager private constructor() {
     private val loading = AtomicBoolean(false)
-    private val disposables = b_2()
-    private val engineSubject = a_2.Q<SearchEngineRepository>()
+    private val disposables = CompositeDisposable()
+    private val engineSubject = BehaviorSubject.create<SearchEngineRepository>()
     private val repository: SearchEngineRepository =
         SearchEngineRepository(ContextUtils.getApplicationContext())
 
@@ -20,22 +20,22 @@ class SearchEngineManager private constructor() {
         // after success every call just returns the same subject.
         if (loading.compareAndSet(false, true)) {
             val disposable = repository.loadCurrentEngine()
-                .observeOn(MainThreadSchedulerHolder.mainThread)
+                .observeOn(MainThreadSchedulerHolder.getMainThread())
                 .subscribe({ model ->
                     val disposable2 = repository.setCurrentEngine(model)
-                        .observeOn(MainThreadSchedulerHolder.mainThread)
+                        .observeOn(MainThreadSchedulerHolder.getMainThread())
                         .subscribe({
                             engineSubject.onNext(repository)
                         }, {
                             engineSubject.onError(it)
                             loading.compareAndSet(true, false)
                         })
-                    disposables.b(disposable2)
+                    disposables.add(disposable2)
                 }, {
                     engineSubject.onError(it)
                     loading.compareAndSet(true, false)
                 })
-            disposables.b(disposable)
+            disposables.add(disposable)
         }
 
         return engineSubject

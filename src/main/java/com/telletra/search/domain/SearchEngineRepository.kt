@@ -3,11 +3,11 @@ package com.telletra.search.domain
 import android.content.Context
 import android.preference.PreferenceManager
 import androidx.annotation.MainThread
-import app.concurrent.Schedulers
+import io.reactivex.schedulers.Schedulers
 import com.telletra.search.web.SearchEngineWebSourceImpl
 import com.calvatec.homepage.db.HomeDB
-import h4.Observable
-import io.reactivex.subjects.a_2
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 import java.io.File
 import java.io.FileReader
 import java.io.FileWriter
@@ -23,7 +23,7 @@ class SearchEngineRepository(private val context: Context) {
 
     private var currentEngine: SearchModel? = null
 
-    val subject = a_2.Q<SearchModel>()
+    val subject = BehaviorSubject.create<SearchModel>()
 
     /**
      * Deletes the matching record and then emits the engine unchanged.

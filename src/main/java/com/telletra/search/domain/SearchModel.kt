@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.text.TextUtils
 import androidx.annotation.DrawableRes
-import app.bookmark.Sha256Util
+import com.calvatec.utils.EncryptUtil
 import com.telletra.browser.R
 import com.telletra.search.web.SearchWebItem
 import com.google.gson.Gson
@@ -115,7 +115,7 @@ data class SearchModel(
             return this.id
         }
         return try {
-            val hash = Sha256Util.sha256Encrypt(url)
+            val hash = EncryptUtil.sha256Encrypt(url)
             hash.slice(0..6).toInt(16)
         } catch (t: Throwable) {
             t.printStackTrace()

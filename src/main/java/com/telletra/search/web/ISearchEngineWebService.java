@@ -2,7 +2,7 @@ package com.telletra.search.web;
 
 import com.calvatec.bean.BaseResponse;
 
-import h4.l_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 
@@ -13,6 +13,6 @@ import retrofit2.http.GET;
 public interface ISearchEngineWebService {
 
     @GET("v1.homePage/search_list")
-    l_2<BaseResponse<SearchWebList>> searchList();
+    Observable<BaseResponse<SearchWebList>> searchList();
 
 }

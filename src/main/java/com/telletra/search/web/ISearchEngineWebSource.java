@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.calvatec.bean.BaseResponse;
 
-import h4.l_2;
+import io.reactivex.Observable;
 
 public interface ISearchEngineWebSource {
 
@@ -16,6 +16,6 @@ public interface ISearchEngineWebSource {
 
     long DEFAULT_TIME_OUT_SECOND = 10;
 
-    l_2<BaseResponse<SearchWebList>> getSearchEngineList(Context context);
+    Observable<BaseResponse<SearchWebList>> getSearchEngineList(Context context);
 
 }
