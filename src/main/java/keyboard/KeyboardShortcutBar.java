@@ -13,9 +13,9 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import analytics.Analytics;
+import com.calvatec.umeng.EventManager;
 import input.TextInputHelper;
-import util.StatusBarUtils;
+import statusbar.StatusBarUtils;
 
 /**
  * Shows a row of shortcut buttons just above the soft keyboard. Tapping one inserts that button's
@@ -114,7 +114,7 @@ class KeyboardShortcutBar implements TextInputHelper {
             }
         }
         // The event is logged on every click, even when no field had focus.
-        Analytics.onEvent(decorView.getContext().getApplicationContext(),"3012");
+        EventManager.onEvent(decorView.getContext().getApplicationContext(),"3012");
     }
 
     private void bindClickListeners() {

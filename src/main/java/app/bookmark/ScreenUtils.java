@@ -1,6 +1,7 @@
 package app.bookmark;
 
 import android.content.Context;
+import android.util.DisplayMetrics;
 
 /** Screen size helper (own missing class, written from its callers). */
 public class ScreenUtils {
@@ -10,5 +11,21 @@ public class ScreenUtils {
 
     public static int getScreenHeight(Context context) {
         return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    public static DisplayMetrics getDisplayMetrics(Context context) {
+        return context.getResources().getDisplayMetrics();
+    }
+
+    public static int dpToPx(Context context, int dp) {
+        return Math.round(dp * getDisplayMetrics(context).density);
+    }
+
+    public static int getScreenShortEdge(Context context) {
+        return Math.min(getScreenWidth(context), getScreenHeight(context));
+    }
+
+    public static int getScreenLongEdge(Context context) {
+        return Math.max(getScreenWidth(context), getScreenHeight(context));
     }
 }

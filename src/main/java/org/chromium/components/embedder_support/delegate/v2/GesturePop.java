@@ -1,6 +1,7 @@
 package org.chromium.components.embedder_support.delegate.v2;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.PixelFormat;
@@ -18,10 +19,9 @@ import com.calvatec.bean.GestureEvent;
 
 import org.chromium.base.Log;
 
-import app.bookmark.AnimatorListenerAdapter;
 import app.bookmark.ScreenUtils;
 
-import u6.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows back and forward arrows as overlay windows that slide in from the screen edges during a
@@ -222,7 +222,7 @@ public class GesturePop {
             realShowBackNavigation(needConfirm);
         } else {
             if (mBackDx >= -mNavigationWidth * 0.1 || needConfirm) {
-                c_2.c().l(new GestureEvent(true));
+                EventBus.getDefault().post(new GestureEvent(true));
             }
             mBackDx = -mNavigationWidth;
         }
@@ -239,7 +239,7 @@ public class GesturePop {
         // Within 10% of the full offset counts as fully pulled. Screen 1080 and width 100 accept x
         // <= 990.
         if (currentX <= mForwardFullOffset + mNavigationWidth * 0.1) {
-            c_2.c().l(new GestureEvent(false));
+            EventBus.getDefault().post(new GestureEvent(false));
             keepForward();
         } else if (needConfirm) {
             mAnimator = ValueAnimator.ofInt(currentX, mForwardFullOffset);
@@ -253,13 +253,13 @@ public class GesturePop {
             mAnimator.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationCancel(Animator animation) {
-                    c_2.c().l(new GestureEvent(false));
+                    EventBus.getDefault().post(new GestureEvent(false));
                     keepForward();
                 }
 
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    c_2.c().l(new GestureEvent(false));
+                    EventBus.getDefault().post(new GestureEvent(false));
                     keepForward();
                 }
             });
@@ -325,7 +325,7 @@ public class GesturePop {
         int currentX = mBackwardLp.x;
         // Within 10% of full counts as fully pulled. Width 100 accepts x >= -10.
         if (currentX >= mBackwardFullOffset - mNavigationWidth * 0.1) {
-            c_2.c().l(new GestureEvent(true));
+            EventBus.getDefault().post(new GestureEvent(true));
             keepBackward();
         } else if (needConfirm) {
             mAnimator = ValueAnimator.ofInt(currentX, mBackwardFullOffset);
@@ -338,13 +338,13 @@ public class GesturePop {
             mAnimator.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationCancel(Animator animation) {
-                    c_2.c().l(new GestureEvent(true));
+                    EventBus.getDefault().post(new GestureEvent(true));
                     keepBackward();
                 }
 
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    c_2.c().l(new GestureEvent(true));
+                    EventBus.getDefault().post(new GestureEvent(true));
                     keepBackward();
                 }
             });
@@ -373,7 +373,7 @@ public class GesturePop {
             // Uses the same 10% zone as the view path. With screen 1080 and width 100 that is
             // mForwardDx <= 990.
             if (mForwardDx <= mForwardInitOffset - mNavigationWidth  + mNavigationWidth * 0.1 || needConfirm) {
-                c_2.c().l(new GestureEvent(false));
+                EventBus.getDefault().post(new GestureEvent(false));
             }
 
             mForwardDx = mForwardInitOffset;
