@@ -5,6 +5,7 @@ import org.chromium.chrome.browser.tab.Tab;
 
 public class WebContents {
     private final Tab mTab;
+    private final SelectionPopupController mSelectionPopupController = new SelectionPopupController();
 
     public WebContents(Tab tab) {
         mTab = tab;
@@ -16,5 +17,9 @@ public class WebContents {
 
     public String getTitle() {
         return mTab.getTitle();
+    }
+
+    public SelectionPopupController getSelectionPopupController() {
+        return mSelectionPopupController;
     }
 }

@@ -65,6 +65,7 @@ public class Tab {
             mPageView.setGravity(Gravity.CENTER);
         }
         mPageView.setText(getTitle());
+        if (mWebContents != null) mWebContents.getSelectionPopupController().attachTo(mPageView);
         return mPageView;
     }
 

@@ -45,8 +45,8 @@ public class TelletraActionModeCallback extends ChromeActionModeCallback {
             // it opens tabs and ends the action mode. Only the latest subscription is kept, so a
             // second click replaces the reference to the first.
             mDisposable = SearchEngineManager.Companion.getInstance().initialize(mTab.getActivity())
-                    .m(SearchEngineRepository::loadCurrentEngine)
-                    .y(MainThreadSchedulerHolder.getMainThread())
+                    .flatMap(SearchEngineRepository::loadCurrentEngine)
+                    .observeOn(MainThreadSchedulerHolder.getMainThread())
                     .subscribe((SearchModel searchModel) -> {
                         String wd = searchModel.getSearchUrl(text);
                         openWebsiteInternal(wd);
