@@ -1,0 +1,18 @@
+// Stands in for the Chromium host's StrictModeContext.
+package org.chromium.base;
+
+import java.io.Closeable;
+
+/** No strict mode here: a closeable that does nothing. */
+public final class StrictModeContext implements Closeable {
+    public static StrictModeContext allowDiskReads() {
+        return new StrictModeContext();
+    }
+
+    public static StrictModeContext allowDiskWrites() {
+        return new StrictModeContext();
+    }
+
+    @Override
+    public void close() {}
+}

@@ -1,0 +1,5 @@
+// Stands in for the Chromium host's ChromeActionModeCallback.
+package org.chromium.chrome.browser;
+
+public class ChromeActionModeCallback {
+}

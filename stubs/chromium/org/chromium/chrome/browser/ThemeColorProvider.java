@@ -1,0 +1,5 @@
+// Stands in for the Chromium host's ThemeColorProvider.
+package org.chromium.chrome.browser;
+
+public interface ThemeColorProvider {
+}

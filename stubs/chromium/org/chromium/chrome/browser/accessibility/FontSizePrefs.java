@@ -1,0 +1,5 @@
+// Stands in for the Chromium host's FontSizePrefs.
+package org.chromium.chrome.browser.accessibility;
+
+public class FontSizePrefs {
+}

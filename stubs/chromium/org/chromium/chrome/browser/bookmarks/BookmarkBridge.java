@@ -1,0 +1,5 @@
+// Stands in for the Chromium host's BookmarkBridge.
+package org.chromium.chrome.browser.bookmarks;
+
+public class BookmarkBridge {
+}

@@ -1,0 +1,5 @@
+// Stands in for the Chromium host's BookmarkModel.
+package org.chromium.chrome.browser.bookmarks;
+
+public class BookmarkModel {
+}

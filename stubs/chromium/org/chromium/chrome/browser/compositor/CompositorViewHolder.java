@@ -1,0 +1,50 @@
+// Stands in for the Chromium host's CompositorViewHolder.
+package org.chromium.chrome.browser.compositor;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import org.chromium.chrome.browser.compositor.layouts.LayoutManagerChrome;
+
+/** The content area: the compositor view with the current tab's view over it. */
+public class CompositorViewHolder extends FrameLayout {
+    private final CompositorView mCompositorView;
+    private final LayoutManagerChrome mLayoutManager = new LayoutManagerChrome();
+    private View mTabView;
+
+    public CompositorViewHolder(Context context) {
+        super(context);
+        mCompositorView = new CompositorView(context);
+        addView(mCompositorView, new LayoutParams(-1, -1));
+    }
+
+    public CompositorView getCompositorView() {
+        return mCompositorView;
+    }
+
+    public LayoutManagerChrome getLayoutManager() {
+        return mLayoutManager;
+    }
+
+    /** Shows {@code view} (a tab's content) over the compositor view. */
+    public void setTabView(View view) {
+        if (view == mTabView) return;
+        if (mTabView != null) removeView(mTabView);
+        mTabView = view;
+        if (view != null) {
+            if (view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
+            addView(view, new LayoutParams(-1, -1));
+        }
+    }
+
+    public View getTabView() {
+        return mTabView;
+    }
+
+    /** True while no tab content shows. */
+    public boolean isShowEmptyView() {
+        return mTabView == null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the Chromium host's DownloadManagerService.
+package org.chromium.chrome.browser.download;
+
+public class DownloadManagerService {
+}

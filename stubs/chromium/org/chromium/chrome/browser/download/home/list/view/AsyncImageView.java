@@ -1,0 +1,5 @@
+// Stands in for the Chromium host's AsyncImageView.
+package org.chromium.chrome.browser.download.home.list.view;
+
+public class AsyncImageView {
+}

@@ -1,0 +1,5 @@
+// Stands in for the Chromium host's OfflineContentAggregatorFactory.
+package org.chromium.chrome.browser.download.items;
+
+public class OfflineContentAggregatorFactory {
+}

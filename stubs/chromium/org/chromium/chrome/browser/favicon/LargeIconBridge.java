@@ -1,0 +1,5 @@
+// Stands in for the Chromium host's LargeIconBridge.
+package org.chromium.chrome.browser.favicon;
+
+public class LargeIconBridge {
+}

@@ -1,0 +1,5 @@
+// Stands in for the Chromium host's ContextMenuManager.
+package org.chromium.chrome.browser.native_page;
+
+public class ContextMenuManager {
+}

@@ -1,0 +1,5 @@
+// Stands in for the Chromium host's StandardNotificationBuilder.
+package org.chromium.chrome.browser.notifications;
+
+public class StandardNotificationBuilder {
+}

@@ -1,0 +1,5 @@
+// Stands in for the Chromium host's NewTabPageLayout.
+package org.chromium.chrome.browser.ntp;
+
+public class NewTabPageLayout {
+}

@@ -1,0 +1,5 @@
+// Stands in for the Chromium host's NewTabPageView.
+package org.chromium.chrome.browser.ntp;
+
+public class NewTabPageView {
+}

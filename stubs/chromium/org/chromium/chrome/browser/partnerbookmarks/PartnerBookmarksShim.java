@@ -1,0 +1,5 @@
+// Stands in for the Chromium host's PartnerBookmarksShim.
+package org.chromium.chrome.browser.partnerbookmarks;
+
+public class PartnerBookmarksShim {
+}

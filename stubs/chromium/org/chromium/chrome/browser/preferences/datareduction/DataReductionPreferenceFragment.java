@@ -1,0 +1,5 @@
+// Stands in for the Chromium host's DataReductionPreferenceFragment.
+package org.chromium.chrome.browser.preferences.datareduction;
+
+public class DataReductionPreferenceFragment {
+}

@@ -1,0 +1,5 @@
+// Stands in for the Chromium host's LanguagesPreferences.
+package org.chromium.chrome.browser.preferences.languages;
+
+public class LanguagesPreferences {
+}

@@ -1,0 +1,5 @@
+// Stands in for the Chromium host's SavePasswordsPreferences.
+package org.chromium.chrome.browser.preferences.password;
+
+public class SavePasswordsPreferences {
+}

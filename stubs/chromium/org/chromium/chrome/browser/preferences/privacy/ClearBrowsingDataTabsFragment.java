@@ -1,0 +1,5 @@
+// Stands in for the Chromium host's ClearBrowsingDataTabsFragment.
+package org.chromium.chrome.browser.preferences.privacy;
+
+public class ClearBrowsingDataTabsFragment {
+}

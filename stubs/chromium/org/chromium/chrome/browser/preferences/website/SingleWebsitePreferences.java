@@ -1,0 +1,5 @@
+// Stands in for the Chromium host's SingleWebsitePreferences.
+package org.chromium.chrome.browser.preferences.website;
+
+public class SingleWebsitePreferences {
+}

@@ -1,0 +1,5 @@
+// Stands in for the Chromium host's SecurityStateModel.
+package org.chromium.chrome.browser.ssl;
+
+public class SecurityStateModel {
+}

@@ -1,0 +1,5 @@
+// Stands in for the Chromium host's TileGroup.
+package org.chromium.chrome.browser.suggestions;
+
+public class TileGroup {
+}

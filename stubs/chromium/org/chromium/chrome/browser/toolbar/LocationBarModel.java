@@ -1,0 +1,5 @@
+// Stands in for the Chromium host's LocationBarModel.
+package org.chromium.chrome.browser.toolbar;
+
+public class LocationBarModel {
+}

@@ -1,0 +1,5 @@
+// Stands in for the Chromium host's BrowsingModeBottomToolbarCoordinator.
+package org.chromium.chrome.browser.toolbar.bottom;
+
+public class BrowsingModeBottomToolbarCoordinator {
+}

@@ -1,0 +1,5 @@
+// Stands in for the Chromium host's IntentUtils.
+package org.chromium.chrome.browser.util;
+
+public class IntentUtils {
+}

@@ -1,0 +1,5 @@
+// Stands in for the Chromium host's MinidumpUploadCallable.
+package org.chromium.components.minidump_uploader;
+
+public class MinidumpUploadCallable {
+}

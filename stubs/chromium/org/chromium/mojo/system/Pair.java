@@ -1,0 +1,5 @@
+// Stands in for the Chromium host's Pair.
+package org.chromium.mojo.system;
+
+public class Pair {
+}

@@ -1,0 +1,5 @@
+// Stands in for the Chromium host's WindowAndroid.
+package org.chromium.ui.base;
+
+public class WindowAndroid {
+}

@@ -1,0 +1,5 @@
+// Stands in for the Chromium host's ModalDialogProperties.
+package org.chromium.ui.modaldialog;
+
+public class ModalDialogProperties {
+}

@@ -1,0 +1,5 @@
+// Stands in for the Chromium host's RecyclerViewAdapter.
+package org.chromium.ui.modelutil;
+
+public class RecyclerViewAdapter {
+}

@@ -1,0 +1,5 @@
+// Stands in for the Chromium host's ViewResourceAdapter.
+package org.chromium.ui.resources.dynamics;
+
+public class ViewResourceAdapter {
+}

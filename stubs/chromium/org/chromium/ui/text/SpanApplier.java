@@ -1,0 +1,5 @@
+// Stands in for the Chromium host's SpanApplier.
+package org.chromium.ui.text;
+
+public class SpanApplier {
+}

@@ -1,0 +1,5 @@
+// Stands in for the Chromium host's ChromeImageView.
+package org.chromium.ui.widget;
+
+public class ChromeImageView {
+}

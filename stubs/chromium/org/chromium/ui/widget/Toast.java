@@ -1,0 +1,5 @@
+// Stands in for the Chromium host's Toast.
+package org.chromium.ui.widget;
+
+public class Toast {
+}
