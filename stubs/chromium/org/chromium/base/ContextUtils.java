@@ -1,19 +1,20 @@
-// Stand-in for Chromium's org.chromium.base.ContextUtils: the application context and its default preferences.
+// Stands in for the Chromium host's ContextUtils.
 package org.chromium.base;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+/** Holds the application context and the app's default shared preferences. */
 public class ContextUtils {
     private static Context sApplicationContext;
 
-    public static void initApplicationContext(Context context) {
-        sApplicationContext = context.getApplicationContext();
-    }
-
     public static Context getApplicationContext() {
         return sApplicationContext;
+    }
+
+    public static void initApplicationContext(Context appContext) {
+        sApplicationContext = appContext.getApplicationContext() != null ? appContext.getApplicationContext() : appContext;
     }
 
     public static SharedPreferences getAppSharedPreferences() {

@@ -6,6 +6,7 @@ import activity.result.ActivityResultHandler;
 import java.util.ArrayList;
 import java.util.List;
 import org.chromium.chrome.browser.ChromeTabbedActivity;
+import org.chromium.chrome.browser.tabmodel.TabModelSelectorImpl;
 
 /** The launcher: the tabbed browser, with the project's toolbar, new-tab page and bottom toolbar. */
 public class TelletraBrowserActivity extends ChromeTabbedActivity {
@@ -14,9 +15,9 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Shell: a new-tab page when the last tab closes; the first tab shows the new-tab page.
-        new TelletraTabCountObserver(getLifecycleDispatcher(), getTabModelSelector(), getLayoutManager(), getTabCreator(false));
-        getTabCreator(false).launchNTP();
+        // Shell: a new-tab page when the last tab closes.
+        new TelletraTabCountObserver(getLifecycleDispatcher(), (TabModelSelectorImpl) getTabModelSelector(),
+                getCompositorViewHolder().getLayoutManager(), getTabCreator(false));
     }
 
     @Override

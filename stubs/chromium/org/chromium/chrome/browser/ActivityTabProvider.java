@@ -1,43 +1,49 @@
-// Stand-in for Chromium's ActivityTabProvider: the tab the activity shows, and observers of its changes.
+// Stands in for the Chromium host's ActivityTabProvider.
 package org.chromium.chrome.browser;
 
-import java.util.ArrayList;
-import java.util.List;
 import org.chromium.chrome.browser.tab.EmptyTabObserver;
 import org.chromium.chrome.browser.tab.Tab;
 
+import java.util.ArrayList;
+import java.util.List;
+
+/** The activity's current tab, and who wants to hear when it changes. */
 public class ActivityTabProvider {
-    /** Told when the activity's tab changes. */
+    /** Hears that the activity tab changed. */
     public interface ActivityTabObserver {
         void onActivityTabChanged(Tab tab, boolean hint);
     }
 
     /** A tab observer that always observes the activity's current tab. */
     public abstract static class ActivityTabTabObserver extends EmptyTabObserver {
-        private final ActivityTabProvider mProvider;
+        private final ActivityTabProvider mTabProvider;
         private final ActivityTabObserver mActivityTabObserver;
         private Tab mTab;
 
-        public ActivityTabTabObserver(ActivityTabProvider provider) {
-            mProvider = provider;
-            mActivityTabObserver = (tab, hint) -> updateObservedTab(tab);
-            provider.addObserver(mActivityTabObserver);
-            updateObservedTab(provider.getActivityTab());
+        public ActivityTabTabObserver(ActivityTabProvider tabProvider) {
+            mTabProvider = tabProvider;
+            mActivityTabObserver = (tab, hint) -> {
+                if (hint) return;
+                updateObservedTab(tab);
+                onObservingDifferentTab(tab);
+            };
+            mTabProvider.addObserver(mActivityTabObserver);
+            updateObservedTab(mTabProvider.getActivityTab());
         }
 
         private void updateObservedTab(Tab tab) {
             if (mTab != null) mTab.removeObserver(this);
             mTab = tab;
-            if (tab != null) tab.addObserver(this);
-            onObservingDifferentTab(tab);
+            if (mTab != null) mTab.addObserver(this);
         }
 
-        protected abstract void onObservingDifferentTab(Tab tab);
+        /** The observed tab changed (null: there is none now). */
+        public void onObservingDifferentTab(Tab tab) {}
 
         public void destroy() {
             if (mTab != null) mTab.removeObserver(this);
             mTab = null;
-            mProvider.removeObserver(mActivityTabObserver);
+            mTabProvider.removeObserver(mActivityTabObserver);
         }
     }
 
@@ -48,17 +54,27 @@ public class ActivityTabProvider {
         return mActivityTab;
     }
 
-    public void setActivityTab(Tab tab) {
-        if (tab == mActivityTab) return;
-        mActivityTab = tab;
-        for (ActivityTabObserver o : new ArrayList<>(mObservers)) o.onActivityTabChanged(tab, false);
+    public Tab get() {
+        return mActivityTab;
     }
 
     public void addObserver(ActivityTabObserver observer) {
-        mObservers.add(observer);
+        if (!mObservers.contains(observer)) mObservers.add(observer);
+    }
+
+    public void addObserverAndTrigger(ActivityTabObserver observer) {
+        addObserver(observer);
+        observer.onActivityTabChanged(mActivityTab, false);
     }
 
     public void removeObserver(ActivityTabObserver observer) {
         mObservers.remove(observer);
+    }
+
+    /** Called by the activity when its current tab changes. */
+    public void setActivityTab(Tab tab) {
+        if (tab == mActivityTab) return;
+        mActivityTab = tab;
+        for (ActivityTabObserver o : new ArrayList<>(mObservers)) o.onActivityTabChanged(tab, false);
     }
 }

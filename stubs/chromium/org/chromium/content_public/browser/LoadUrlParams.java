@@ -1,8 +1,9 @@
-// Stand-in for Chromium's LoadUrlParams: the URL to load and how it was asked for.
+// Stands in for the Chromium host's LoadUrlParams.
 package org.chromium.content_public.browser;
 
+/** The URL to load and how. */
 public class LoadUrlParams {
-    private final String mUrl;
+    private String mUrl;
     private int mTransitionType;
     private String mVerbatimHeaders;
     private long mInputStartTimestamp;
@@ -20,6 +21,10 @@ public class LoadUrlParams {
         return mUrl;
     }
 
+    public void setUrl(String url) {
+        mUrl = url;
+    }
+
     public int getTransitionType() {
         return mTransitionType;
     }
@@ -28,11 +33,19 @@ public class LoadUrlParams {
         mTransitionType = transitionType;
     }
 
+    public String getVerbatimHeaders() {
+        return mVerbatimHeaders;
+    }
+
     public void setVerbatimHeaders(String headers) {
         mVerbatimHeaders = headers;
     }
 
-    public void setInputStartTimestamp(long timestamp) {
-        mInputStartTimestamp = timestamp;
+    public void setInputStartTimestamp(long inputStartTimestamp) {
+        mInputStartTimestamp = inputStartTimestamp;
+    }
+
+    public long getInputStartTimestamp() {
+        return mInputStartTimestamp;
     }
 }

@@ -6,6 +6,8 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.TextView;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 public class SelectionPopupController {
     private final ActionModeCallbackHelper mHelper = new ActionModeCallbackHelper(this);
@@ -13,8 +15,12 @@ public class SelectionPopupController {
     private ActionMode mActionMode;
     private TextView mTextView;
 
+    private static final Map<WebContents, SelectionPopupController> sControllers = new WeakHashMap<>();
+
     public static SelectionPopupController fromWebContents(WebContents webContents) {
-        return webContents.getSelectionPopupController();
+        SelectionPopupController controller = sControllers.get(webContents);
+        if (controller == null) sControllers.put(webContents, controller = new SelectionPopupController());
+        return controller;
     }
 
     public ActionModeCallbackHelper getActionModeCallbackHelper() {

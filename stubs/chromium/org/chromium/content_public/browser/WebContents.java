@@ -1,25 +1,27 @@
-// Stand-in for Chromium's WebContents: the engine side of a plain page. No engine here; it only knows its tab.
+// Stands in for the Chromium host's WebContents.
 package org.chromium.content_public.browser;
 
-import org.chromium.chrome.browser.tab.Tab;
+import android.graphics.Rect;
 
-public class WebContents {
-    private final Tab mTab;
-    private final SelectionPopupController mSelectionPopupController = new SelectionPopupController();
+/** A tab's page contents (no renderer here). */
+public interface WebContents {
+    NavigationController getNavigationController();
 
-    public WebContents(Tab tab) {
-        mTab = tab;
-    }
+    String getVisibleUrl();
 
-    public String getVisibleUrl() {
-        return mTab.getUrl();
-    }
+    String getTitle();
 
-    public String getTitle() {
-        return mTab.getTitle();
-    }
+    boolean isIncognito();
 
-    public SelectionPopupController getSelectionPopupController() {
-        return mSelectionPopupController;
-    }
+    boolean hasActiveEffectivelyFullscreenVideo();
+
+    Rect getFullscreenVideoSize();
+
+    void evaluateJavaScript(String script, JavaScriptCallback callback);
+
+    void addObserver(WebContentsObserver observer);
+
+    void removeObserver(WebContentsObserver observer);
+
+    boolean isDestroyed();
 }

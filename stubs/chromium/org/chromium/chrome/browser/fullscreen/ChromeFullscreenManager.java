@@ -1,60 +1,149 @@
-// Stand-in for Chromium's ChromeFullscreenManager: shows and hides the browser controls (the activity's toolbar
-// and bottom toolbar containers) for the current tab, and tells listeners the controls' offsets.
+// Stands in for the Chromium host's ChromeFullscreenManager.
 package org.chromium.chrome.browser.fullscreen;
 
-import android.view.View;
-import java.util.ArrayList;
-import java.util.List;
+import android.app.Activity;
+
+import org.chromium.chrome.browser.fullscreen.v2.ITelletraUserFullModeManager;
 import org.chromium.chrome.browser.tab.Tab;
 
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The browser controls' heights and offsets (no compositor: offsets change only when
+ * {@link #setControlsOffset} is called) and the page's fullscreen state.
+ */
 public class ChromeFullscreenManager {
-    /** Told when the controls move. */
+    /** Hears the controls' offsets change. */
     public interface FullscreenListener {
         void onContentOffsetChanged(int offset);
+
         void onControlsOffsetChanged(int topOffset, int bottomOffset, boolean needsAnimate);
+
         void onToggleOverlayVideoMode(boolean enabled);
+
         void onBottomControlsHeightChanged(int bottomControlsHeight);
     }
 
-    private final View mTopControls;
-    private final View mBottomControls;
+    private final Activity mActivity;
     private final List<FullscreenListener> mListeners = new ArrayList<>();
+    private int mTopControlsHeight;
+    private int mBottomControlsHeight;
+    private int mTopControlOffset;
+    private int mBottomControlOffset;
+    private boolean mPersistentFullscreen;
     private Tab mTab;
-    private boolean mHidden;
+    private ITelletraUserFullModeManager mUserFullModeManager;
 
-    public ChromeFullscreenManager(View topControls, View bottomControls) {
-        mTopControls = topControls;
-        mBottomControls = bottomControls;
+    public ChromeFullscreenManager(Activity activity) {
+        mActivity = activity;
     }
 
-    public void addListener(FullscreenListener listener) { if (!mListeners.contains(listener)) mListeners.add(listener); }
-    public void removeListener(FullscreenListener listener) { mListeners.remove(listener); }
+    public Activity getActivity() {
+        return mActivity;
+    }
 
-    public Tab getTab() { return mTab; }
+    public void addListener(FullscreenListener listener) {
+        if (!mListeners.contains(listener)) mListeners.add(listener);
+    }
+
+    public void removeListener(FullscreenListener listener) {
+        mListeners.remove(listener);
+    }
 
     public void setTab(Tab tab) {
         mTab = tab;
-        if (tab != null) updateBrowserControls(tab.getBrowserControlsStateConstraints());
     }
 
-    public int getTopControlsHeight() { return mTopControls.getHeight(); }
-    public int getBottomControlsHeight() { return mBottomControls.getHeight(); }
-    public int getTopControlOffset() { return mHidden ? -getTopControlsHeight() : 0; }
-    public int getBottomControlOffset() { return mHidden ? getBottomControlsHeight() : 0; }
-    public float getBrowserControlHiddenRatio() { return mHidden ? 1f : 0f; }
-    public boolean areBrowserControlsOffScreen() { return mHidden; }
-    public boolean areBrowserControlsFullyVisible() { return !mHidden; }
+    public Tab getTab() {
+        return mTab;
+    }
 
-    /** constraints: 1 shown, 2 hidden, 3 both (left as they are). */
-    public void updateBrowserControls(int constraints) {
-        boolean hidden = constraints == 2 || (constraints == 3 && mHidden);
-        if (hidden == mHidden) return;
-        mHidden = hidden;
-        mTopControls.setVisibility(hidden ? View.GONE : View.VISIBLE);
-        mBottomControls.setVisibility(hidden ? View.GONE : View.VISIBLE);
+    public int getTopControlsHeight() {
+        return mTopControlsHeight;
+    }
+
+    public int getBottomControlsHeight() {
+        return mBottomControlsHeight;
+    }
+
+    public void setTopControlsHeight(int height) {
+        mTopControlsHeight = height;
+    }
+
+    public void setBottomControlsHeight(int height) {
+        if (mBottomControlsHeight == height) return;
+        mBottomControlsHeight = height;
+        for (FullscreenListener l : new ArrayList<>(mListeners)) l.onBottomControlsHeightChanged(height);
+    }
+
+    public int getTopControlOffset() {
+        return mTopControlOffset;
+    }
+
+    public int getBottomControlOffset() {
+        return mBottomControlOffset;
+    }
+
+    public int getContentOffset() {
+        return mTopControlsHeight + mTopControlOffset;
+    }
+
+    /** Moves the controls (top offset 0..-height, bottom offset 0..height) and tells the listeners. */
+    public void setControlsOffset(int topOffset, int bottomOffset) {
+        mTopControlOffset = topOffset;
+        mBottomControlOffset = bottomOffset;
         for (FullscreenListener l : new ArrayList<>(mListeners)) {
-            l.onControlsOffsetChanged(getTopControlOffset(), getBottomControlOffset(), false);
-            l.onContentOffsetChanged(hidden ? 0 : getTopControlsHeight());
+            l.onControlsOffsetChanged(topOffset, bottomOffset, false);
+            l.onContentOffsetChanged(getContentOffset());
         }
+    }
+
+    public float getBrowserControlHiddenRatio() {
+        if (mTopControlsHeight > 0) return -mTopControlOffset / (float) mTopControlsHeight;
+        if (mBottomControlsHeight > 0) return mBottomControlOffset / (float) mBottomControlsHeight;
+        return 0f;
+    }
+
+    public boolean areBrowserControlsOffScreen() {
+        return getBrowserControlHiddenRatio() >= 1f;
+    }
+
+    public boolean areBrowserControlsFullyVisible() {
+        return getBrowserControlHiddenRatio() <= 0f;
+    }
+
+    public boolean getPersistentFullscreenMode() {
+        return mPersistentFullscreen;
+    }
+
+    public void setPersistentFullscreenMode(boolean enabled) {
+        mPersistentFullscreen = enabled;
+        for (FullscreenListener l : new ArrayList<>(mListeners)) l.onToggleOverlayVideoMode(enabled);
+    }
+
+    /** The app's user full mode, set by the app at start-up. */
+    public void setUserFullModeManager(ITelletraUserFullModeManager manager) {
+        mUserFullModeManager = manager;
+    }
+
+    public ITelletraUserFullModeManager getUserFullModeManager() {
+        return mUserFullModeManager;
+    }
+
+    public boolean getUserFullModeSetting() {
+        return mUserFullModeManager != null && mUserFullModeManager.getUserFullModeSetting();
+    }
+
+    public void enterUserFullMode() {
+        if (mUserFullModeManager != null) mUserFullModeManager.enterUserFullMode();
+    }
+
+    public void exitUserFullMode() {
+        if (mUserFullModeManager != null) mUserFullModeManager.exitUserFullMode();
+    }
+
+    public void destroy() {
+        mListeners.clear();
     }
 }

@@ -1,6 +1,7 @@
-// Stand-in for Chromium's FullscreenOptions: how a page asked for fullscreen.
+// Stands in for the Chromium host's FullscreenOptions.
 package org.chromium.chrome.browser.fullscreen;
 
+/** Options of a page's request to enter fullscreen. */
 public class FullscreenOptions {
     public final boolean showNavigationBar;
 

@@ -1,6 +1,7 @@
-// Stand-in for Chromium's Destroyable: told when the activity is destroyed.
+// Stands in for the Chromium host's Destroyable.
 package org.chromium.chrome.browser.lifecycle;
 
+/** Hears the activity's destruction. */
 public interface Destroyable extends LifecycleObserver {
     void destroy();
 }

@@ -1,5 +1,6 @@
-// Stand-in for Chromium's lifecycle.LifecycleObserver: marker of objects registered with the activity's dispatcher.
+// Stands in for the Chromium host's LifecycleObserver.
 package org.chromium.chrome.browser.lifecycle;
 
+/** Marker of the observers an {@link org.chromium.chrome.browser.init.ActivityLifecycleDispatcher} takes. */
 public interface LifecycleObserver {
 }

@@ -1,6 +1,7 @@
-// Stand-in for Chromium's PauseResumeWithNativeObserver: told when the activity resumes and pauses.
+// Stands in for the Chromium host's PauseResumeWithNativeObserver.
 package org.chromium.chrome.browser.lifecycle;
 
+/** Hears the activity's resume and pause (after native start-up). */
 public interface PauseResumeWithNativeObserver extends LifecycleObserver {
     void onResumeWithNative();
 

@@ -1,8 +1,9 @@
-// Stand-in for Chromium's NativePage: a page drawn by Android views instead of the engine (chrome-native://).
+// Stands in for the Chromium host's NativePage.
 package org.chromium.chrome.browser.native_page;
 
 import android.view.View;
 
+/** A page drawn by the app itself (chrome-native:// URLs) instead of web contents. */
 public interface NativePage {
     View getView();
 
@@ -14,11 +15,9 @@ public interface NativePage {
 
     int getBackgroundColor();
 
-    default boolean needsToolbarShadow() {
-        return true;
-    }
+    boolean needsToolbarShadow();
 
-    default void updateForUrl(String url) {}
+    void updateForUrl(String url);
 
     void destroy();
 }

@@ -1,17 +1,20 @@
-// Stand-in for Chromium's NativePageHost: what a native page may ask of the tab that shows it.
+// Stands in for the Chromium host's NativePageHost.
 package org.chromium.chrome.browser.native_page;
+
+import android.content.Context;
 
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.content_public.browser.LoadUrlParams;
 
+/** What a native page may ask of the tab that shows it. */
 public interface NativePageHost {
+    Context getContext();
+
+    void loadUrl(LoadUrlParams urlParams, boolean incognito);
+
+    boolean isVisible();
+
     Tab getActiveTab();
 
-    default void loadUrl(LoadUrlParams params, boolean incognito) {
-        getActiveTab().loadUrl(params);
-    }
-
-    default boolean isVisible() {
-        return true;
-    }
+    int getParentId();
 }

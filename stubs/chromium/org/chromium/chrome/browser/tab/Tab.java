@@ -1,78 +1,131 @@
-// Stand-in for Chromium's Tab: URL, title, back/forward history and observers. It shows either a native page
-// (chrome-native://, made by NativePageFactory) or a plain page view; there is no rendering engine, so a load
-// reports its progress in steps on the main thread and finishes at once with the URL as the title.
+// Stands in for the Chromium host's Tab.
 package org.chromium.chrome.browser.tab;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
+import android.graphics.Rect;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
-import java.util.ArrayList;
-import java.util.List;
+
+import org.chromium.base.ContextUtils;
+import org.chromium.base.UserDataHost;
 import org.chromium.chrome.browser.ChromeActivity;
 import org.chromium.chrome.browser.fullscreen.ChromeFullscreenManager;
+import org.chromium.chrome.browser.history.BrowsingHistoryBridge;
 import org.chromium.chrome.browser.native_page.NativePage;
 import org.chromium.chrome.browser.native_page.NativePageFactory;
+import org.chromium.chrome.browser.native_page.NativePageHost;
 import org.chromium.chrome.browser.ntp.NewTabPage;
 import org.chromium.chrome.browser.tabmodel.TabModelSelector;
+import org.chromium.content_public.browser.JavaScriptCallback;
 import org.chromium.content_public.browser.LoadUrlParams;
+import org.chromium.content_public.browser.NavigationController;
+import org.chromium.content_public.browser.SelectionPopupController;
 import org.chromium.content_public.browser.WebContents;
+import org.chromium.content_public.browser.WebContentsObserver;
 
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One browser tab, with no rendering engine: it keeps the URL, title and back/forward history,
+ * tells its observers about each load, and shows either the native page that
+ * {@link NativePageFactory} makes for a chrome-native:// URL or a plain view naming the page.
+ * A load completes at once.
+ */
 public class Tab {
+    public static final int INVALID_TAB_ID = -1;
     private static int sNextId;
-    private final int mId = sNextId++;
-    private final ChromeActivity<?> mActivity;
+
+    private final int mId;
     private final boolean mIncognito;
-    private final TabModelSelector mSelector;
+    private final ChromeActivity<?> mActivity;
+    private final TabModelSelector mTabModelSelector;
     private final List<TabObserver> mObservers = new ArrayList<>();
     private final List<String> mHistory = new ArrayList<>();
-    private int mIndex = -1;
+    private final List<String> mEvaluatedJavaScript = new ArrayList<>();
+    private final UserDataHost mUserDataHost = new UserDataHost();
+    private final WebContentsImpl mWebContents = new WebContentsImpl();
+    private int mHistoryIndex = -1;
+    private int mParentId = INVALID_TAB_ID;
+    private String mUrl = "";
+    private String mTitle = "";
     private NativePage mNativePage;
-    private TextView mPageView;
-    private WebContents mWebContents;
-    private float mProgress = 1f;
-    private int mConstraints = 3;
-    private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private TextView mPlainView;
+    private boolean mHidden = true;
+    private boolean mDestroyed;
+    private int mBrowserControlsConstraints = 3;
+    private long mBookmarkId = -1;
 
-    public Tab(ChromeActivity<?> activity, boolean incognito, TabModelSelector selector) {
+    public Tab(ChromeActivity<?> activity, TabModelSelector selector, boolean incognito) {
+        mId = sNextId++;
         mActivity = activity;
+        mTabModelSelector = selector;
         mIncognito = incognito;
-        mSelector = selector;
     }
 
-    public int getId() { return mId; }
-    public ChromeActivity<?> getActivity() { return mActivity; }
-    public Context getThemedApplicationContext() { return mActivity; }
-    public boolean isIncognito() { return mIncognito; }
-    public TabModelSelector getTabModelSelector() { return mSelector; }
-    public ChromeFullscreenManager getFullscreenManager() { return mActivity.getFullscreenManager(); }
-    public String getUrl() { return mIndex < 0 ? "" : mHistory.get(mIndex); }
-    public String getTitle() { return mNativePage != null ? mNativePage.getTitle() : getUrl(); }
-    public boolean isNativePage() { return mNativePage != null; }
-    public NativePage getNativePage() { return mNativePage; }
-    public WebContents getWebContents() { return mWebContents; }
-    public float getProgress() { return mProgress; }
-    public boolean isLoading() { return mProgress < 1f; }
-    public int getBrowserControlsStateConstraints() { return mConstraints; }
+    public int getId() {
+        return mId;
+    }
 
-    /** The view the activity shows for this tab: the native page's or the plain page's. */
-    public View getView() {
-        if (mNativePage != null) return mNativePage.getView();
-        if (mPageView == null) {
-            mPageView = new TextView(mActivity);
-            mPageView.setGravity(Gravity.CENTER);
-        }
-        mPageView.setText(getTitle());
-        if (mWebContents != null) mWebContents.getSelectionPopupController().attachTo(mPageView);
-        return mPageView;
+    public String getUrl() {
+        return mUrl;
+    }
+
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public boolean isIncognito() {
+        return mIncognito;
+    }
+
+    public ChromeActivity getActivity() {
+        return mActivity;
+    }
+
+    public Context getThemedApplicationContext() {
+        return mActivity != null ? mActivity : ContextUtils.getApplicationContext();
+    }
+
+    public TabModelSelector getTabModelSelector() {
+        return mTabModelSelector;
+    }
+
+    public ChromeFullscreenManager getFullscreenManager() {
+        return mActivity == null ? null : mActivity.getFullscreenManager();
+    }
+
+    public UserDataHost getUserDataHost() {
+        return mUserDataHost;
+    }
+
+    public WebContents getWebContents() {
+        return mDestroyed ? null : mWebContents;
+    }
+
+    public int getParentId() {
+        return mParentId;
+    }
+
+    public void setParentId(int parentId) {
+        mParentId = parentId;
+    }
+
+    public long getBookmarkId() {
+        return mBookmarkId;
+    }
+
+    public void setBookmarkId(long bookmarkId) {
+        mBookmarkId = bookmarkId;
     }
 
     public void addObserver(TabObserver observer) {
         if (!mObservers.contains(observer)) mObservers.add(observer);
     }
 
+    /** Added first, so it hears of each event before the others. */
     public void addImportantObserver(TabObserver observer) {
         if (!mObservers.contains(observer)) mObservers.add(0, observer);
     }
@@ -81,88 +134,216 @@ public class Tab {
         mObservers.remove(observer);
     }
 
-    private List<TabObserver> observers() { return new ArrayList<>(mObservers); }
-
-    public void loadUrl(LoadUrlParams params) {
-        while (mHistory.size() > mIndex + 1) mHistory.remove(mHistory.size() - 1);
-        mHistory.add(params.getUrl());
-        mIndex++;
-        show();
+    private List<TabObserver> observers() {
+        return new ArrayList<>(mObservers);
     }
 
-    public boolean canGoBack() { return mIndex > 0; }
-    public boolean canGoForward() { return mIndex < mHistory.size() - 1; }
+    // ---- navigation ----
+
+    /** Loads {@code params}' URL as a new history entry (forward entries are dropped). */
+    public int loadUrl(LoadUrlParams params) {
+        String url = params.getUrl();
+        for (TabObserver o : observers()) o.onLoadUrl(this, params, 0);
+        if (url != null && url.startsWith("javascript:")) {
+            evaluateJavaScript(url.substring("javascript:".length()), null);
+            return 0;
+        }
+        while (mHistory.size() > mHistoryIndex + 1) mHistory.remove(mHistory.size() - 1);
+        mHistory.add(url);
+        mHistoryIndex = mHistory.size() - 1;
+        navigate(url);
+        return 0;
+    }
+
+    public boolean canGoBack() {
+        return mHistoryIndex > 0;
+    }
+
+    public boolean canGoForward() {
+        return mHistoryIndex < mHistory.size() - 1;
+    }
 
     public void goBack() {
         if (!canGoBack()) return;
-        mIndex--;
-        show();
+        mHistoryIndex--;
+        navigate(mHistory.get(mHistoryIndex));
     }
 
     public void goForward() {
         if (!canGoForward()) return;
-        mIndex++;
-        show();
+        mHistoryIndex++;
+        navigate(mHistory.get(mHistoryIndex));
     }
 
-    public void reload() { show(); }
+    public void reload() {
+        if (mHistoryIndex >= 0) navigate(mHistory.get(mHistoryIndex));
+    }
 
-    private void show() {
-        final String url = getUrl();
-        NativePage page = NativePageFactory.createNativePageForURL(url, mNativePage, this, mActivity);
-        if (page != mNativePage && mNativePage != null) destroyNativePage(mNativePage);
-        mNativePage = page;
-        mWebContents = page == null ? new WebContents(this) : null;
+    public void stopLoading() {}
+
+    public boolean isLoading() {
+        return false;
+    }
+
+    public int getProgress() {
+        return 100;
+    }
+
+    /** The history entries, oldest first. */
+    public List<String> getNavigationHistory() {
+        return new ArrayList<>(mHistory);
+    }
+
+    public int getCurrentHistoryIndex() {
+        return mHistoryIndex;
+    }
+
+    private void navigate(String url) {
         for (TabObserver o : observers()) o.onPageLoadStarted(this, url);
-        for (TabObserver o : observers()) o.onUpdateUrl(this, url);
-        for (TabObserver o : observers()) o.onUrlUpdated(this);
-        for (TabObserver o : observers()) o.onContentChanged(this);
-        if (page != null) {
-            finishLoad(url);
-            return;
-        }
-        mHandler.removeCallbacksAndMessages(null);
-        mProgress = 0f;
         for (TabObserver o : observers()) o.onLoadStarted(this, true);
-        for (int step = 1; step <= 10; step++) {
-            final float progress = step / 10f;
-            mHandler.postDelayed(() -> {
-                mProgress = progress;
-                for (TabObserver o : observers()) o.onLoadProgressChanged(this, progress);
-                if (progress >= 1f) finishLoad(url);
-            }, step * 50L);
+        for (TabObserver o : observers()) o.onLoadProgressChanged(this, 10);
+        mUrl = url == null ? "" : url;
+        NativePage previous = mNativePage;
+        NativePage page = NativePageFactory.createNativePageForURL(
+                mUrl, previous, this, mActivity, new Host());
+        if (previous != null && previous != page) previous.destroy();
+        if (previous instanceof NewTabPage && previous != page) ((NewTabPage) previous).finalDestroy();
+        mNativePage = page;
+        if (page != null) {
+            mTitle = page.getTitle() == null ? "" : page.getTitle();
+        } else {
+            String host = Uri.parse(mUrl).getHost();
+            mTitle = host == null ? mUrl : host;
+            if (mPlainView != null) mPlainView.setText(mTitle + "\n" + mUrl);
         }
-    }
-
-    private void finishLoad(String url) {
-        mProgress = 1f;
-        if (mPageView != null) mPageView.setText(getTitle());
+        for (TabObserver o : observers()) o.onUpdateUrl(this, mUrl);
+        for (TabObserver o : observers()) o.onUrlUpdated(this);
         for (TabObserver o : observers()) o.onTitleUpdated(this);
+        if (page != previous) for (TabObserver o : observers()) o.onContentChanged(this);
+        for (TabObserver o : observers()) o.onLoadProgressChanged(this, 100);
         for (TabObserver o : observers()) o.onLoadStopped(this, true);
-        for (TabObserver o : observers()) o.onPageLoadFinished(this, url);
+        for (TabObserver o : observers()) o.onPageLoadFinished(this, mUrl);
+        if (page == null && !mIncognito) BrowsingHistoryBridge.recordVisit(mUrl, mTitle);
     }
 
-    private static void destroyNativePage(NativePage page) {
-        page.destroy();
-        if (page instanceof NewTabPage) ((NewTabPage) page).finalDestroy();
+    // ---- content ----
+
+    public boolean isNativePage() {
+        return mNativePage != null;
     }
 
-    /** constraints: 1 shown, 2 hidden, 3 both. */
-    public void updateBrowserControlsState(int constraints, boolean animate) {
-        mConstraints = constraints;
-        ChromeFullscreenManager fsm = getFullscreenManager();
-        if (fsm != null && fsm.getTab() == this) fsm.updateBrowserControls(constraints);
-        for (TabObserver o : observers()) o.onBrowserControlsConstraintsUpdated(this, constraints);
+    public NativePage getNativePage() {
+        return mNativePage;
     }
 
-    public void onShown() { for (TabObserver o : observers()) o.onShown(this, 0); }
-    public void onHidden() { for (TabObserver o : observers()) o.onHidden(this, 0); }
+    /** The native page's view, or a plain view naming the page. */
+    public View getView() {
+        if (mNativePage != null) return mNativePage.getView();
+        if (mPlainView == null && mActivity != null) {
+            mPlainView = new TextView(mActivity);
+            mPlainView.setGravity(Gravity.CENTER);
+            mPlainView.setText(mTitle + "\n" + mUrl);
+            SelectionPopupController.fromWebContents(mWebContents).attachTo(mPlainView);
+        }
+        return mPlainView;
+    }
+
+    /** Records the script; there is no engine, so the result is always "null". */
+    public void evaluateJavaScript(String script, JavaScriptCallback callback) {
+        mEvaluatedJavaScript.add(script);
+        if (callback != null) callback.handleJavaScriptResult("null");
+    }
+
+    /** The scripts handed to {@link #evaluateJavaScript}, oldest first. */
+    public List<String> getEvaluatedJavaScript() {
+        return new ArrayList<>(mEvaluatedJavaScript);
+    }
+
+    public int getBrowserControlsStateConstraints() {
+        return mBrowserControlsConstraints;
+    }
+
+    public void updateBrowserControlsState(int current, boolean animate) {
+        for (TabObserver o : observers()) o.onBrowserControlsConstraintsUpdated(this, current);
+    }
+
+    public boolean isHidden() {
+        return mHidden;
+    }
+
+    public void show(int type) {
+        mHidden = false;
+        for (TabObserver o : observers()) o.onShown(this, type);
+    }
+
+    public void hide(int type) {
+        mHidden = true;
+        for (TabObserver o : observers()) o.onHidden(this, type);
+    }
+
+    public boolean isDestroyed() {
+        return mDestroyed;
+    }
 
     public void destroy() {
-        mHandler.removeCallbacksAndMessages(null);
+        if (mDestroyed) return;
         for (TabObserver o : observers()) o.onDestroyed(this);
-        if (mNativePage != null) destroyNativePage(mNativePage);
+        mDestroyed = true;
+        if (mNativePage != null) mNativePage.destroy();
         mNativePage = null;
+        mUserDataHost.destroy();
         mObservers.clear();
+    }
+
+    private class Host implements NativePageHost {
+        @Override
+        public Context getContext() {
+            return getThemedApplicationContext();
+        }
+
+        @Override
+        public void loadUrl(LoadUrlParams urlParams, boolean incognito) {
+            Tab.this.loadUrl(urlParams);
+        }
+
+        @Override
+        public boolean isVisible() {
+            return !mHidden;
+        }
+
+        @Override
+        public Tab getActiveTab() {
+            return Tab.this;
+        }
+
+        @Override
+        public int getParentId() {
+            return mParentId;
+        }
+    }
+
+    private class WebContentsImpl implements WebContents, NavigationController {
+        private final List<WebContentsObserver> mWebObservers = new ArrayList<>();
+
+        @Override public NavigationController getNavigationController() { return this; }
+        @Override public String getVisibleUrl() { return mUrl; }
+        @Override public String getTitle() { return mTitle; }
+        @Override public boolean isIncognito() { return mIncognito; }
+        @Override public boolean hasActiveEffectivelyFullscreenVideo() { return false; }
+        @Override public Rect getFullscreenVideoSize() { return null; }
+        @Override public void evaluateJavaScript(String script, JavaScriptCallback callback) {
+            Tab.this.evaluateJavaScript(script, callback);
+        }
+        @Override public void addObserver(WebContentsObserver observer) {
+            if (!mWebObservers.contains(observer)) mWebObservers.add(observer);
+        }
+        @Override public void removeObserver(WebContentsObserver observer) { mWebObservers.remove(observer); }
+        @Override public boolean isDestroyed() { return mDestroyed; }
+        @Override public boolean canGoBack() { return Tab.this.canGoBack(); }
+        @Override public boolean canGoForward() { return Tab.this.canGoForward(); }
+        @Override public void goBack() { Tab.this.goBack(); }
+        @Override public void goForward() { Tab.this.goForward(); }
+        @Override public void reload(boolean checkForRepost) { Tab.this.reload(); }
+        @Override public void loadUrl(LoadUrlParams params) { Tab.this.loadUrl(params); }
     }
 }

@@ -1,22 +1,52 @@
-// Stand-in for Chromium's TabObserver: what a Tab tells its observers.
+// Stands in for the Chromium host's TabObserver.
 package org.chromium.chrome.browser.tab;
 
-import org.chromium.chrome.browser.fullscreen.FullscreenOptions;
+import android.graphics.Bitmap;
 
+import org.chromium.chrome.browser.fullscreen.FullscreenOptions;
+import org.chromium.content_public.browser.LoadUrlParams;
+
+/** Observes a {@link Tab}. */
 public interface TabObserver {
-    default void onShown(Tab tab, int type) {}
-    default void onHidden(Tab tab, int type) {}
-    default void onDestroyed(Tab tab) {}
-    default void onContentChanged(Tab tab) {}
-    default void onPageLoadStarted(Tab tab, String url) {}
-    default void onPageLoadFinished(Tab tab, String url) {}
-    default void onLoadStarted(Tab tab, boolean toDifferentDocument) {}
-    default void onLoadStopped(Tab tab, boolean toDifferentDocument) {}
-    default void onLoadProgressChanged(Tab tab, float progress) {}
-    default void onUpdateUrl(Tab tab, String url) {}
-    default void onUrlUpdated(Tab tab) {}
-    default void onTitleUpdated(Tab tab) {}
-    default void onBrowserControlsConstraintsUpdated(Tab tab, int constraints) {}
-    default void onEnterFullscreenMode(Tab tab, FullscreenOptions options) {}
-    default void onExitFullscreenMode(Tab tab) {}
+    void onShown(Tab tab, int type);
+
+    void onHidden(Tab tab, int type);
+
+    void onDestroyed(Tab tab);
+
+    void onContentChanged(Tab tab);
+
+    void onLoadUrl(Tab tab, LoadUrlParams params, int loadType);
+
+    void onPageLoadStarted(Tab tab, String url);
+
+    void onPageLoadFinished(Tab tab, String url);
+
+    void onPageLoadFailed(Tab tab, int errorCode);
+
+    void onLoadStarted(Tab tab, boolean toDifferentDocument);
+
+    void onLoadStopped(Tab tab, boolean toDifferentDocument);
+
+    void onLoadProgressChanged(Tab tab, int progress);
+
+    void onTitleUpdated(Tab tab);
+
+    void onUrlUpdated(Tab tab);
+
+    void onUpdateUrl(Tab tab, String url);
+
+    void onFaviconUpdated(Tab tab, Bitmap icon);
+
+    void onSSLStateUpdated(Tab tab);
+
+    void onCrash(Tab tab);
+
+    void onEnterFullscreenMode(Tab tab, FullscreenOptions options);
+
+    void onExitFullscreenMode(Tab tab);
+
+    void onBrowserControlsConstraintsUpdated(Tab tab, int constraints);
+
+    void onInteractabilityChanged(boolean isInteractable);
 }

@@ -1,34 +1,23 @@
-// Stand-in for Chromium's TabCreatorManager: gives the tab creator for normal or incognito tabs.
+// Stands in for the Chromium host's TabCreatorManager.
 package org.chromium.chrome.browser.tabmodel;
 
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.content_public.browser.LoadUrlParams;
 
+/** Gives the tab creator of normal or incognito tabs. */
 public interface TabCreatorManager {
-    String NTP_URL = "chrome-native://newtab/";
-
-    TabCreator getTabCreator(boolean incognito);
-
-    /** Opens tabs in a selector's model. */
-    class TabCreator {
-        private final TabModelSelector mSelector;
-        private final boolean mIncognito;
-
-        public TabCreator(TabModelSelector selector, boolean incognito) {
-            mSelector = selector;
-            mIncognito = incognito;
-        }
-
-        public Tab createNewTab(LoadUrlParams params, int type, Tab parent) {
-            return mSelector.openNewTab(params, type, parent, mIncognito);
-        }
+    /** Opens new tabs. */
+    abstract class TabCreator {
+        public abstract Tab createNewTab(LoadUrlParams loadUrlParams, int type, Tab parent);
 
         public Tab launchUrl(String url, int type) {
-            return createNewTab(new LoadUrlParams(url, 2), type, null);
+            return createNewTab(new LoadUrlParams(url), type, null);
         }
 
         public Tab launchNTP() {
-            return launchUrl(NTP_URL, 2);
+            return launchUrl("chrome-native://newtab/", TabLaunchType.FROM_CHROME_UI);
         }
     }
+
+    TabCreator getTabCreator(boolean incognito);
 }

@@ -1,18 +1,32 @@
-// Stand-in for Chromium's TabModelSelector: the normal and incognito tab models and which one is current.
+// Stands in for the Chromium host's TabModelSelector.
 package org.chromium.chrome.browser.tabmodel;
 
-import java.util.List;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.content_public.browser.LoadUrlParams;
 
+import java.util.List;
+
+/** The normal and the incognito {@link TabModel}, one of them current. */
 public interface TabModelSelector {
-    TabModel getCurrentModel();
     TabModel getModel(boolean incognito);
+
+    TabModel getCurrentModel();
+
     List<TabModel> getModels();
+
+    boolean isIncognitoSelected();
+
+    void selectModel(boolean incognito);
+
     Tab getCurrentTab();
-    Tab openNewTab(LoadUrlParams params, int type, Tab parent, boolean incognito);
-    boolean closeTab(Tab tab);
+
+    int getCurrentTabId();
+
+    Tab getTabById(int id);
+
     int getTotalTabCount();
-    void addObserver(TabModelSelectorObserver observer);
-    void removeObserver(TabModelSelectorObserver observer);
+
+    Tab openNewTab(LoadUrlParams loadUrlParams, int type, Tab parent, boolean incognito);
+
+    boolean closeTab(Tab tab);
 }

@@ -1,37 +1,32 @@
-// Stand-in for Chromium's TabModelSelectorImpl: holds both tab models, makes tabs for its activity.
+// Stands in for the Chromium host's TabModelSelectorImpl.
 package org.chromium.chrome.browser.tabmodel;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-import org.chromium.chrome.browser.ChromeActivity;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.content_public.browser.LoadUrlParams;
 
+import java.util.Arrays;
+import java.util.List;
+
+/** The host's {@link TabModelSelector}: tabs are made by the activity's tab creators. */
 public class TabModelSelectorImpl implements TabModelSelector {
-    private final ChromeActivity<?> mActivity;
-    private final TabModel mNormal = new TabModel(false);
-    private final TabModel mIncognito = new TabModel(true);
-    private final List<TabModelSelectorObserver> mObservers = new ArrayList<>();
+    private final TabCreatorManager mTabCreatorManager;
+    private final TabModelImpl mNormalModel = new TabModelImpl(false);
+    private final TabModelImpl mIncognitoModel = new TabModelImpl(true);
     private boolean mIncognitoSelected;
 
-    public TabModelSelectorImpl(ChromeActivity<?> activity) {
-        mActivity = activity;
-        TabModelObserver notifier = new TabModelObserver() {
-            @Override public void didSelectTab(Tab tab, int type, int lastId) { notifyChange(); }
-            @Override public void didCloseTab(int tabId, boolean incognito) { notifyChange(); }
-        };
-        mNormal.addObserver(notifier);
-        mIncognito.addObserver(notifier);
+    public TabModelSelectorImpl(TabCreatorManager tabCreatorManager) {
+        mTabCreatorManager = tabCreatorManager;
     }
 
-    private void notifyChange() {
-        for (TabModelSelectorObserver o : new ArrayList<>(mObservers)) o.onChange();
-    }
+    @Override public TabModel getModel(boolean incognito) { return incognito ? mIncognitoModel : mNormalModel; }
+    @Override public TabModel getCurrentModel() { return getModel(mIncognitoSelected); }
+    @Override public List<TabModel> getModels() { return Arrays.asList(mNormalModel, mIncognitoModel); }
+    @Override public boolean isIncognitoSelected() { return mIncognitoSelected; }
 
-    @Override public TabModel getCurrentModel() { return mIncognitoSelected ? mIncognito : mNormal; }
-    @Override public TabModel getModel(boolean incognito) { return incognito ? mIncognito : mNormal; }
-    @Override public List<TabModel> getModels() { return Arrays.asList(mNormal, mIncognito); }
+    @Override
+    public void selectModel(boolean incognito) {
+        mIncognitoSelected = incognito;
+    }
 
     @Override
     public Tab getCurrentTab() {
@@ -39,27 +34,33 @@ public class TabModelSelectorImpl implements TabModelSelector {
         return model.getTabAt(model.index());
     }
 
-    public void selectModel(boolean incognito) {
-        mIncognitoSelected = incognito;
-        notifyChange();
+    @Override
+    public int getCurrentTabId() {
+        Tab tab = getCurrentTab();
+        return tab == null ? Tab.INVALID_TAB_ID : tab.getId();
     }
 
     @Override
-    public Tab openNewTab(LoadUrlParams params, int type, Tab parent, boolean incognito) {
-        Tab tab = new Tab(mActivity, incognito, this);
-        TabModel model = getModel(incognito);
-        mIncognitoSelected = incognito;
-        model.addTab(tab, parent == null ? model.getCount() : model.indexOf(parent) + 1, type);
-        tab.loadUrl(params);
-        return tab;
+    public Tab getTabById(int id) {
+        for (TabModel model : getModels()) {
+            int index = TabModelUtils.getTabIndexById(model, id);
+            if (index >= 0) return model.getTabAt(index);
+        }
+        return null;
+    }
+
+    @Override
+    public int getTotalTabCount() {
+        return mNormalModel.getCount() + mIncognitoModel.getCount();
+    }
+
+    @Override
+    public Tab openNewTab(LoadUrlParams loadUrlParams, int type, Tab parent, boolean incognito) {
+        return mTabCreatorManager.getTabCreator(incognito).createNewTab(loadUrlParams, type, parent);
     }
 
     @Override
     public boolean closeTab(Tab tab) {
-        return mNormal.closeTab(tab) || mIncognito.closeTab(tab);
+        return getModel(tab.isIncognito()).closeTab(tab);
     }
-
-    @Override public int getTotalTabCount() { return mNormal.getCount() + mIncognito.getCount(); }
-    @Override public void addObserver(TabModelSelectorObserver observer) { mObservers.add(observer); }
-    @Override public void removeObserver(TabModelSelectorObserver observer) { mObservers.remove(observer); }
 }

@@ -1,7 +1,8 @@
-// Stand-in for Chromium's TabModelSelectorTabModelObserver: a TabModelObserver added to every model of a selector.
+// Stands in for the Chromium host's TabModelSelectorTabModelObserver.
 package org.chromium.chrome.browser.tabmodel;
 
-public class TabModelSelectorTabModelObserver implements TabModelObserver {
+/** A {@link TabModelObserver} on every model of a selector, until {@link #destroy()}. */
+public abstract class TabModelSelectorTabModelObserver implements TabModelObserver {
     private final TabModelSelector mSelector;
 
     public TabModelSelectorTabModelObserver(TabModelSelector selector) {

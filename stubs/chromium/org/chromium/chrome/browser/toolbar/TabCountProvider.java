@@ -3,7 +3,9 @@ package org.chromium.chrome.browser.toolbar;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tabmodel.TabModelSelector;
+import org.chromium.chrome.browser.tabmodel.TabModelSelectorTabModelObserver;
 
 public class TabCountProvider {
     /** Told the tab count. */
@@ -16,22 +18,26 @@ public class TabCountProvider {
 
     public void setTabModelSelector(TabModelSelector selector) {
         mSelector = selector;
-        selector.addObserver(this::notifyCount);
+        new TabModelSelectorTabModelObserver(selector) {
+            @Override public void didAddTab(Tab tab, int type) { notifyCount(); }
+            @Override public void didSelectTab(Tab tab, int type, int lastId) { notifyCount(); }
+            @Override public void didCloseTab(int tabId, boolean incognito) { notifyCount(); }
+        };
         notifyCount();
     }
 
     private void notifyCount() {
+        for (TabCountObserver o : new ArrayList<>(mObservers)) notifyCount(o);
+    }
+
+    private void notifyCount(TabCountObserver observer) {
         if (mSelector == null) return;
-        int count = mSelector.getCurrentModel().getCount();
-        boolean incognito = mSelector.getCurrentModel().isIncognito();
-        for (TabCountObserver o : new ArrayList<>(mObservers)) o.onTabCountChanged(count, incognito);
+        observer.onTabCountChanged(mSelector.getCurrentModel().getCount(), mSelector.getCurrentModel().isIncognito());
     }
 
     public void addObserver(TabCountObserver observer) {
         mObservers.add(observer);
-        if (mSelector != null) {
-            observer.onTabCountChanged(mSelector.getCurrentModel().getCount(), mSelector.getCurrentModel().isIncognito());
-        }
+        notifyCount(observer);
     }
 
     public void removeObserver(TabCountObserver observer) {

@@ -15,18 +15,18 @@ public class ToolbarProgressBar extends ClipDrawableProgressBar {
     public void observe(ActivityTabProvider provider) {
         mTabObserver = new ActivityTabProvider.ActivityTabTabObserver(provider) {
             @Override
-            protected void onObservingDifferentTab(Tab tab) {
-                if (tab != null) setProgress(tab.getProgress());
+            public void onObservingDifferentTab(Tab tab) {
+                if (tab != null) setProgress(tab.getProgress() / 100f);
             }
 
             @Override
-            public void onLoadProgressChanged(Tab tab, float progress) {
-                setProgress(progress);
+            public void onLoadProgressChanged(Tab tab, int progress) {
+                setProgress(progress / 100f);
             }
 
             @Override
             public void onPageLoadStarted(Tab tab, String url) {
-                setProgress(tab.getProgress());
+                setProgress(tab.getProgress() / 100f);
             }
         };
     }

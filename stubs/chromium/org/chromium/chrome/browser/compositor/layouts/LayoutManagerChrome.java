@@ -1,29 +1,39 @@
-// Stand-in for Chromium's LayoutManagerChrome: the tab overview. This host draws no overview of its own; it only
-// records whether the overview is asked to show and tells its observers.
+// Stands in for the Chromium host's LayoutManagerChrome.
 package org.chromium.chrome.browser.compositor.layouts;
+
+import org.chromium.chrome.browser.compositor.layouts.phone.StackLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class LayoutManagerChrome implements OverviewModeBehavior {
-    private final List<OverviewModeObserver> mObservers = new ArrayList<>();
-    private boolean mOverviewVisible;
+/** The phone layout manager: static layout, or the stack layout while the overview shows. */
+public class LayoutManagerChrome extends LayoutManager implements OverviewModeBehavior {
+    private final List<OverviewModeObserver> mOverviewObservers = new ArrayList<>();
 
-    @Override public boolean overviewVisible() { return mOverviewVisible; }
-    @Override public void addOverviewModeObserver(OverviewModeObserver observer) { mObservers.add(observer); }
-    @Override public void removeOverviewModeObserver(OverviewModeObserver observer) { mObservers.remove(observer); }
+    @Override
+    public boolean overviewVisible() {
+        return getActiveLayout() instanceof StackLayout;
+    }
+
+    @Override
+    public void addOverviewModeObserver(OverviewModeObserver listener) {
+        if (!mOverviewObservers.contains(listener)) mOverviewObservers.add(listener);
+    }
+
+    @Override
+    public void removeOverviewModeObserver(OverviewModeObserver listener) {
+        mOverviewObservers.remove(listener);
+    }
 
     public void showOverview(boolean animate) {
-        if (mOverviewVisible) return;
-        mOverviewVisible = true;
-        for (OverviewModeObserver o : new ArrayList<>(mObservers)) o.onOverviewModeStartedShowing(true);
-        for (OverviewModeObserver o : new ArrayList<>(mObservers)) o.onOverviewModeFinishedShowing();
+        for (OverviewModeObserver o : new ArrayList<>(mOverviewObservers)) o.onOverviewModeStartedShowing(true);
+        setActiveLayout(new StackLayout());
+        for (OverviewModeObserver o : new ArrayList<>(mOverviewObservers)) o.onOverviewModeFinishedShowing();
     }
 
     public void hideOverview(boolean animate) {
-        if (!mOverviewVisible) return;
-        mOverviewVisible = false;
-        for (OverviewModeObserver o : new ArrayList<>(mObservers)) o.onOverviewModeStartedHiding(true, false);
-        for (OverviewModeObserver o : new ArrayList<>(mObservers)) o.onOverviewModeFinishedHiding();
+        for (OverviewModeObserver o : new ArrayList<>(mOverviewObservers)) o.onOverviewModeStartedHiding(true, false);
+        setActiveLayout(new StaticLayout());
+        for (OverviewModeObserver o : new ArrayList<>(mOverviewObservers)) o.onOverviewModeFinishedHiding();
     }
 }

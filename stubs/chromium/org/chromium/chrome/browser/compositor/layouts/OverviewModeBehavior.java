@@ -1,18 +1,22 @@
-// Stand-in for Chromium's OverviewModeBehavior: whether the tab overview shows, and observers of it.
+// Stands in for the Chromium host's OverviewModeBehavior.
 package org.chromium.chrome.browser.compositor.layouts;
 
+/** Whether the tab switcher (overview) shows, and who hears it open and close. */
 public interface OverviewModeBehavior {
-    /** Told when the overview starts or finishes showing or hiding. */
+    /** Hears the overview open and close. */
     interface OverviewModeObserver {
         void onOverviewModeStartedShowing(boolean showToolbar);
+
         void onOverviewModeFinishedShowing();
+
         void onOverviewModeStartedHiding(boolean showToolbar, boolean delayAnimation);
+
         void onOverviewModeFinishedHiding();
     }
 
     boolean overviewVisible();
 
-    void addOverviewModeObserver(OverviewModeObserver observer);
+    void addOverviewModeObserver(OverviewModeObserver listener);
 
-    void removeOverviewModeObserver(OverviewModeObserver observer);
+    void removeOverviewModeObserver(OverviewModeObserver listener);
 }
