@@ -1,0 +1,19 @@
+package wallpaper.api;
+
+import org.chromium.base.ContextUtils;
+
+/**
+ * The wallpaper state that the home screen reads. A light wallpaper is one that the user shows
+ * with dark icons (the preference that wallpaper.prefs.WallpaperSettings keeps).
+ */
+public class WallpaperFeatures {
+    private static final WallpaperFeatures INSTANCE = new WallpaperFeatures();
+
+    public static WallpaperFeatures getInstance() {
+        return INSTANCE;
+    }
+
+    public boolean isLightWallpaper() {
+        return ContextUtils.getAppSharedPreferences().getBoolean("telletra_wall_paper_use_dark_icons", false);
+    }
+}
