@@ -46,7 +46,7 @@ public class HomeNavRepository {
     /**
      * Hands the entries to source.saveNavs; its result is the list of ids that fetchIds emits.
      */
-    private List loadDetails(List list) {
+    private List<Long> loadDetails(List<HomeNavEntity> list) {
         return source.saveNavs(list);
     }
 }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.GridLayout;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.telletra.browser.R;
@@ -18,9 +18,9 @@ import app.nav.HomeNavEntity;
 
 /**
  * The folder cell of the home navigation grid and of its editor: a box showing up to nine of the
- * folder's entries as small letter tiles (3 x 3), above the folder title that the layout holds.
+ * folder's entries as small letter tiles (3 x 3), above the views that the layout holds (the folder title).
  */
-public class SpringBoardFolderView extends LinearLayout {
+public class SpringBoardFolderView extends FrameLayout {
     private static final int MAX_PREVIEW = 9;
 
     private final GridLayout box;
@@ -28,12 +28,11 @@ public class SpringBoardFolderView extends LinearLayout {
 
     public SpringBoardFolderView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(VERTICAL);
         box = new GridLayout(context);
         box.setColumnCount(3);
         box.setBackgroundResource(R.drawable.telletra_home_nav_folder_bg);
         int size = (int) (44 * getResources().getDisplayMetrics().density);
-        addView(box, 0, new LayoutParams(size, size));
+        addView(box, 0, new LayoutParams(size, size, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
     }
 
     public void setData(List<HomeNavEntity> entities) {
@@ -52,7 +51,10 @@ public class SpringBoardFolderView extends LinearLayout {
             tile.setTextSize(8);
             tile.setTextColor(Color.WHITE);
             tile.setText(TextUtils.isEmpty(name) ? "" : name.substring(0, 1));
-            box.addView(tile, new GridLayout.LayoutParams(new LayoutParams(cell, cell)));
+            GridLayout.LayoutParams params = new GridLayout.LayoutParams();
+            params.width = cell;
+            params.height = cell;
+            box.addView(tile, params);
         }
     }
 }

@@ -282,7 +282,7 @@ public class SpringBoardDragHelper {
         if (draggedItem == null) return;
         draggedIndex = draggedItem.position;
         if (dropListener != null) {
-            SpringBoardContentView.ItemHolder currentItem = adapter.getItem(draggedIndex);
+            Object currentItem = adapter.getItem(draggedIndex);
             dropListener.onContentChanged(draggedItem, currentItem);
         }
         draggedItem = null;
