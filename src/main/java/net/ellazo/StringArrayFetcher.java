@@ -3,7 +3,7 @@ package net.ellazo;
 import android.text.TextUtils;
 
 import app.network.ApiFactory;
-import service.ArrayService;
+import com.calvatec.net.api.SearchSuggestionApi;
 
 import org.json.JSONArray;
 
@@ -12,7 +12,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public class StringArrayFetcher{
-    private final ArrayService service;
+    private final SearchSuggestionApi service;
 
     public StringArrayFetcher() {
         this.service = ApiFactory.getSuggestionService();
@@ -20,7 +20,7 @@ public class StringArrayFetcher{
 
     public void fetchArray(ResultCallback<String[]> callback, String val) {
 
-        Call<String> call = service.getArray(val);
+        Call<String> call = service.suggestion(val);
         call.enqueue(new Callback<String>() {
             @Override
             public void onFailure(Call<String> call, Throwable t) {

@@ -16,4 +16,10 @@ public class HeaderConfig {
         headers.put("model", Build.MODEL);
         return headers;
     }
+
+    public static Map<String, String> secondaryHeaders() {
+        Map<String, String> headers = defaultHeaders();
+        headers.put("os-release", Build.VERSION.RELEASE);
+        return headers;
+    }
 }

@@ -32,13 +32,15 @@ import com.telletra.search.domain.SearchModel;
 import com.calvatec.activity.common.UglyCommonActivity;
 import com.calvatec.widget.LinearItemDecoration;
 
-import h4.l_2;
-import h4.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import popup.PopupUtils;
 import app.skin.SkinManager;
-import stats.Analytics;
+import com.calvatec.umeng.EventManager;
 import app.bookmark.ScreenUtils;
 import app.bookmark.ValueCallback;
 
@@ -109,16 +111,16 @@ public class SearchEngineActivity extends UglyCommonActivity {
 		// pair.
 		disposable = SearchEngineManager.Companion.getInstance()
 				.initialize(this)
-				.m(SearchEngineActivity::loadEngines)
-				.I(s4.a_2.c())
-				.y(j4.a_2.a())
-				.F(this::showEngines, Throwable::printStackTrace);
+				.flatMap(SearchEngineActivity::loadEngines)
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(this::showEngines, Throwable::printStackTrace);
 	}
 
-	private static o_2 loadEngines(SearchEngineRepository repository) {
+	private static ObservableSource<Pair<SearchModel, List<SearchModel>>> loadEngines(SearchEngineRepository repository) {
 		// Pair::new puts the current engine first and the full list second, the order showEngines
 		// reads.
-		return l_2.d(repository.loadCurrentEngine(),
+		return Observable.combineLatest(repository.loadCurrentEngine(),
 				repository.loadAllEngines(), Pair::new);
 	}
 
@@ -218,9 +220,9 @@ public class SearchEngineActivity extends UglyCommonActivity {
 			}
 			checkDisposable = SearchEngineManager.Companion.getInstance()
 					.initialize(context)
-					.m(repository -> queryModel(model, repository))
-					.y(j4.a_2.a())
-					.F(m -> onSelected(context, m),
+					.flatMap(repository -> queryModel(model, repository))
+					.observeOn(AndroidSchedulers.mainThread())
+					.subscribe(m -> onSelected(context, m),
 							Throwable::printStackTrace);
 		}
 
@@ -231,12 +233,12 @@ public class SearchEngineActivity extends UglyCommonActivity {
 		private void onSelected(Context context, SearchModel m) {
 			this.selectedModel = m;
 			notifyDataSetChanged();
-			Analytics.report(context, "5008");
+			EventManager.onEvent(context, "5008");
 		}
 
-		private static o_2 queryModel(SearchModel model,
+		private static ObservableSource<SearchModel> queryModel(SearchModel model,
 									  SearchEngineRepository repository) {
-			return repository.selectEngine(model);
+			return repository.setCurrentEngine(model);
 		}
 
 		private void showOptionsMenu(Context context, SearchModel model,
@@ -271,19 +273,19 @@ public class SearchEngineActivity extends UglyCommonActivity {
 			// Deleting the current engine first selects engines.get(0) as the new current one,
 			// then deletes. Any other engine is deleted without touching the selection.
 			if (isSelected(model) && engines.size() > 0) {
-				compositeDisposable.b(SearchEngineManager.Companion.getInstance()
+				compositeDisposable.add(SearchEngineManager.Companion.getInstance()
 						.initialize(context)
-						.m(this::queryDefault)
-						.y(j4.a_2.a())
-						.F(m -> onDefaultSet(model, holder, m),
+						.flatMap(this::queryDefault)
+						.observeOn(AndroidSchedulers.mainThread())
+						.subscribe(m -> onDefaultSet(model, holder, m),
 								Throwable::printStackTrace));
 			} else {
 				updateChecked(model, holder, false);
 			}
 		}
 
-		private o_2 queryDefault(SearchEngineRepository repository) {
-			return repository.selectEngine(engines.get(0));
+		private ObservableSource<SearchModel> queryDefault(SearchEngineRepository repository) {
+			return repository.setCurrentEngine(engines.get(0));
 		}
 
 		private void onDefaultSet(SearchModel model, EngineViewHolder holder,
@@ -299,11 +301,11 @@ public class SearchEngineActivity extends UglyCommonActivity {
 		 */
 		private void updateChecked(SearchModel model, EngineViewHolder holder,
 								   boolean selected) {
-			compositeDisposable.b(SearchEngineManager.Companion.getInstance()
+			compositeDisposable.add(SearchEngineManager.Companion.getInstance()
 					.initialize(holder.itemView.getContext())
-					.m(repository -> queryEngine(model, repository))
-					.y(j4.a_2.a())
-					.F(m -> removeEngine(holder, selected, m),
+					.flatMap(repository -> queryEngine(model, repository))
+					.observeOn(AndroidSchedulers.mainThread())
+					.subscribe(m -> removeEngine(holder, selected, m),
 							Throwable::printStackTrace));
 		}
 
@@ -319,7 +321,7 @@ public class SearchEngineActivity extends UglyCommonActivity {
 			}
 		}
 
-		private static o_2 queryEngine(SearchModel model,
+		private static ObservableSource<SearchModel> queryEngine(SearchModel model,
 									   SearchEngineRepository repository) {
 			return repository.deleteEngine(model);
 		}
@@ -528,11 +530,11 @@ public class SearchEngineActivity extends UglyCommonActivity {
 				// only the stack trace is printed.
 				SearchEngineManager.Companion.getInstance()
 						.initialize(context)
-						.m(
+						.flatMap(
 								repository -> saveEngine(m, titleStr, urlStr,
 										repository))
-						.y(j4.a_2.a())
-						.F(model -> onUpdated(selected, context, model),
+						.observeOn(AndroidSchedulers.mainThread())
+						.subscribe(model -> onUpdated(selected, context, model),
 								Throwable::printStackTrace
 						);
 			}
@@ -544,12 +546,11 @@ public class SearchEngineActivity extends UglyCommonActivity {
 				if (selected) {
 					SearchEngineManager.Companion.getInstance()
 							.initialize(context)
-							.m(
+							.flatMap(
 									repository -> queryEngine(model,
 											repository))
-							.y(
-									j4.a_2.a())
-							.F(m -> onSaved(m), Throwable::printStackTrace);
+							.observeOn(AndroidSchedulers.mainThread())
+							.subscribe(m -> onSaved(m), Throwable::printStackTrace);
 				} else {
 					dialog.dismiss();
 					// Makes the activity reload the list and the selection.
@@ -558,7 +559,7 @@ public class SearchEngineActivity extends UglyCommonActivity {
 				}
 			}
 
-			private static o_2 saveEngine(
+			private static ObservableSource<SearchModel> saveEngine(
 					@Nullable SearchModel m,
 					String titleStr,
 					String urlStr,
@@ -574,9 +575,9 @@ public class SearchEngineActivity extends UglyCommonActivity {
 				this.callback.call(null);
 			}
 
-			private static o_2 queryEngine(SearchModel m,
+			private static ObservableSource<SearchModel> queryEngine(SearchModel m,
 										   SearchEngineRepository repository) {
-				return repository.selectEngine(m);
+				return repository.setCurrentEngine(m);
 			}
 
 			public void show() {

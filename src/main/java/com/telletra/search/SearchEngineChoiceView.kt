@@ -57,11 +57,11 @@ class SearchEngineChoiceView @JvmOverloads constructor(context: Context, attrs: 
         super.onDetachedFromWindow()
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
-    override fun getViewModelStore() = modelStore
+    override val viewModelStore: ViewModelStore
+        get() = modelStore
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -86,7 +86,7 @@ class SearchEngineChoiceView @JvmOverloads constructor(context: Context, attrs: 
             Unit
         }
         recyclerView.adapter = adapter
-        viewModel?.searchResults?.observe(this) {
+        viewModel?.getSearchResults()?.observe(this) {
             adapter.updateItems(it.first, it.second)
             // Scrolls so the selected engine is first, or to item 0 if it is not found.
             layoutManager.scrollToPositionWithOffset(adapter.getSelectedPosition(), 0)
@@ -95,7 +95,7 @@ class SearchEngineChoiceView @JvmOverloads constructor(context: Context, attrs: 
                 updateIndicators(layoutManager, leftIndicator, rightIndicator)
             }, 1000)
         }
-        viewModel?.selectedModel?.observe(this){
+        viewModel?.engineChoice?.observe(this){
             adapter.selectModel(it)
             postDelayed({
                 // The listener hears about the selection 500 ms after the mark is redrawn.
@@ -180,7 +180,7 @@ class SearchEngineChoiceView @JvmOverloads constructor(context: Context, attrs: 
         this.listener = listener
     }
 
-    private inner class MyAdapter(private val callback: k4.f_2<SearchModel, Unit>) : RecyclerView.Adapter<MyAdapter.MyHolder>() {
+    private inner class MyAdapter(private val callback: io.reactivex.functions.Function<SearchModel, Unit>) : RecyclerView.Adapter<MyAdapter.MyHolder>() {
         private val items = ArrayList<SearchModel>()
         private var selectedModel: SearchModel? = null
 

@@ -8,7 +8,11 @@ import androidx.lifecycle.ViewModelProvider
 import com.telletra.search.domain.SearchEngineManager
 import com.telletra.search.domain.SearchEngineRepository
 import com.telletra.search.domain.SearchModel
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.BiFunction
+import io.reactivex.schedulers.Schedulers
 
 /**
  * The constructor is private, so instances come only from Factory.
@@ -27,22 +31,22 @@ class SearchEngineChoiceViewModel private constructor() : ViewModel() {
      * keeps its last value.
      */
     fun loadEngines(context: Context) {
-        val disposable = SearchEngineManager.getInstance()
+        val disposable = SearchEngineManager.instance
             .initialize(context)
-            .m { combineEngineAndSelection(it) }
-            .I(s4.a_2.c())
-            .y(j4.a_2.a())
-            .F({ postSearchResults(this, it) }, Throwable::printStackTrace)
+            .flatMap { combineEngineAndSelection(it) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ postSearchResults(this, it) }, Throwable::printStackTrace)
         // Kept so onCleared can dispose it; nothing is posted once the model is cleared.
         compositeDisposable.add(disposable)
     }
 
     fun loadSelectedEngine(context: Context) {
-        val disposable = SearchEngineManager.getInstance()
+        val disposable = SearchEngineManager.instance
             .initialize(context)
-            .m { fetchDefaultModel(it) }
-            .y(j4.a_2.a())
-            .F({ postSelectedModel(this, it) }, Throwable::printStackTrace)
+            .flatMap { fetchDefaultModel(it) }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ postSelectedModel(this, it) }, Throwable::printStackTrace)
         compositeDisposable.add(disposable)
     }
 
@@ -52,16 +56,16 @@ class SearchEngineChoiceViewModel private constructor() : ViewModel() {
     }
 
     fun selectEngine(context: Context, model: SearchModel) {
-        val disposable = SearchEngineManager.getInstance()
+        val disposable = SearchEngineManager.instance
             .initialize(context)
-            .m { setDefaultModel(model, it) }
-            .y(j4.a_2.a())
-            .F({ onModelSelected(it) }, Throwable::printStackTrace)
+            .flatMap { setDefaultModel(model, it) }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ onModelSelected(this, it) }, Throwable::printStackTrace)
         compositeDisposable.add(disposable)
     }
 
     class Factory : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // modelClass is ignored and the cast is unchecked, so asking this factory for another
             // class fails at the caller.
             return SearchEngineChoiceViewModel() as T
@@ -71,12 +75,12 @@ class SearchEngineChoiceViewModel private constructor() : ViewModel() {
     companion object {
 
         private fun combineEngineAndSelection(it: SearchEngineRepository) =
-            h4.l_2.d(
+            Observable.combineLatest(
                 it.loadAllEngines(),
-                it.loadCurrentEngine()
-            ) { allEngines: List<SearchModel>, currentEngine: SearchModel ->
-                currentEngine to allEngines
-            }
+                it.loadCurrentEngine(),
+                BiFunction { allEngines: List<SearchModel>, currentEngine: SearchModel ->
+                    currentEngine to allEngines
+                })
 
         private fun postSearchResults(
             viewModel: SearchEngineChoiceViewModel,
@@ -88,7 +92,7 @@ class SearchEngineChoiceViewModel private constructor() : ViewModel() {
         }
 
         private fun fetchDefaultModel(it: SearchEngineRepository) =
-            it.currentEngine
+            it.loadCurrentEngine()
 
         private fun postSelectedModel(viewModel: SearchEngineChoiceViewModel, model: SearchModel) {
             viewModel.selectedModel.postValue(model)
@@ -99,7 +103,8 @@ class SearchEngineChoiceViewModel private constructor() : ViewModel() {
             it: SearchEngineRepository
         ) = it.setCurrentEngine(model)
 
-        private fun onModelSelected(model: SearchModel) {
+        private fun onModelSelected(viewModel: SearchEngineChoiceViewModel, model: SearchModel) {
+            viewModel.selectedModel.postValue(model)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.calvatec.activity.qr
 
-import analytics.Analytics
+import com.calvatec.umeng.EventManager
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -41,7 +41,7 @@ import app.bookmark.ContentUriResolver
 class QRParserActivity : BaseActivity(), SurfaceHolder.Callback {
 
     companion object {
-        fun start2(context: Context) {
+        fun start(context: Context) {
             val intent = Intent(context, QRParserActivity::class.java)
             if (context is Activity) {
                 // Only an Activity can receive the result, so any other context starts nothing.
@@ -75,13 +75,13 @@ class QRParserActivity : BaseActivity(), SurfaceHolder.Callback {
 
         // Any decoded result, from the camera or from an album image, ends the activity with
         // RESULT_OK.
-        presenter.resultLiveData.observe(this, Observer { qrScanResult ->
+        presenter.getResultLiveData().observe(this, Observer { qrScanResult ->
             returnScanResult(qrScanResult.text)
         })
 
         val params = ArrayMap<String, Any>()
         params["qr_parser_enter"] = "03"
-        Analytics.trackEvent(
+        EventManager.onEvent(
             this, "3025", params
         )
     }
@@ -176,7 +176,7 @@ class QRParserActivity : BaseActivity(), SurfaceHolder.Callback {
         applyViewMargins()
 
         val flashLightView = findViewById<ImageView>(R.id.qr_parser_flash_light)
-        presenter.flashLiveData.observe(this, Observer {
+        presenter.getFlashLiveData().observe(this, Observer {
             if (it) {
                 flashLightView.setBackgroundResource(R.drawable.ic_telletra_qr_parser_flash_light_on_bg)
             } else {
@@ -188,7 +188,7 @@ class QRParserActivity : BaseActivity(), SurfaceHolder.Callback {
 
             val params = ArrayMap<String, Any>()
             params["qr_parser_flash_light"] = "04"
-            Analytics.trackEvent(
+            EventManager.onEvent(
                 this, "3025", params
             )
         }
@@ -200,7 +200,7 @@ class QRParserActivity : BaseActivity(), SurfaceHolder.Callback {
 
                 val params = ArrayMap<String, Any>()
                 params["qr_parser_convert_camera"] = "05"
-                Analytics.trackEvent(
+                EventManager.onEvent(
                     this, "3025", params
                 )
             }
@@ -211,13 +211,13 @@ class QRParserActivity : BaseActivity(), SurfaceHolder.Callback {
         }
 
         val finderView = findViewById<QRParserView>(R.id.qr_parser_finder)
-        finderView.useCase = ScannerRegistry.getViewfinder()
+        finderView.setUseCase(ScannerRegistry.viewfinder)
         val parserTextView = findViewById<View>(R.id.qr_parser_text)
         (parserTextView.layoutParams as? ViewGroup.MarginLayoutParams)?.run {
             parserTextView.visibility = View.VISIBLE
             // Places the hint 14dp below the framing rect. If the params have no margins, the hint
             // is hidden rather than left badly placed.
-            topMargin = ScannerRegistry.getViewfinder().getFramingRect().bottom +
+            topMargin = ScannerRegistry.viewfinder.framingRect.bottom +
                     parserTextView.resources.getDimensionPixelSize(R.dimen.dp_14)
             parserTextView.layoutParams = this
         } ?: run {
@@ -243,7 +243,7 @@ class QRParserActivity : BaseActivity(), SurfaceHolder.Callback {
 
                     val params = ArrayMap<String, Any>()
                     params["qr_parser_album"] = "06"
-                    Analytics.trackEvent(
+                    EventManager.onEvent(
                         this, "3025", params
                     )
                 }
@@ -298,9 +298,9 @@ class QRParserActivity : BaseActivity(), SurfaceHolder.Callback {
                     presenter.openCamera()
                     var layoutParams = surfaceView.layoutParams
                     if (layoutParams is ViewGroup.MarginLayoutParams) {
-                        ScannerRegistry.getViewfinder().apply {
-                            val fullRect = this.getFullRect()
-                            val previewRect = this.getPreviewRect()
+                        ScannerRegistry.viewfinder.apply {
+                            val fullRect = this.fullRect
+                            val previewRect = this.previewRect
                             if (fullRect.bottom != previewRect.bottom) {
                                 // Ratio of full height to preview height, used to shrink the
                                 // preview's width by the same factor. For example, full bottom
@@ -320,7 +320,7 @@ class QRParserActivity : BaseActivity(), SurfaceHolder.Callback {
                     // Reassigning the params is what applies the margins and triggers a relayout.
                     surfaceView.layoutParams = layoutParams
 
-                    ScannerRegistry.getCommandChannel().post(CameraCommand(4))
+                    ScannerRegistry.commandChannel.postCommand(CameraCommand(4))
                 }
             }
             .onDenied { deniedPermissions ->

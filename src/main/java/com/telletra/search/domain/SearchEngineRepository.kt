@@ -28,7 +28,7 @@ class SearchEngineRepository(private val context: Context) {
     /**
      * Deletes the matching record and then emits the engine unchanged.
      */
-    fun saveAsLocal(engine: SearchModel) =
+    fun deleteEngine(engine: SearchModel) =
         Observable.just(SearchModel.toEntity(engine))
             .map {
                 dao.deleteRecords(it)
@@ -93,7 +93,7 @@ class SearchEngineRepository(private val context: Context) {
     /**
      * 创建一个本地搜索引擎
      */
-    fun createLocalEngine(name: String, url: String) =
+    fun addEngine(name: String, url: String) =
         Observable.just(SearchModel.buildEntity(name, url))
             .map {
                 dao.insertRecords(it)
@@ -130,7 +130,7 @@ class SearchEngineRepository(private val context: Context) {
     /**
      * 更新本地搜索引擎
      */
-    fun updateLocalEngine(
+    fun updateEngine(
         model: SearchModel,
         name: String,
         url: String

@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.calvatec.bean.BaseResponse
 
-import h4.l_2
+import io.reactivex.Observable
 
 import net.landevex.CacheFallbackInterceptor
 import net.landevex.DefaultHeaderInterceptor
@@ -16,11 +16,9 @@ import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
-import retrofit2.u_2
-
-import y6.h_2
-
-import z6.a_2
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 class SearchEngineWebSourceImpl : ISearchEngineWebSource {
 
@@ -51,14 +49,14 @@ class SearchEngineWebSourceImpl : ISearchEngineWebSource {
             .build()
     }
 
-    override fun getSearchEngineList(context: Context): l_2<BaseResponse<SearchWebList>> {
+    override fun getSearchEngineList(context: Context): Observable<BaseResponse<SearchWebList>> {
         // Built once on the first call; later calls reuse it and ignore their context.
         if (mService == null) {
-            mService = u_2.b_2()
-                .g(getOKHttpClient(context))
-                .a(h_2.d())
-                .b(a_2.f())
-                .c("http://api.example/").e().b(ISearchEngineWebService::class.java)
+            mService = Retrofit.Builder()
+                .client(getOKHttpClient(context))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .baseUrl(ISearchEngineWebSource.BASE_URL).build().create(ISearchEngineWebService::class.java)
         }
         return mService!!.searchList()
     }
