@@ -30,7 +30,7 @@ public final class StubServer {
     @SuppressWarnings("unchecked")
     private static Consumer<StubServer>[] routes() {
         return new Consumer[] {
-            SearchHandler::register,
+            (Consumer<StubServer>) SearchHandler::register,
         };
     }
 
