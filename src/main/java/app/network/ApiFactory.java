@@ -1,7 +1,7 @@
 package app.network;
 
-import service.ArrayService;
-import service.SourcePosition;
+import com.calvatec.net.api.SearchSuggestionApi;
+import com.calvatec.net.api.SupportFIleTypeApi;
 
 import net.landevex.DefaultHeaderInterceptor;
 import net.landevex.SecondaryHeaderInterceptor;
@@ -12,6 +12,9 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 public class ApiFactory {
     private static Retrofit browserRetrofit;
@@ -35,8 +38,8 @@ public class ApiFactory {
 
         return new Retrofit.Builder()
                 .client(httpClient)
-                .addConverterFactory(z6.a_2.f())
-                .addCallAdapterFactory(y6.h_2.d())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .baseUrl("http://b.vendor.example/")
                 .build().create(serviceClass);
     }
@@ -62,7 +65,7 @@ public class ApiFactory {
 
         sosoRetrofit = new Retrofit.Builder()
                 .client(httpClient)
-                .addConverterFactory(z6.a_2.f())
+                .addConverterFactory(GsonConverterFactory.create())
                 .baseUrl("http://search-api.vendor.example/")
                 .build();
     }
@@ -88,12 +91,12 @@ public class ApiFactory {
 
         chromeRetrofit = new Retrofit.Builder()
                 .client(httpClient)
-                .addConverterFactory(z6.a_2.f())
+                .addConverterFactory(GsonConverterFactory.create())
                 .baseUrl("http://browser.vendor.example/")
                 .build();
     }
 
-    public static ArrayService getSuggestionService() {
+    public static SearchSuggestionApi getSuggestionService() {
         if (suggestionRetrofit == null) {
             HttpLoggingInterceptor logger = new HttpLoggingInterceptor();
             logger.setLevel(HttpLoggingInterceptor.Level.BODY);
@@ -108,12 +111,12 @@ public class ApiFactory {
 
             suggestionRetrofit = new Retrofit.Builder()
                     .client(httpClient)
-                    .addConverterFactory(d3.a_2.f())
+                    .addConverterFactory(ScalarsConverterFactory.create())
                     .baseUrl("http://suggestion.baidu.com/")
                     .build();
         }
 
-        return suggestionRetrofit.create(ArrayService.class);
+        return suggestionRetrofit.create(SearchSuggestionApi.class);
     }
 
     public static <T> T createMainService(Class<T> serviceClass) {
@@ -138,8 +141,8 @@ public class ApiFactory {
 
         mainRetrofit = new Retrofit.Builder()
                 .client(httpClient)
-                .addConverterFactory(z6.a_2.f())
-                .addCallAdapterFactory(y6.h_2.d())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .baseUrl("http://b.vendor.example/")
                 .build();
     }
@@ -158,13 +161,13 @@ public class ApiFactory {
 
         return new Retrofit.Builder()
                 .client(httpClient)
-                .addConverterFactory(z6.a_2.f())
+                .addConverterFactory(GsonConverterFactory.create())
                 .baseUrl("http://android.vendor.example/")
                 .build()
                 .create(serviceClass);
     }
 
-    public static SourcePosition getBrowserService() {
+    public static SupportFIleTypeApi getBrowserService() {
         if (browserRetrofit == null) {
             HttpLoggingInterceptor logger = new HttpLoggingInterceptor();
             logger.setLevel(HttpLoggingInterceptor.Level.BODY);
@@ -179,12 +182,12 @@ public class ApiFactory {
 
             browserRetrofit = new Retrofit.Builder()
                     .client(httpClient)
-                    .addCallAdapterFactory(y6.h_2.d())
-                    .addConverterFactory(z6.a_2.f())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create())
                     .baseUrl("http://android.vendor.example/browser/")
                     .build();
         }
 
-        return browserRetrofit.create(SourcePosition.class);
+        return browserRetrofit.create(SupportFIleTypeApi.class);
     }
 }

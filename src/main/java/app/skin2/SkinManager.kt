@@ -1,5 +1,7 @@
 package app.skin2
 
+import com.calvatec.update.UpdateObservable.UpdateObserver
+
 /**
  * Holds global skin state as plain flags. Setters only store values. Listeners hear of a change
  * only when notifyIfNeeded runs.
@@ -9,13 +11,13 @@ object SkinManager {
     private var pendingChange = false
     private var enabled = false
     private var dirty = false
-    private val listeners: ArrayList<UpdateListener> = ArrayList()
+    private val listeners: ArrayList<UpdateObserver> = ArrayList()
     private var skinName = ""
     fun getSkinName(): String {
         return skinName
     }
 
-    fun addListener(listener: UpdateListener) {
+    fun addListener(listener: UpdateObserver) {
         listeners.add(listener)
     }
 
@@ -39,7 +41,7 @@ object SkinManager {
         }
     }
 
-    fun removeListener(listener: UpdateListener) {
+    fun removeListener(listener: UpdateObserver) {
         listeners.remove(listener)
     }
 

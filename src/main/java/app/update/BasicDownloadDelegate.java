@@ -38,9 +38,9 @@ import org.chromium.base.PackageUtils;
 import org.chromium.chrome.browser.media.MediaViewerUtils;
 
 import app.bookmark.ScreenUtils;
-import app.dialog.AlertDialogBuilder;
-import app.analytics.Analytics;
-import app.toast.ToastHelper;
+import com.calvatec.widget.dialog.skin.SkinAlertDialogFactory;
+import com.calvatec.umeng.EventManager;
+import com.calvatec.utils.toast.ToastManager;
 
 public class BasicDownloadDelegate implements UpdateDelegate {
     private WeakReference<Activity> activityRef;
@@ -180,7 +180,7 @@ public class BasicDownloadDelegate implements UpdateDelegate {
     }
 
     private void showProgressDialog() {
-        SkinAlertDialogBuilder builder = AlertDialogBuilder.newSkinBuilder(activityRef.get());
+        SkinAlertDialogBuilder builder = SkinAlertDialogFactory.createBuilder(activityRef.get());
         this.progressDialog = builder.create();
         View view = View.inflate(activityRef.get(), R.layout.zcsd_dialog_download_progress, null);
         progressBar = view.findViewById(R.id.pb_progress);
@@ -208,31 +208,31 @@ public class BasicDownloadDelegate implements UpdateDelegate {
                     String[] splits = data.getApp_chrome_downurl().split("/");
                     String name = splits[splits.length - 1];
                     if (TextUtils.isEmpty(name)) {
-                        ToastHelper.getInstance().showToast(activityRef.get(), activityRef.get().getString(R.string.zcsd_dont_have_new));
+                        ToastManager.getInstance().showText(activityRef.get(), activityRef.get().getString(R.string.zcsd_dont_have_new));
                     } else {
                         File cacheDir = activityRef.get().getExternalCacheDir();
                         File file = new File(cacheDir, name);
 
                         if (file.exists()) {
-                            CopycatAlertDialogBuilder dialogBuilder =  AlertDialogBuilder.newCopycatBuilder(activityRef.get());
+                            CopycatAlertDialogBuilder dialogBuilder =  SkinAlertDialogFactory.createCopycatBuilder(activityRef.get());
                             dialogBuilder.setMessage(activityRef.get().getString(R.string.zcsd_can_update) + data.getApp_chrome_version())
                                     .setPositiveButton(R.string.zcsd_install, (dialogInterface, i) -> {
-                                        Analytics.logEvent(activityRef.get(), "100301");
+                                        EventManager.onEvent(activityRef.get(), "100301");
                                         filePath = file.getAbsolutePath();
                                         installApk();
                                     }).setNegativeButton(R.string.zcsd_cancel, null).show();
                         } else {
-                            CopycatAlertDialogBuilder dialogBuilder = AlertDialogBuilder.newCopycatBuilder(activityRef.get());
+                            CopycatAlertDialogBuilder dialogBuilder = SkinAlertDialogFactory.createCopycatBuilder(activityRef.get());
                             dialogBuilder.setMessage(activityRef.get().getString(R.string.zcsd_can_update) + data.getApp_chrome_version())
                                     .setPositiveButton(R.string.zcsd_download, (dialogInterface, i) ->{
-                                        Analytics.logEvent(activityRef.get(), "100302");
+                                        EventManager.onEvent(activityRef.get(), "100302");
                                         String upUrl = data.getApp_chrome_downurl();
                                         startDownload(upUrl, name);
                                     }).setNegativeButton(R.string.zcsd_cancel, null).show();
                         }
                     }
                 } else {
-                    ToastHelper.getInstance().showToast(activityRef.get(), activityRef.get().getString(R.string.zcsd_dont_have_new));
+                    ToastManager.getInstance().showText(activityRef.get(), activityRef.get().getString(R.string.zcsd_dont_have_new));
                 }
             }
 

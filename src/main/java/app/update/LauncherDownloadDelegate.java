@@ -1,6 +1,6 @@
 package app.update;
 
-import app.widget.DialogUtils;
+import com.calvatec.widget.CustomDialog;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -50,8 +50,8 @@ import app.bookmark.NetworkUtil;
 
 import app.startup.DialogQueue;
 
-import app.dialog.AlertDialogBuilder;
-import app.analytics.Analytics;
+import com.calvatec.widget.dialog.skin.SkinAlertDialogFactory;
+import com.calvatec.umeng.EventManager;
 
 public class LauncherDownloadDelegate implements UpdateDelegate {
     private static final String TAG = "LauncherDownloadDelegate";
@@ -193,7 +193,7 @@ public class LauncherDownloadDelegate implements UpdateDelegate {
 
     private void showProgressDialog() {
         Activity activity = activityRef.get();
-        SkinAlertDialogBuilder builder = AlertDialogBuilder.newSkinBuilder(activity);
+        SkinAlertDialogBuilder builder = SkinAlertDialogFactory.createBuilder(activity);
         builder.setPriority(Integer.MAX_VALUE);
         this.progressDialog = builder.create();
         View view = View.inflate(activity, R.layout.zcsd_dialog_download_progress, null);
@@ -262,13 +262,13 @@ public class LauncherDownloadDelegate implements UpdateDelegate {
                         Log.i(TAG, "file.exists()");
                         DialogInterface.OnClickListener listener = (dialogInterface, i) -> {
                             if (i == AlertDialog.BUTTON_POSITIVE) {
-                                Analytics.logEvent(activity, "100301");
+                                EventManager.onEvent(activity, "100301");
                                 filePath = file.getAbsolutePath();
                                 installApk();
                             }
                         };
 
-                        CopycatAlertDialogBuilder dialogBuilder = AlertDialogBuilder.newCopycatBuilder(activity);
+                        CopycatAlertDialogBuilder dialogBuilder = SkinAlertDialogFactory.createCopycatBuilder(activity);
                         dialogBuilder
                                 .setPriority(Integer.MAX_VALUE)
                                 .setTitle(R.string.zcsd_find_new_version)
@@ -284,14 +284,14 @@ public class LauncherDownloadDelegate implements UpdateDelegate {
                             String upUrl = data.getApp_chrome_downurl();
                             startDownload(upUrl, name);
                         } else {
-                            Dialog dialog = DialogUtils.createDialog(
+                            Dialog dialog = CustomDialog.showDownloadDialog(
                                     activity,
                                     activity.getString(R.string.zcsd_find_new_version),
                                     data.getApp_chrome_upgradelog(),
                                     activity.getString(R.string.zcsd_download_now),
                                     (view) -> {
                                         dialogShown = true;
-                                        Analytics.logEvent(activity, "100302");
+                                        EventManager.onEvent(activity, "100302");
                                         String upUrl = data.getApp_chrome_downurl();
                                         startDownload(upUrl, name);
                                     },

@@ -29,7 +29,9 @@ public final class StubServer {
 
     @SuppressWarnings("unchecked")
     private static Consumer<StubServer>[] routes() {
-        return new Consumer[] {};
+        return new Consumer[] {
+                (Consumer<StubServer>) UpdateRoutes::register,
+        };
     }
 
     private static StubServer sInstance;

@@ -16,7 +16,7 @@ import com.telletra.browser.R;
 import com.calvatec.activity.common.UglyCommonActivity;
 import com.calvatec.widget.LoadingAnimateSwitch;
 
-import analytics.Analytics;
+import com.calvatec.umeng.EventManager;
 
 import devmode.DeveloperMode;
 
@@ -26,7 +26,7 @@ import org.chromium.chrome.browser.customtabs.CustomTabActivity;
 
 import app.skin.SkinManager;
 
-import toast.ToastHelper;
+import com.calvatec.utils.toast.ToastManager;
 
 /**
  * 关于我们相关
@@ -116,7 +116,7 @@ public class AboutActivity extends UglyCommonActivity implements View.OnClickLis
     protected void onPause() {
         // Cancels the copy confirmation toast so it does not stay on screen after leaving this
         // page.
-        ToastHelper.getInstance().cancel();
+        ToastManager.getInstance().hideToast();
         super.onPause();
     }
 
@@ -133,7 +133,7 @@ public class AboutActivity extends UglyCommonActivity implements View.OnClickLis
         // value is stored with apply(), which writes asynchronously.
         boolean targetChecked = !aboutPageSwitch.isChecked();
         aboutPageSwitch.setChecked(targetChecked);
-        Analytics.logEvent(this, targetChecked ? "5007" : "5006");
+        EventManager.onEvent(this, targetChecked ? "5007" : "5006");
         ContextUtils.getAppSharedPreferences()
                 .edit()
                 .putBoolean("shared_pref_auto_update", targetChecked)
@@ -144,7 +144,7 @@ public class AboutActivity extends UglyCommonActivity implements View.OnClickLis
         ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         // Copies the same number that is shown in the label.
         cmb.setPrimaryClip(ClipData.newPlainText(null, qqGroupNumber));
-        ToastHelper.getInstance().show(this, getString(R.string.zcsd_copy_success));
-        Analytics.logEvent(this, "5022");
+        ToastManager.getInstance().showText(this, getString(R.string.zcsd_copy_success));
+        EventManager.onEvent(this, "5022");
     }
 }

@@ -14,9 +14,9 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.telletra.browser.R;
 
-import skin.SkinManager;
+import app.skin.SkinManager;
 
-import analytics.Analytics;
+import com.calvatec.umeng.EventManager;
 
 import org.chromium.chrome.browser.init.ChromeBrowserInitializer;
 import org.chromium.chrome.browser.preferences.PreferencesLauncher;
@@ -66,11 +66,11 @@ public class DataAndPrivacyFragment extends PreferenceFragment {
                 PreferencesLauncher.launchSettingsPage(context, DataReductionPreferenceFragment.class);
                 break;
             case "zcsd_website_setting":
-                Analytics.onEvent(context, "5002");
+                EventManager.onEvent(context, "5002");
                 PreferencesLauncher.launchSettingsPage(context, SiteSettingsPreferences.class);
                 break;
             case "zcsd_clear_data":
-                Analytics.onEvent(context, "5003");
+                EventManager.onEvent(context, "5003");
                 PreferencesLauncher.launchSettingsPage(context, ClearBrowsingDataPreferencesAdvanced.class);
                 break;
             case "zcsd_password":

@@ -23,7 +23,7 @@ import com.calvatec.activity.SearchEngineActivity;
 
 import image.ImageLoadManager;
 
-import skin.SkinManager;
+import app.skin.SkinManager;
 
 import io.reactivex.disposables.Disposable;
 
@@ -31,7 +31,7 @@ import app.ui.executor.MainThreadSchedulerHolder;
 
 import java.util.HashMap;
 
-import analytics.Analytics;
+import com.calvatec.umeng.EventManager;
 
 import org.chromium.base.ApiCompatibilityUtils;
 import org.chromium.base.ContextUtils;
@@ -43,7 +43,7 @@ import org.chromium.chrome.browser.preferences.PreferenceUtils;
 import org.chromium.chrome.browser.preferences.PreferencesLauncher;
 import org.chromium.chrome.browser.preferences.languages.LanguagesPreferences;
 
-import toast.ToastHelper;
+import com.calvatec.utils.toast.ToastManager;
 
 /**
  * Display and gesture settings. The single subscription refreshes the search engine summary; it is
@@ -61,7 +61,7 @@ public class DisplayAndGestureSettingFragment extends PreferenceFragment {
     FontSizePrefs instance = FontSizePrefs.getInstance(appContext);
     Boolean target = (Boolean) newValue;
     instance.setForceEnableZoomFromUser(target);
-    Analytics.onEvent(appContext,
+    EventManager.onEvent(appContext,
             target ? "5018" : "5017");
     return true;
   }
@@ -82,7 +82,7 @@ public class DisplayAndGestureSettingFragment extends PreferenceFragment {
     } else {
       params.put("setting_smart_no_picture_mode_off", "2");
     }
-    Analytics.onEventWithParams(appContext, "5025", params);
+    EventManager.onEvent(appContext, "5025", params);
     return true;
   }
 
@@ -147,15 +147,15 @@ public class DisplayAndGestureSettingFragment extends PreferenceFragment {
           intent.setData(Uri.fromParts("package", context.getApplicationContext().getPackageName(), null));
           startActivity(intent);
         } catch (Exception ee) {
-          ToastHelper.getInstance()
-              .show(context, getString(R.string.zcsd_toast_device_no_support));
+          ToastManager.getInstance()
+              .showText(context, getString(R.string.zcsd_toast_device_no_support));
         }
       } finally {
-        Analytics.onEvent(context, "5013");
+        EventManager.onEvent(context, "5013");
       }
     } else if ("zcsd_language_setting".equals(key)) {
       PreferencesLauncher.launchSettingsPage(context, LanguagesPreferences.class);
-      Analytics.onEvent(context, "5014");
+      EventManager.onEvent(context, "5014");
     } else if ("zcsd_setting_font_size".equals(key)) {
       PreferencesLauncher.launchSettingsPage(context, AccessibilityPreferences.class);
     } else {
@@ -179,9 +179,9 @@ public class DisplayAndGestureSettingFragment extends PreferenceFragment {
     Context applicationContext = getActivity();
     // The returned Disposable is kept so that the next onResume or onDestroy can cancel this load.
     this.searchSubscription = SearchEngineManager.Companion.getInstance().initialize(applicationContext)
-        .m(SearchEngineRepository::loadCurrentEngine)
-        .y(MainThreadSchedulerHolder.getMainThread())
-        .F(
+        .flatMap(SearchEngineRepository::loadCurrentEngine)
+        .observeOn(MainThreadSchedulerHolder.getMainThread())
+        .subscribe(
             searchModel -> DisplayAndGestureSettingFragment.this
                 .updateSearchEngineSummary(applicationContext, searchModel), Throwable::printStackTrace);
   }

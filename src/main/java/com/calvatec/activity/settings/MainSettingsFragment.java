@@ -25,10 +25,9 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Random;
 
-import skin.SkinManager;
+import app.skin.SkinManager;
 
-import nightmode.NightModeManager;
-import app.skin2.UpdateListener;
+import com.calvatec.update.UpdateObservable;
 
 import app.update.BasicDownloadDelegate;
 import app.update.UpdateDelegate;
@@ -37,19 +36,19 @@ import app.bookmark.DefaultBrowserChecker;
 
 import user.UserInfo;
 
-import analytics.Analytics;
+import com.calvatec.umeng.EventManager;
 
 import org.chromium.base.ContextUtils;
 import org.chromium.chrome.browser.customtabs.CustomTabActivity;
 import org.chromium.chrome.browser.preferences.PreferenceUtils;
 
-import toast.ToastHelper;
+import com.calvatec.utils.toast.ToastManager;
 
 /**
  * Root settings list. It registers with NightModeManager as an UpdateListener in onCreate and
  * unregisters in onDestroy, so the update row can be restyled while this fragment lives.
  */
-public class MainSettingsFragment extends PreferenceFragment implements UpdateListener {
+public class MainSettingsFragment extends PreferenceFragment implements UpdateObservable.UpdateObserver {
     private boolean defaultBrowserRequested;
 
     @Override
@@ -72,8 +71,8 @@ public class MainSettingsFragment extends PreferenceFragment implements UpdateLi
         // The highlighted layout is used while night mode is set. onNeedUpdate switches it later
         // according to its flag.
         updatePreference.setLayoutResource(
-                NightModeManager.INSTANCE.isNightMode() ? R.layout.preference_common_zcsd_for_update : R.layout.preference_common_zcsd);
-        NightModeManager.INSTANCE.addListener(this);
+                app.skin2.SkinManager.INSTANCE.isNightMode() ? R.layout.preference_common_zcsd_for_update : R.layout.preference_common_zcsd);
+        app.skin2.SkinManager.INSTANCE.addListener(this);
     }
 
     @Override
@@ -82,7 +81,7 @@ public class MainSettingsFragment extends PreferenceFragment implements UpdateLi
         if (this.updateTask != null) {
             updateTask.destroy();
         }
-        NightModeManager.INSTANCE.removeListener(this);
+        app.skin2.SkinManager.INSTANCE.removeListener(this);
         super.onDestroy();
     }
 
@@ -100,7 +99,7 @@ public class MainSettingsFragment extends PreferenceFragment implements UpdateLi
         Context context = preference.getContext();
         switch (key) {
             case "zcsd_setting_check_updates":
-                Analytics.onEvent(context, "5005");
+                EventManager.onEvent(context, "5005");
                 // One delegate is created lazily and reused for later clicks.
                 if (this.updateTask == null) {
                     updateTask = new BasicDownloadDelegate(getActivity());
@@ -108,14 +107,14 @@ public class MainSettingsFragment extends PreferenceFragment implements UpdateLi
                 updateTask.checkUpdate();
                 // The night mode flag is read for this event before it is cleared below. Swapping
                 // the two steps would mean the event is never sent.
-                if (NightModeManager.INSTANCE.isNightMode()) {
+                if (app.skin2.SkinManager.INSTANCE.isNightMode()) {
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("click_check_update",
                             "02");
-                    Analytics.onEventWithParams(context, "3028", params);
+                    EventManager.onEvent(context, "3028", params);
                 }
-                NightModeManager.INSTANCE.setNightMode(false);
-                NightModeManager.INSTANCE.notifyIfNeeded();
+                app.skin2.SkinManager.INSTANCE.setNightMode(false);
+                app.skin2.SkinManager.INSTANCE.notifyIfNeeded();
 
                 break;
             case "zcsd_setting_default_browser":
@@ -130,7 +129,7 @@ public class MainSettingsFragment extends PreferenceFragment implements UpdateLi
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
                 }
-                Analytics.onEvent(context, "5021");
+                EventManager.onEvent(context, "5021");
                 // This flag makes onResume report the outcome once the user comes back.
                 defaultBrowserRequested = true;
                 break;
@@ -183,9 +182,9 @@ public class MainSettingsFragment extends PreferenceFragment implements UpdateLi
                 if (preference != null) {
                     getPreferenceScreen().removePreference(preference);
                 }
-                ToastHelper.getInstance().show(activity, getString(R.string.zcsd_set_default_success));
+                ToastManager.getInstance().showText(activity, getString(R.string.zcsd_set_default_success));
             } else {
-                ToastHelper.getInstance().show(activity, getString(R.string.zcsd_set_default_failed));
+                ToastManager.getInstance().showText(activity, getString(R.string.zcsd_set_default_failed));
             }
         }
         this.defaultBrowserRequested = false;

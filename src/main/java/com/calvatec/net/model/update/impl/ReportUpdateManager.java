@@ -8,9 +8,9 @@ import com.calvatec.bean.BaseResponse;
 
 import device.DeviceInfo;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import app.concurrent.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class ReportUpdateManager {
     private static final String TAG = "ReportUpdateManager";

@@ -5,7 +5,7 @@ import com.calvatec.bean.VersionBean;
 
 import app.network.ApiFactory;
 
-import api.VersionService;
+import com.calvatec.net.api.CheckUpdateApi;
 
 import net.ellazo.ResultCallback;
 
@@ -20,7 +20,7 @@ public class VersionChecker {
      * body, non-null data and a code of 1 or more. Every other case goes to onError.
      */
     public static void checkVersion(final ResultCallback<VersionBean> callback) {
-        ApiFactory.createXzService(VersionService.class).getVersion().enqueue(new Callback<BaseResponse<VersionBean>>() {
+        ApiFactory.createXzService(CheckUpdateApi.class).checkUpdate().enqueue(new Callback<BaseResponse<VersionBean>>() {
             @Override
             public void onFailure(Call<BaseResponse<VersionBean>> call, Throwable t) {
                 callback.onError(t);
