@@ -16,4 +16,13 @@ public class HeaderConfig {
         headers.put("model", Build.MODEL);
         return headers;
     }
+
+    /** The default headers plus this install's version, for the version check. */
+    public static Map<String, String> secondaryHeaders() {
+        Map<String, String> headers = defaultHeaders();
+        headers.put("version-name", device.DeviceInfo.getVersionName());
+        headers.put("version-code", String.valueOf(device.DeviceInfo.getVersionCode()));
+        headers.put("channel", device.DeviceInfo.getFlavor());
+        return headers;
+    }
 }

@@ -1,0 +1,19 @@
+package com.calvatec.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+/**
+ * The on/off switch of the settings rows (about page auto-update, user scripts).
+ */
+public class LoadingAnimateSwitch extends SwitchCompat {
+    public LoadingAnimateSwitch(Context context) {
+        super(context);
+    }
+
+    public LoadingAnimateSwitch(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
