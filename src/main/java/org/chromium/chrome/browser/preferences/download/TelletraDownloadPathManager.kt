@@ -9,7 +9,7 @@ import android.os.Environment
 import android.provider.Settings
 import android.text.TextUtils
 
-import alertdialog.AlertDialogBuilder
+import com.calvatec.widget.dialog.skin.SkinAlertDialogFactory
 
 import com.yanzhenjie.permission.AndPermission
 
@@ -102,7 +102,7 @@ object TelletraDownloadPathManager {
     }
 
     internal fun showPermissionRequestDescriptionIfNeed(activity: Activity, callback: Callback<String>) {
-        var builder = AlertDialogBuilder.create(activity)
+        var builder = SkinAlertDialogFactory.createCopycatBuilder(activity)
         // Every dismissal reports "" to the caller, whether by cancel or by the settings button.
         // Callers must therefore treat an empty path as failure.
         builder.setPriority(Integer.MAX_VALUE)

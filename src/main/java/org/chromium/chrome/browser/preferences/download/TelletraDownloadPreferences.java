@@ -87,7 +87,7 @@ public class TelletraDownloadPreferences extends PreferenceFragment {
                 if ("".equals(path)) {
                     getActivity().onBackPressed();
                 } else {
-                    TelletraDownloadDirActivity.launcher.launch(context);
+                    TelletraDownloadDirActivity.Launcher.start(context);
                 }
             });
             return true;
