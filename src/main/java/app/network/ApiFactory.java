@@ -1,7 +1,7 @@
 package app.network;
 
 import com.calvatec.net.api.SearchSuggestionApi;
-import com.calvatec.net.api.SupportFIleTypeApi;
+import service.SourcePosition;
 
 import net.landevex.DefaultHeaderInterceptor;
 import net.landevex.SecondaryHeaderInterceptor;
@@ -167,7 +167,7 @@ public class ApiFactory {
                 .create(serviceClass);
     }
 
-    public static SupportFIleTypeApi getBrowserService() {
+    public static SourcePosition getBrowserService() {
         if (browserRetrofit == null) {
             HttpLoggingInterceptor logger = new HttpLoggingInterceptor();
             logger.setLevel(HttpLoggingInterceptor.Level.BODY);
@@ -188,6 +188,6 @@ public class ApiFactory {
                     .build();
         }
 
-        return browserRetrofit.create(SupportFIleTypeApi.class);
+        return browserRetrofit.create(SourcePosition.class);
     }
 }

@@ -17,9 +17,9 @@ public class HeaderConfig {
         return headers;
     }
 
-    /** The default headers plus this install's version, for the version check. */
     public static Map<String, String> secondaryHeaders() {
         Map<String, String> headers = defaultHeaders();
+        headers.put("os-release", Build.VERSION.RELEASE);
         headers.put("version-name", device.DeviceInfo.getVersionName());
         headers.put("version-code", String.valueOf(device.DeviceInfo.getVersionCode()));
         headers.put("channel", device.DeviceInfo.getFlavor());
