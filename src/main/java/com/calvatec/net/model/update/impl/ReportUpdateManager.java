@@ -9,7 +9,6 @@ import com.calvatec.bean.BaseResponse;
 import device.DeviceInfo;
 
 import io.reactivex.Observable;
-
 import io.reactivex.schedulers.Schedulers;
 
 public class ReportUpdateManager {

@@ -15,7 +15,6 @@ import device.DeviceInfo;
 import com.calvatec.net.model.update.IReportUpdateSource;
 
 import io.reactivex.Observable;
-
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.Map;
