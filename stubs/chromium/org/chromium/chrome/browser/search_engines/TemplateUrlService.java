@@ -6,6 +6,7 @@ import android.net.Uri;
 
 public class TemplateUrlService {
     private static final TemplateUrlService sInstance = new TemplateUrlService();
+    private String mSearchEngineDomain;
 
     public static TemplateUrlService getInstance() {
         return sInstance;
@@ -21,5 +22,10 @@ public class TemplateUrlService {
 
     public String getUrlForVoiceSearchQuery(String query) {
         return getUrlForSearchQuery(query);
+    }
+
+    /** The app tells the host which engine (by domain) its searches go to. */
+    public void setSearchEngine(String domain) {
+        mSearchEngineDomain = domain;
     }
 }
