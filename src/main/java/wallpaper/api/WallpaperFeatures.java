@@ -6,7 +6,7 @@ import org.chromium.base.ContextUtils;
  * The wallpaper state that the home screen reads. A light wallpaper is one that the user shows
  * with dark icons (the preference that wallpaper.prefs.WallpaperSettings keeps).
  */
-public class WallpaperFeatures {
+public class WallpaperFeatures implements WallpaperConfig {
     private static final WallpaperFeatures INSTANCE = new WallpaperFeatures();
 
     public static WallpaperFeatures getInstance() {
@@ -15,5 +15,19 @@ public class WallpaperFeatures {
 
     public boolean isLightWallpaper() {
         return ContextUtils.getAppSharedPreferences().getBoolean("telletra_wall_paper_use_dark_icons", false);
+    }
+
+    @Override
+    public boolean isDarkBackground() {
+        return isLightWallpaper();
+    }
+
+    public boolean isLogoEnabled() {
+        return ContextUtils.getAppSharedPreferences().getBoolean("telletra_wall_paper_should_show_logo", true);
+    }
+
+    /** True when a wallpaper is set, so the new tab page is drawn transparent over it. */
+    public boolean getLayoutFlags() {
+        return !ContextUtils.getAppSharedPreferences().getString("telletra_wall_paper_current_uri", "").isEmpty();
     }
 }

@@ -1,6 +1,7 @@
 package com.calvatec.view
 
 import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.content.Context
@@ -13,7 +14,6 @@ import android.widget.TextView
 
 import com.telletra.browser.R
 
-import com.calvatec.utils.SimpleAnimatorListener
 
 import io.reactivex.functions.Action
 import io.reactivex.functions.Function
@@ -101,7 +101,7 @@ class AskOtherAPPView(context: Context, message: String, sureAction: Function<Bo
                     val value = animation.animatedValue as Int
                     mView.translationY = value.toFloat()
                 }
-                a.addListener(object : SimpleAnimatorListener() {
+                a.addListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
                         container.removeAllViews()
                         mDismissListener?.run()

@@ -2,10 +2,14 @@ package com.telletra.browser;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.FrameLayout;
 import activity.result.ActivityResultHandler;
 import java.util.ArrayList;
 import java.util.List;
 import org.chromium.chrome.browser.ChromeTabbedActivity;
+import org.chromium.chrome.browser.externalnav.AskOpenExternalAPPDelegate;
+import org.chromium.chrome.browser.externalnav.ExternalNavigationDelegateImpl;
 import org.chromium.chrome.browser.tabmodel.TabModelSelectorImpl;
 
 /** The launcher: the tabbed browser, with the project's toolbar, new-tab page and bottom toolbar. */
@@ -18,6 +22,12 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
         // Shell: a new-tab page when the last tab closes.
         new TelletraTabCountObserver(getLifecycleDispatcher(), (TabModelSelectorImpl) getTabModelSelector(),
                 getCompositorViewHolder().getLayoutManager(), getTabCreator(false));
+        // Shell: ask before a page opens another app (the prompt shows in open_external_container).
+        FrameLayout askContainer = new FrameLayout(this);
+        askContainer.setId(R.id.open_external_container);
+        ((FrameLayout) findViewById(android.R.id.content)).addView(askContainer, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        AskOpenExternalAPPDelegate askOpen = new AskOpenExternalAPPDelegate();
+        ExternalNavigationDelegateImpl.setAskOpenOtherApp((tab, intent, context, start) -> askOpen.askOpenOtherApp(tab, intent, context, start::run));
     }
 
     @Override

@@ -19,12 +19,10 @@ import androidx.collection.ArraySet;
 
 import java.util.Set;
 
-import p0.FloatingConfig;
-import p0.IFloatingView;
 
 import app.bookmark.ScreenUtils;
 
-import w3.StatusBarUtils;
+import statusbar.StatusBarUtils;
 
 /**
  * The view has no (Context, AttributeSet) constructor because it needs a FloatingConfig, so it
@@ -32,14 +30,14 @@ import w3.StatusBarUtils;
  */
 @SuppressLint("ViewConstructor")
 public class FloatingView extends FrameLayout
-        implements IFloatingView {
+        implements IFloatingCtrl {
     private WindowManager windowManager;
     private WindowManager.LayoutParams windowParams;
 
-    private final FloatingConfig config;
+    private final Configuration config;
     private int touchSlop;
     /**
-     * Position bounds in screen pixels, recomputed by initWindowParams on every show(). A release
+     * Position bounds in screen pixels, recomputed by initWindowParams on every attach(). A release
      * left of midX snaps to the left edge.
      */
     private int minX, maxX, minY, maxY, midX;
@@ -61,15 +59,15 @@ public class FloatingView extends FrameLayout
     private Set<OnClickListener> clickListeners = new ArraySet<>();
 
     public FloatingView(@NonNull Context context,
-                        FloatingConfig config) {
+                        Configuration config) {
         super(context);
         this.config = config;
         windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 
         iconView = new ImageView(context);
-        iconView.setImageResource(config.iconRes);
+        iconView.setImageResource(config.mainDrawableRes);
 
-        int iconSize = (int) config.iconSizePx;
+        int iconSize = (int) config.size;
 
         // 创建ImageView的LayoutParams
         LayoutParams imageParams = new LayoutParams(iconSize, iconSize);
@@ -113,18 +111,18 @@ public class FloatingView extends FrameLayout
 
         int screenWidth = ScreenUtils.getScreenWidth(getContext());
         int screenHeight = ScreenUtils.getScreenHeight(getContext());
-        int iconSizePx = (int) config.iconSizePx;
+        int iconSizePx = (int) config.size;
         midX = screenWidth / 2;
-        minX = config.leftMargin;
-        // For example, a 1080 px screen with rightMargin 0 and a 120 px icon gives maxX = 960.
-        maxX = screenWidth - config.rightMargin - iconSizePx;
+        minX = config.startMargin;
+        // For example, a 1080 px screen with endMargin 0 and a 120 px icon gives maxX = 960.
+        maxX = screenWidth - config.endMargin - iconSizePx;
         minY = config.topMargin + StatusBarUtils.getStatusBarHeight(getContext());
         // Only half the icon height is subtracted, so up to half the icon may extend past the
         // bottom margin.
         maxY = screenHeight - config.bottomMargin - iconSizePx / 2;
 
-        int tmpX = config.initialX;
-        int tmpY = config.initialY;
+        int tmpX = config.xPos;
+        int tmpY = config.yPos;
         // An out-of-range initial position falls back to the max bound, not the nearest one. For
         // example, initialX = -5 with leftMargin 0 gives maxX.
         if (tmpX < minX || tmpX > maxX) {
@@ -158,7 +156,7 @@ public class FloatingView extends FrameLayout
 
         @Override
         public void onAnimationEnd(Animator animation) {
-            FloatingView.this.config.savePosition(getContext(), windowParams.x, windowParams.y);
+            FloatingView.this.config.save(getContext(), windowParams.x, windowParams.y);
         }
 
         @Override
@@ -245,11 +243,11 @@ public class FloatingView extends FrameLayout
     }
 
     /**
-     * Bounds and the start position are recomputed on every call. Call detach() before showing
+     * Bounds and the start position are recomputed on every call. Call detach() before attaching
      * again, because adding a view that is already attached makes WindowManager throw.
      */
     @Override
-    public void show() {
+    public void attach() {
         initWindowParams();
         windowManager.addView(this, windowParams);
         // 添加到WindowManager后调用，使悬浮球显示在最顶层
@@ -262,7 +260,7 @@ public class FloatingView extends FrameLayout
     }
 
     /**
-     * removeView needs the view to be attached, so call this only after show().
+     * removeView needs the view to be attached, so call this only after attach().
      */
     @Override
     public void detach() {

@@ -58,6 +58,7 @@ public class ChromeActivity<C> extends AppCompatActivity implements TabCreatorMa
     private TabCreator mNormalTabCreator;
     private TabCreator mIncognitoTabCreator;
     private InvalidationAwareThumbnailProvider mWallpaperThumbnailProvider;
+    private wallpaper.api.WallpaperObservable mWallpaperObservable;
     private Tab mObservedTab;
     private final TabObserver mContentObserver = new EmptyTabObserver() {
         @Override
@@ -182,6 +183,15 @@ public class ChromeActivity<C> extends AppCompatActivity implements TabCreatorMa
 
     public void setWallpaperThumbnailProvider(InvalidationAwareThumbnailProvider provider) {
         mWallpaperThumbnailProvider = provider;
+    }
+
+    /** The app's wallpaper behind the new tab page (null: none). */
+    public wallpaper.api.WallpaperObservable getWallpaperObservable() {
+        return mWallpaperObservable;
+    }
+
+    public void setWallpaperObservable(wallpaper.api.WallpaperObservable observable) {
+        mWallpaperObservable = observable;
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import org.chromium.base.ContextUtils;
 import org.chromium.base.UserDataHost;
 import org.chromium.chrome.browser.ChromeActivity;
+import org.chromium.chrome.browser.externalnav.ExternalNavigationDelegateImpl;
 import org.chromium.chrome.browser.fullscreen.ChromeFullscreenManager;
 import org.chromium.chrome.browser.history.BrowsingHistoryBridge;
 import org.chromium.chrome.browser.native_page.NativePage;
@@ -144,6 +145,7 @@ public class Tab {
     public int loadUrl(LoadUrlParams params) {
         String url = params.getUrl();
         for (TabObserver o : observers()) o.onLoadUrl(this, params, 0);
+        if (ExternalNavigationDelegateImpl.shouldOverrideUrlLoading(this, url)) return 0;
         if (url != null && url.startsWith("javascript:")) {
             evaluateJavaScript(url.substring("javascript:".length()), null);
             return 0;

@@ -6,8 +6,10 @@ import android.preference.PreferenceManager
 import android.text.TextUtils
 import android.util.ArrayMap
 
-import app.rx.task.ActionRunnable
-import app.rx.task.BooleanCallback
+import com.calvatec.umeng.EventManager
+import com.calvatec.view.AskOtherAPPView
+import io.reactivex.functions.Action
+import io.reactivex.functions.Function
 
 import org.chromium.chrome.R
 import org.chromium.chrome.browser.compositor.CompositorViewHolder
@@ -21,9 +23,6 @@ import org.chromium.chrome.browser.tab.Tab
 
 import app.bookmark.BrowserPrefs
 import app.url.UrlHostExtractor
-import app.search.ui.AskOpenView
-import analytics.Analytics
-import event.EmptyEvent
 
 /**
  * Asks before launching another app and follows one tab, so the prompt reacts to navigation, scene
@@ -31,7 +30,7 @@ import event.EmptyEvent
  */
 class AskOpenExternalAPPDelegate {
     private var mTopDomain: String? = null
-    private var mView: AskOpenView? = null
+    private var mView: AskOtherAPPView? = null
     private var mTab: Tab? = null
 
     private val mTabObserver: EmptyTabObserver = object : EmptyTabObserver() {
@@ -39,17 +38,17 @@ class AskOpenExternalAPPDelegate {
         /** Called when the URL of a [Tab] changed. */
         override fun onUrlUpdated(tab: Tab?) {
             val newUrl = tab?.getUrl() ?: ""
-            // The new tab page or any change of host calls updateVisibility(true). The same host
+            // The new tab page or any change of host calls dismiss(true). The same host
             // leaves the prompt alone.
             if (NewTabPage.isNTPUrl(newUrl)) {
-                mView?.updateVisibility(true);
+                mView?.dismiss(true);
                 return
             }
             val newHost = newUrl.let {  UrlHostExtractor.getDisplayHost(newUrl) }
             // TextUtils.equals accepts null on either side, so after dismissal (mTopDomain null)
             // any non-null host counts as a change.
             if (!TextUtils.equals(newHost, mTopDomain)) {
-                mView?.updateVisibility(true);
+                mView?.dismiss(true);
             }
         }
     }
@@ -92,7 +91,7 @@ class AskOpenExternalAPPDelegate {
             }
         }
         var trans = 0f
-        mView?.getLayout()?.let {layout ->
+        mView?.mContainer?.let {layout ->
             trans = layout.translationY
             if (layout.translationY.toInt() != percentage) {
                 layout.translationY = percentage.toFloat();
@@ -104,7 +103,7 @@ class AskOpenExternalAPPDelegate {
         tab: Tab?,
         intent: Intent,
         context: Context,
-        sureListener: ActionRunnable
+        sureListener: Action
     ) {
         val browserPrefs = BrowserPrefs.getInstance(context)
         // When opening other apps is turned off, this returns silently and sureListener never
@@ -131,7 +130,7 @@ class AskOpenExternalAPPDelegate {
         // Remembered so that a later navigation to another host can be detected by the tab
         // observer.
         mTopDomain = UrlHostExtractor.getDisplayHost(url)
-        var sureCallback = BooleanCallback { mute: Boolean ->
+        var sureCallback = Function<Boolean, Unit> { mute: Boolean ->
             try {
                 sureListener.run()
             } catch (e: Throwable) {
@@ -143,18 +142,16 @@ class AskOpenExternalAPPDelegate {
             }
             var eventParams = ArrayMap<String, Any>()
             eventParams.put("open_external_app_allow", "02") // 02 允许打开外部应用
-            Analytics.logEvent(context, "3026", eventParams)
-            EmptyEvent.INSTANCE
+            EventManager.onEvent(context, "3026", eventParams)
         }
-        var cancelCallback = BooleanCallback { mute: Boolean ->
+        var cancelCallback = Function<Boolean, Unit> { mute: Boolean ->
             if (mute) {
                 // If the choice is remembered, opening other apps is turned off entirely.
                 saveUserSelect(context, false)
             }
             var eventParams = ArrayMap<String, Any>()
             eventParams.put("open_external_app_disallow", "03") // 03 不允许打开外部应用
-            Analytics.logEvent(context, "3026", eventParams)
-            EmptyEvent.INSTANCE
+            EventManager.onEvent(context, "3026", eventParams)
         }
 
         // 是否询问
@@ -193,7 +190,7 @@ class AskOpenExternalAPPDelegate {
 
         var eventParams = ArrayMap<String, Any>()
         eventParams.put("open_external_app_remember", "01") // 01 记住选择
-        Analytics.logEvent(context, "3026", eventParams)
+        EventManager.onEvent(context, "3026", eventParams)
     }
 
     /**
@@ -249,9 +246,9 @@ class AskOpenExternalAPPDelegate {
 
         }
 
-        // Any scene change calls updateVisibility(false).
+        // Any scene change calls dismiss(false).
         override fun onSceneChange(layout: Layout?) {
-            mView?.updateVisibility(false)
+            mView?.dismiss(false)
         }
 
     }
@@ -259,10 +256,10 @@ class AskOpenExternalAPPDelegate {
     private fun showAskViewV2(
         context: Context,
         hint: String,
-        sureListener: BooleanCallback<Boolean, EmptyEvent>,
-        cancelListener: BooleanCallback<Boolean, EmptyEvent>
+        sureListener: Function<Boolean, Unit>,
+        cancelListener: Function<Boolean, Unit>
     ) {
-        mView = AskOpenView(context, hint, sureListener, cancelListener)
+        mView = AskOtherAPPView(context, hint, sureListener, cancelListener)
             .setOnShowListener {
                 Companion.isShowing = true
             }
@@ -271,7 +268,7 @@ class AskOpenExternalAPPDelegate {
                 // Clearing mView lets askOpenOtherApp show a new prompt.
                 mView = null; mTopDomain=null
             }
-            .build();
+            .show();
         // Places the new view against the current bottom controls without waiting for the next
         // offset callback.
         updateTranslation()
@@ -281,7 +278,7 @@ class AskOpenExternalAPPDelegate {
      * The tab is switched even if a prompt is already up. Requests made while a prompt is shown
      * are dropped, and their sureListener never runs.
      */
-    fun askOpenOtherApp(tab: Tab?, intent: Intent, context: Context, sureListener: ActionRunnable) {
+    fun askOpenOtherApp(tab: Tab?, intent: Intent, context: Context, sureListener: Action) {
         setTab(tab)
         if (mView != null) {
             return

@@ -1,15 +1,16 @@
 package org.chromium.chrome.browser.fullscreen.v2
 
-import analytics.Analytics
 import android.app.Activity
 import android.content.Context
 import android.content.pm.ActivityInfo
 import android.preference.PreferenceManager
 import android.util.ArrayMap
 import android.view.View
+import com.calvatec.umeng.EventManager
+import com.calvatec.utils.toast.ToastManager
+import com.telletra.floating_view.Configuration
 import com.telletra.floating_view.FloatingView
-import floating.FloatingConfig
-import floating.FloatingCtrl
+import com.telletra.floating_view.IFloatingCtrl
 import org.chromium.base.ContextUtils
 import org.chromium.chrome.R
 import org.chromium.chrome.browser.compositor.layouts.EmptyOverviewModeObserver
@@ -26,7 +27,6 @@ import org.chromium.content_public.browser.GestureListenerManager
 import org.chromium.content_public.browser.GestureStateListener
 import org.chromium.content_public.browser.WebContents
 import org.chromium.content_public.browser.WebContentsObserver
-import toast.ToastHelper
 
 class TelletraUserFullModeImpl(private val mFullscreenManager: ChromeFullscreenManager, private val mActivity: Activity): ITelletraUserFullModeManager{
 
@@ -123,7 +123,7 @@ class TelletraUserFullModeImpl(private val mFullscreenManager: ChromeFullscreenM
         }
     }
 
-    private var mFloatingCtrl: FloatingCtrl? = null
+    private var mFloatingCtrl: IFloatingCtrl? = null
 
     override fun initFullMode() {
         // Applies the saved setting without a toast. It does nothing until a tab is set.
@@ -218,8 +218,8 @@ class TelletraUserFullModeImpl(private val mFullscreenManager: ChromeFullscreenM
         // Built at most once while attached. It starts GONE, and updateTemporary decides when it
         // appears.
         if(mFloatingCtrl == null){
-            val mConfig = FloatingConfig(LABEL)
-                .setup(mActivity,
+            val mConfig = Configuration(LABEL)
+                .build(mActivity,
                     R.dimen.dp_10,
                     R.dimen.dp_10,
                     R.dimen.dp_10,
@@ -251,7 +251,7 @@ class TelletraUserFullModeImpl(private val mFullscreenManager: ChromeFullscreenM
         // The event is sent on every click, whether or not the state moved.
         val params : MutableMap<String, Any> = ArrayMap()
         params["temporary_exist_full_mode"] = "03"
-        Analytics.onEvent(ContextUtils.getApplicationContext(), "4030", params)
+        EventManager.onEvent(ContextUtils.getApplicationContext(), "4030", params)
     }
 
     /**
@@ -374,7 +374,7 @@ class TelletraUserFullModeImpl(private val mFullscreenManager: ChromeFullscreenM
     }
 
     private fun showToast(context: Context, isOpenFullScreen: Boolean) {
-        ToastHelper.getInstance().show(context, isOpenFullScreen)
+        ToastManager.getInstance().showFullModeToast(context, isOpenFullScreen)
     }
 
     private fun observerActivityLifecycle(lifecycle: ActivityLifecycleDispatcher){

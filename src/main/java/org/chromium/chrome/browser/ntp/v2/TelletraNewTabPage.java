@@ -78,7 +78,7 @@ public class TelletraNewTabPage extends NewTabPage implements WallpaperVisibilit
         // that.
         WallpaperObservable observable = chromeActivity.getWallpaperObservable();
         if (observable != null){
-            observable.register(this);
+            observable.addObserver(this);
         }
         mWallpaperObservable = observable;
         // Runs last, after the observers and the thumbnail provider are in place.
@@ -126,7 +126,7 @@ public class TelletraNewTabPage extends NewTabPage implements WallpaperVisibilit
             mChromeActivity.getLifecycleDispatcher().unregister(mPauseResumeWithNativeObserver);
         }
         if(mWallpaperObservable != null) {
-            mWallpaperObservable.unregister(this);
+            mWallpaperObservable.removeObserver(this);
         }
     }
 

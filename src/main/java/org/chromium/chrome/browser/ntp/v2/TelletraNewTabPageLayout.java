@@ -17,10 +17,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.nav.HomeNavEntity;
-import app.rx.task.BooleanCallback;
 import app.skin.SkinManager;
 import app.ui.executor.MainThreadSchedulerHolder;
-import background.BackgroundSchedulers;
 
 import com.telletra.search.TelletraSearchActivity;
 import com.calvatec.HomeNavAdapter;
@@ -31,6 +29,8 @@ import homenav.NavRepository;
 import homenav.NavViewModel;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import org.chromium.chrome.R;
 import org.chromium.chrome.browser.ChromeActivity;
@@ -162,21 +162,21 @@ public class TelletraNewTabPageLayout extends NewTabPageLayout
         return !mAdapter.isFolderShowing();
     }
 
-    private final BooleanCallback<HomeNavEntity, Void> onItemClickFunction = new BooleanCallback<HomeNavEntity, Void>() {
+    private final Function<HomeNavEntity, Void> onItemClickFunction = new Function<HomeNavEntity, Void>() {
         @Override
         public Void apply(HomeNavEntity navEntity) {
             // linkType 1 loads the link in the tab and linkType 2 treats the link as an Intent
             // action. Other values do nothing. If the intent cannot be started, the error is
             // caught and printed so one bad entry cannot crash the page.
             if(getTab(TelletraNewTabPageLayout.this) != null) {
-                int linkType = navEntity.linkType;
+                int linkType = navEntity.type;
                 if (linkType == 1) {
-                    LoadUrlParams load = new LoadUrlParams(navEntity.link, 2);
+                    LoadUrlParams load = new LoadUrlParams(navEntity.href, 2);
                     getTab(TelletraNewTabPageLayout.this).loadUrl(load);
                 } else if (linkType == 2) {
                     // 作为 Intent action 打开
                     try {
-                        Intent intent = new Intent(navEntity.link);
+                        Intent intent = new Intent(navEntity.href);
                         getContext().startActivity(intent);
                     } catch (Throwable throwable) {
                         throwable.printStackTrace();
@@ -187,7 +187,7 @@ public class TelletraNewTabPageLayout extends NewTabPageLayout
         }
     };
 
-    private final BooleanCallback<HomeNavEntity, Void> onItemLongClickFunction = (l) -> {
+    private final Function<HomeNavEntity, Void> onItemLongClickFunction = (l) -> {
         HomeNavSettingActivity.start(getContext());
         return null;
     };
@@ -204,10 +204,10 @@ public class TelletraNewTabPageLayout extends NewTabPageLayout
             mQRParser.setOnClickListener(new MultiClickListener() {
                 @Override
                 public void onMultiClick(View v) {
-                    QRParserActivity.Companion.start(tab.getActivity());
+                    QRParserActivity.Companion.start2(tab.getActivity());
                 }
             });
-            mQRParser.setOnClickListener(v -> QRParserActivity.Companion.start(tab.getActivity()));
+            mQRParser.setOnClickListener(v -> QRParserActivity.Companion.start2(tab.getActivity()));
             mVoiceRecord.setOnClickListener(v -> {
                 if(null != mVoiceDialogManager){
                     mVoiceDialogManager.startVoiceInput(getContext(), (result) -> {
@@ -222,7 +222,7 @@ public class TelletraNewTabPageLayout extends NewTabPageLayout
                 // thread. Errors are only printed.
                 mDisposable = mHomeNavViewModel
                         .getItemsObservable()
-                        .subscribeOn(BackgroundSchedulers.io())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(MainThreadSchedulerHolder.getMainThread())
                         .subscribe(mAdapter::setItems, Throwable::printStackTrace);
                 refreshHomeNAVs();
