@@ -10,7 +10,11 @@ import java.util.List;
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.externalnav.AskOpenExternalAPPDelegate;
 import org.chromium.chrome.browser.externalnav.ExternalNavigationDelegateImpl;
+import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tabmodel.TabModelSelectorImpl;
+import org.chromium.chrome.browser.tabmodel.TabModelSelectorTabModelObserver;
+import org.chromium.chrome.browser.v2.TelletraActionModeCallback;
+import org.chromium.content_public.browser.SelectionPopupController;
 
 /** The launcher: the tabbed browser, with the project's toolbar, new-tab page and bottom toolbar. */
 public class TelletraBrowserActivity extends ChromeTabbedActivity {
@@ -22,6 +26,14 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
         // Shell: a new-tab page when the last tab closes.
         new TelletraTabCountObserver(getLifecycleDispatcher(), (TabModelSelectorImpl) getTabModelSelector(),
                 getCompositorViewHolder().getLayoutManager(), getTabCreator(false));
+        // Shell: each tab's text selection offers a web search with the current engine.
+        new TabModelSelectorTabModelObserver(getTabModelSelector()) {
+            @Override
+            public void didAddTab(Tab tab, int type) {
+                SelectionPopupController.fromWebContents(tab.getWebContents())
+                        .setActionModeCallback(new TelletraActionModeCallback(tab, tab.getWebContents()));
+            }
+        };
         // Shell: ask before a page opens another app (the prompt shows in open_external_container).
         FrameLayout askContainer = new FrameLayout(this);
         askContainer.setId(R.id.open_external_container);
