@@ -7,13 +7,18 @@ import android.widget.FrameLayout;
 import activity.result.ActivityResultHandler;
 import java.util.ArrayList;
 import java.util.List;
+import com.calvatec.widget.FlashProgressBar;
+import org.chromium.chrome.browser.ActivityTabProvider;
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.externalnav.AskOpenExternalAPPDelegate;
 import org.chromium.chrome.browser.externalnav.ExternalNavigationDelegateImpl;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tabmodel.TabModelSelectorImpl;
 import org.chromium.chrome.browser.tabmodel.TabModelSelectorTabModelObserver;
+import org.chromium.chrome.browser.toolbar.LocationBarModel;
+import org.chromium.chrome.browser.toolbar.top.v2.TelletraProgressbarCoordinator;
 import org.chromium.chrome.browser.v2.TelletraActionModeCallback;
+import org.chromium.chrome.browser.widget.ToolbarProgressBar;
 import org.chromium.content_public.browser.SelectionPopupController;
 
 /** The launcher: the tabbed browser, with the project's toolbar, new-tab page and bottom toolbar. */
@@ -26,6 +31,26 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
         // Shell: a new-tab page when the last tab closes.
         new TelletraTabCountObserver(getLifecycleDispatcher(), (TabModelSelectorImpl) getTabModelSelector(),
                 getCompositorViewHolder().getLayoutManager(), getTabCreator(false));
+        // Shell: the page-load progress bar at the toolbar's bottom edge.
+        LocationBarModel locationBarModel = new LocationBarModel();
+        ToolbarProgressBar toolbarProgressBar = new ToolbarProgressBar(this);
+        FlashProgressBar progressBar = (FlashProgressBar) getLayoutInflater().inflate(R.layout.telletra_progress_bar, mToolbarContainer, false);
+        mToolbarContainer.addView(progressBar);
+        TelletraProgressbarCoordinator progress = new TelletraProgressbarCoordinator(locationBarModel, getFullscreenManager(), progressBar, 0, toolbarProgressBar);
+        progress.initializeWithNative(getCompositorViewHolder().getLayoutManager());
+        toolbarProgressBar.observe(getActivityTabProvider());
+        new ActivityTabProvider.ActivityTabTabObserver(getActivityTabProvider()) {
+            @Override
+            public void onObservingDifferentTab(Tab tab) {
+                locationBarModel.setTab(tab);
+                progress.updateAlpha(tab);
+            }
+
+            @Override
+            public void onUpdateUrl(Tab tab, String url) {
+                progress.updateAlpha(tab);
+            }
+        };
         // Shell: each tab's text selection offers a web search with the current engine.
         new TabModelSelectorTabModelObserver(getTabModelSelector()) {
             @Override

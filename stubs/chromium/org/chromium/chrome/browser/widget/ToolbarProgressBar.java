@@ -23,11 +23,6 @@ public class ToolbarProgressBar extends ClipDrawableProgressBar {
             public void onLoadProgressChanged(Tab tab, int progress) {
                 setProgress(progress / 100f);
             }
-
-            @Override
-            public void onPageLoadStarted(Tab tab, String url) {
-                setProgress(tab.getProgress() / 100f);
-            }
         };
     }
 }
