@@ -1,5 +1,24 @@
 // Stands in for the Chromium host's Toast.
 package org.chromium.ui.widget;
 
+import android.content.Context;
+
+/** The host's toast: a plain Android toast. */
 public class Toast {
+    public static final int LENGTH_SHORT = android.widget.Toast.LENGTH_SHORT;
+    public static final int LENGTH_LONG = android.widget.Toast.LENGTH_LONG;
+
+    private final android.widget.Toast mToast;
+
+    private Toast(android.widget.Toast toast) {
+        mToast = toast;
+    }
+
+    public static Toast makeText(Context context, int resId, int duration) {
+        return new Toast(android.widget.Toast.makeText(context, resId, duration));
+    }
+
+    public void show() {
+        mToast.show();
+    }
 }
