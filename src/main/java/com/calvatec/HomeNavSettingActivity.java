@@ -225,7 +225,7 @@ public class HomeNavSettingActivity extends UglyCommonActivity {
             public void onPageSelected(int position) {
                 // The index follows the page only while the sheet is expanded. Otherwise it stays
                 // -1 from the sheet callback.
-                sheetBehavior.invalidateSheet();
+                sheetBehavior.invalidateScrollingChild();
                 if (isSheetExpanded()) {
                     dataBridge.setSelectedIndex(position);
                 }
