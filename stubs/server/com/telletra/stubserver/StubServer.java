@@ -31,7 +31,7 @@ public final class StubServer {
     private static Consumer<StubServer>[] routes() {
         return new Consumer[] {
             (Consumer<StubServer>) SearchHandler::register,
-                (Consumer<StubServer>) UpdateRoutes::register,
+            (Consumer<StubServer>) UpdateRoutes::register,
         };
     }
 
