@@ -3,9 +3,9 @@ package app.homenav;
 import android.content.Context;
 import android.util.ArrayMap;
 
-import analytics.Analytics;
+import com.calvatec.umeng.EventManager;
 
-import app.bookmark.DefaultBrowserChecker;
+import org.chromium.base.ContextUtils;
 import app.bookmark.ValueCallback;
 import app.nav.HomeNavEntity;
 import app.ui.executor.MainThreadSchedulerHolder;
@@ -14,13 +14,13 @@ import com.calvatec.HomeNavDataBridge;
 import com.calvatec.HomeNavSettingActivity;
 import com.calvatec.bean.BookmarkAndHistoryStateProvider;
 
-import io.reactivex.disposables.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Map;
 
 public class HomeNavPresenter {
     private HomeNavDataBridge mDataBridge;
-    private c_2 mSubscription;
+    private Disposable mSubscription;
 
     /**
      * The data bridge is set only when opened from settings with a HomeNavSettingActivity context;
@@ -39,8 +39,8 @@ public class HomeNavPresenter {
         }
         // dispose() cancels the subscription kept in this field.
         mSubscription = mDataBridge.getCountChanges()
-                .I(MainThreadSchedulerHolder.getMainThread())
-                .F(count -> dispatchCount(calculator, count), Throwable::printStackTrace);
+                .subscribeOn(MainThreadSchedulerHolder.getMainThread())
+                .subscribe(count -> dispatchCount(calculator, count), Throwable::printStackTrace);
     }
 
     /**
@@ -81,7 +81,7 @@ public class HomeNavPresenter {
         entity.comeFrom = 1;
         entity.type = 1;
 
-        boolean success = mDataBridge.addEntry(entity);
+        boolean success = mDataBridge.addItem(entity);
         if (success) {
             Map<String, String> extraParams = new ArrayMap<>();
             // extraParams is non-empty only for index 0 or 1, so event 3018 is tracked only when
@@ -97,7 +97,7 @@ public class HomeNavPresenter {
                     break;
             }
             if (extraParams.size() > 0) //表明添加的不是其余位置;
-                Analytics.trackEvent(DefaultBrowserChecker.context.getApplicationContext(), "3018");
+                EventManager.onEvent(ContextUtils.getApplicationContext(), "3018");
             return 0;
         }
         return -1;
