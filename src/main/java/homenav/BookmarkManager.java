@@ -8,22 +8,22 @@ import com.calvatec.bean.UserBean;
 
 import java.util.List;
 
-import app.bookmarkdb.BookmarkStore;
-import app.bookmarkdb.LocalBookmarkStore;
-import app.bookmarkdb.UserBookmarkStore;
+import com.calvatec.homepage.proxy.BookmarkRepositoryProxy;
+import com.calvatec.homepage.proxy.RepositoryProxyLogin;
+import com.calvatec.homepage.proxy.RepositoryProxyLogout;
 
 /**
  * Picks the backing store once per instance: a null or empty uid gives the local store, any other
  * uid gives the per-user store.
  */
 public class BookmarkManager {
-    private final BookmarkStore store;
+    private final BookmarkRepositoryProxy store;
 
     private BookmarkManager(Context context, String uid) {
         if (TextUtils.isEmpty(uid)) {
-            store = new LocalBookmarkStore(context);
+            store = new RepositoryProxyLogout(context);
         } else {
-            store = new UserBookmarkStore(context, uid);
+            store = new RepositoryProxyLogin(context, uid);
         }
     }
 
@@ -51,53 +51,53 @@ public class BookmarkManager {
     }
 
     public void addAll(Bookmark... bookmarks) {
-        store.delete(bookmarks);
+        store.insert(bookmarks);
     }
 
     public void clear() {
-        store.clearAll();
+        store.deleteAllAssociatedOnUser();
     }
 
     public List<Bookmark> getAll() {
         return store.getAll();
     }
 
-    public List<Bookmark> getRecent() {
-        return store.getHistory();
+    public List<Bookmark> getFolders() {
+        return store.getAllFolder();
     }
 
     public List<Bookmark> getFavorites() {
-        return store.getRecent();
+        return store.getAllNormal();
     }
 
     public List<Bookmark> getByName(String name) {
-        return store.search(name);
+        return store.getAllNormalByKeyword(name);
     }
 
-    public List<Bookmark> getSorted() {
-        return store.getPinned();
+    public List<Bookmark> getBookmarksOnly() {
+        return store.getAllOnlyBookmark();
     }
 
     /**
      * Returns the id produced by the store's insert.
      */
     public long addGetId(Bookmark bookmark) {
-        return store.insertAndGetId(bookmark);
+        return store.insert(bookmark);
     }
 
-    public void remove(Bookmark... bookmarks) {
-        store.save(bookmarks);
+    public void delete(Bookmark... bookmarks) {
+        store.delete(bookmarks);
     }
 
-    public void delete(Bookmark bookmark) {
+    public void update(Bookmark bookmark) {
         store.update(bookmark);
     }
 
     public void update(Bookmark... bookmarks) {
-        store.remove(bookmarks);
+        store.update(bookmarks);
     }
 
-    public void close() {
-        store.cancelAllTop();
+    public void cancelAllTop() {
+        store.updateByTop();
     }
 }

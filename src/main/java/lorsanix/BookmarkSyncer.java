@@ -10,7 +10,6 @@ import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
-import api.BookmarkApi;
 
 import app.bookmark.BookmarkTree;
 
@@ -20,6 +19,7 @@ import com.calvatec.bean.Bookmark;
 import com.calvatec.bean.SyncedBookmarks;
 import com.calvatec.bean.SyncedBookmarksBean;
 import com.calvatec.data.factory.BookmarkFactory;
+import com.calvatec.net.api.SyncApi;
 import com.calvatec.work.DataSyncWorker;
 
 import homenav.BookmarkManager;
@@ -35,7 +35,7 @@ import app.network.ApiFactory;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import u6.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 书签同步器
@@ -103,7 +103,7 @@ public class BookmarkSyncer {
     }
 
     private ArrayMap<Integer, ArrayList<Bookmark>> groupBookmarksByState(ArrayList<Bookmark> bookmarkPos, ArrayList<Bookmark> bookmarks) {
-        return BookmarkTree.diffBookmarks(bookmarkPos, bookmarks);
+        return BookmarkTree.syncBookmarks1(bookmarkPos, bookmarks);
     }
 
 
@@ -114,8 +114,8 @@ public class BookmarkSyncer {
      * versions.bookmarks without null checks.
      */
     private SyncedBookmarksBean fetchSyncedBookmarks(String code, String uid, String version) {
-        BookmarkApi bookmarkApi = ApiFactory.createLongTimeoutService(BookmarkApi.class);
-        Call<BaseLoginResponse<SyncedBookmarksBean>> bookmarks = bookmarkApi.getSyncedBookmarks(code, uid, version);
+        SyncApi bookmarkApi = ApiFactory.createLongTimeoutService(SyncApi.class);
+        Call<BaseLoginResponse<SyncedBookmarksBean>> bookmarks = bookmarkApi.getBookmarksByRemote(code, uid, version);
 
         BaseLoginResponse<SyncedBookmarksBean> response = null;
         try {
@@ -163,8 +163,8 @@ public class BookmarkSyncer {
      * The caller passes the whole serialized bean as version.
      */
     private boolean uploadBookmarks(Context context, String code, String uid, String version) {
-        BookmarkApi bookmarkApi = ApiFactory.createMainService(BookmarkApi.class);
-        Call<BaseLoginResponse<SyncedBookmarksBean>> uploadBookmark = bookmarkApi.uploadBookmarks(code, uid, version);
+        SyncApi bookmarkApi = ApiFactory.createMainService(SyncApi.class);
+        Call<BaseLoginResponse<SyncedBookmarksBean>> uploadBookmark = bookmarkApi.syncBookmarks(code, uid, version);
 
         try {
             Response<BaseLoginResponse<SyncedBookmarksBean>> response = uploadBookmark.execute();
@@ -198,16 +198,16 @@ public class BookmarkSyncer {
             }
             bookmarkPos[i] = bookmarkPo;
         }
-        bookmarkManager.remove(bookmarkPos);
+        bookmarkManager.addAll(bookmarkPos);
     }
 
     private void removeBookmarks(BookmarkManager bookmarkManager, List<Bookmark> bookmarks) {
-        bookmarkManager.addAll(bookmarks.toArray(new Bookmark[0]));
+        bookmarkManager.delete(bookmarks.toArray(new Bookmark[0]));
     }
 
     private void postSyncResult(boolean success) {
         // The payload always carries an empty list as its second element.
-        c_2.c().l(new Pair<>(success, new ArrayList<>()));
+        EventBus.getDefault().post(new Pair<>(success, new ArrayList<>()));
     }
 
     /**

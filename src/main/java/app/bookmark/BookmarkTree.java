@@ -368,7 +368,7 @@ public class BookmarkTree {
 
     /**
      * Adds a state-2 record under the old name first, then passes the renamed entry with state 1
-     * to manager.delete. Folder children are re-created under current.getPath(), which is read
+     * to manager.update. Folder children are re-created under current.getPath(), which is read
      * after the new name is set.
      */
     public static void renameBookmark(BookmarkManager manager, Bookmark current, String originName, String curName) {
@@ -382,7 +382,7 @@ public class BookmarkTree {
 
         current.name = curName;
         current.state = 1;
-        manager.delete(current);
+        manager.update(current);
 
         if (current.isFolder) {
             replaceBookmarks(manager, current.getChildren(), current.getPath());
@@ -400,7 +400,7 @@ public class BookmarkTree {
         current.name = curName;
         current.url = curUrl;
         current.state = 1;
-        manager.delete(current);
+        manager.update(current);
 
         // Children are re-created only when a folder's name changed; a URL-only edit leaves them
         // in place.
@@ -415,7 +415,7 @@ public class BookmarkTree {
      */
     public static void renameInPlace(BookmarkManager manager, Bookmark current, String originName, String curName) {
         current.name = curName;
-        manager.delete(current);
+        manager.update(current);
         if (current.isFolder) {
             moveBookmarks(manager, current.getChildren(), current.getPath());
         }
@@ -424,21 +424,21 @@ public class BookmarkTree {
     public static void renameAndRelocate(BookmarkManager manager, Bookmark current, String originName, String curName, String originUrl, String curUrl) {
         current.name = curName;
         current.url = curUrl;
-        manager.delete(current);
+        manager.update(current);
         if (current.isFolder && !TextUtils.equals(originName, curName)) {
             moveBookmarks(manager, current.getChildren(), current.getPath());
         }
     }
 
     /**
-     * Each child is marked state 2 and given to manager.delete, while a state-1 copy is added
+     * Each child is marked state 2 and given to manager.update, while a state-1 copy is added
      * under the new parent. Recursion uses the copy's path but the original's children, and copies
      * get no linked children.
      */
     private static void replaceBookmarks(BookmarkManager manager, ArrayList<Bookmark> children, String parent) {
         for (Bookmark bookmark : children) {
             bookmark.state = 2;
-            manager.delete(bookmark);
+            manager.update(bookmark);
             Bookmark copy = new Bookmark();
             copy.name = bookmark.name;
             copy.url = bookmark.url;
@@ -459,7 +459,7 @@ public class BookmarkTree {
     private static void moveBookmarks(BookmarkManager manager, ArrayList<Bookmark> children, String parent) {
         for (Bookmark bookmark : children) {
             bookmark.parent = parent;
-            manager.delete(bookmark);
+            manager.update(bookmark);
             if (bookmark.isFolder && !bookmark.getChildren().isEmpty()) {
                 moveBookmarks(manager, bookmark.getChildren(), bookmark.getPath());
             }
@@ -499,7 +499,7 @@ public class BookmarkTree {
 
             bookmark.parent = parent;
             bookmark.state = 1;
-            manager.delete(bookmark);
+            manager.update(bookmark);
             if (bookmark.isFolder && !bookmark.getChildren().isEmpty()) {
                 writeBookmarks(manager, bookmark.getChildren(), bookmark.parent + File.separator + bookmark.name, isNewFolder);
             }

@@ -23,9 +23,7 @@ import androidx.annotation.StringRes;
 
 import app.bookmark.ScreenUtils;
 
-import com.calvatec.R$id;
-import com.calvatec.R$layout;
-import com.calvatec.R$style;
+import com.calvatec.R;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -56,7 +54,7 @@ public class InputDialogHelper {
      * Private dialog that sets proper style.
      */
     private Dialog createActionSheetDialog(Activity activity) {
-        int theme = R$style.ActionSheet;
+        int theme = R.style.ActionSheet;
         Dialog dialog = new Dialog(activity, theme);
         dialog.setCanceledOnTouchOutside(cancelOnTouchOutside);
 
@@ -198,12 +196,12 @@ public class InputDialogHelper {
 
     public Dialog showInputDialog(final Activity context, final @StringRes int title, @StringRes int hint, String currentInputStr, InputFilter[] inputFilter, final View.OnClickListener sureListener) {
         LinearLayout layout = (LinearLayout) LayoutInflater.from(context)
-                .inflate(R$layout.zcsd_dialog_input, null);
+                .inflate(R.layout.zcsd_dialog_input, null);
         layout.setMinimumWidth(ScreenUtils.getScreenWidth(context));
-        final EditText editText = layout.findViewById(R$id.et_text);
-        final TextView tvTitle = layout.findViewById(R$id.tv_title);
-        final TextView tvSure = layout.findViewById(R$id.tv_sure);
-        final ImageView ivClear = layout.findViewById(R$id.iv_clear);
+        final EditText editText = layout.findViewById(R.id.et_text);
+        final TextView tvTitle = layout.findViewById(R.id.tv_title);
+        final TextView tvSure = layout.findViewById(R.id.tv_sure);
+        final ImageView ivClear = layout.findViewById(R.id.iv_clear);
 
         tvTitle.setText(title);
         ivClear.setOnClickListener(v -> clearText(editText, v));
@@ -237,12 +235,12 @@ public class InputDialogHelper {
                                               final ConfirmCallback sureListener,
                                               boolean isCallback) {
         LinearLayout layout = (LinearLayout) LayoutInflater.from(context)
-                .inflate(R$layout.zcsd_dialog_input, null);
+                .inflate(R.layout.zcsd_dialog_input, null);
         layout.setMinimumWidth(ScreenUtils.getScreenWidth(context));
-        final EditText editText = layout.findViewById(R$id.et_text);
-        final TextView tvTitle = layout.findViewById(R$id.tv_title);
-        final TextView tvSure = layout.findViewById(R$id.tv_sure);
-        final ImageView ivClear = layout.findViewById(R$id.iv_clear);
+        final EditText editText = layout.findViewById(R.id.et_text);
+        final TextView tvTitle = layout.findViewById(R.id.tv_title);
+        final TextView tvSure = layout.findViewById(R.id.tv_sure);
+        final ImageView ivClear = layout.findViewById(R.id.iv_clear);
 
         tvTitle.setText(title);
         ivClear.setOnClickListener(v -> clearTextOnClick(editText, v));

@@ -2,13 +2,13 @@ package app.login;
 
 import com.calvatec.bean.UserBean;
 
-import h4.l_2;
+import io.reactivex.Observable;
 
 /**
  * Publishes login status codes; emits -1 when no user could be loaded.
  */
 public class LoginStatus {
-  private io.reactivex.subjects.b_2<Integer> statusSubject = io.reactivex.subjects.b_2.Q();
+  private io.reactivex.subjects.PublishSubject<Integer> statusSubject = io.reactivex.subjects.PublishSubject.create();
   private UserSession.UserCallback userListener = this::onUserChanged;
 
   private LoginStatus() {
@@ -36,7 +36,7 @@ public class LoginStatus {
     statusSubject.onNext(2);
   }
 
-  public l_2<Integer> observeStatus() {
+  public Observable<Integer> observeStatus() {
     // Every call asks UserSession again, so each call can publish another -1.
     UserSession.getInstance().requestUser(userListener);
     return statusSubject;

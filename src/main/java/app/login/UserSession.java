@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
 
 import app.bookmark.db.UserDao;
-import app.concurrent.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.startup.DialogQueue;
 import app.ui.executor.MainThreadSchedulerHolder;
 import lorsanix.BookmarkSyncer;
@@ -20,10 +20,10 @@ import com.calvatec.bean.UserBean;
 import com.calvatec.db.UserDB;
 import com.calvatec.widget.dialog.skin.CopycatAlertDialogBuilder;
 
-import dialog.AlertDialogBuilder;
+import com.calvatec.widget.dialog.skin.SkinAlertDialogFactory;
 import event.EventBus;
 import event.UserEvent;
-import analytics.Analytics;
+import com.calvatec.umeng.EventManager;
 import account.AccountManager;
 
 import java.util.List;
@@ -39,7 +39,7 @@ import org.chromium.chrome.browser.ChromeTabbedActivity;
 public class UserSession {
   private AtomicBoolean loginInProgress = new AtomicBoolean(false);
   private volatile UserBean currentUser;
-  private io.reactivex.subjects.a_2<Integer> loginEvents = io.reactivex.subjects.a_2.R(0);
+  private io.reactivex.subjects.BehaviorSubject<Integer> loginEvents = io.reactivex.subjects.BehaviorSubject.createDefault(0);
 
   private UserSession() {
   }
@@ -97,7 +97,7 @@ public class UserSession {
     LoginActivity.launchLogin(activity);
     data.clear();
     data.put("login_lost_go_login", "02");
-    Analytics.logEvent(activity, "3027", data);
+    EventManager.onEvent(activity, "3027", data);
   }
 
   private static void onLoginWarningCancelled(Context context, DialogInterface dialogInterface, int i) {
@@ -125,7 +125,7 @@ public class UserSession {
       // event key.
       Map data = new ArrayMap();
       CopycatAlertDialogBuilder dialogBuilder =
-        AlertDialogBuilder.create(context);
+        SkinAlertDialogFactory.createCopycatBuilder(context);
 
       dialogBuilder.setPriority(Integer.MAX_VALUE);
       dialogBuilder.setTitle(R.string.zcsd_login_warning_title)
@@ -149,7 +149,7 @@ public class UserSession {
 
       data.clear();
       data.put("login_lost_show", "01");
-      Analytics.logEvent(context, "3027", data);
+      EventManager.onEvent(context, "3027", data);
     }
   }
 
@@ -166,7 +166,7 @@ public class UserSession {
       callback.onUserLoaded(currentUser);
       return;
     }
-    Schedulers.io().execute(() -> loadUserFromDb(callback));
+    Schedulers.io().scheduleDirect(() -> loadUserFromDb(callback));
   }
 
   public boolean isLoggedIn() {
@@ -185,7 +185,7 @@ public class UserSession {
       UserBean originUser = currentUser.clone();
       if (originUser != null) {
         originUser.setOnline(false);
-        Schedulers.io().execute(() -> saveUser(originUser));
+        Schedulers.io().scheduleDirect(() -> saveUser(originUser));
       }
       currentUser = null;
     }
@@ -213,7 +213,7 @@ public class UserSession {
     {
       user.setSynced(true);
       user.setSyncedTime(syncTime);
-      Schedulers.io().execute(() -> saveSyncedUser(user));
+      Schedulers.io().scheduleDirect(() -> saveSyncedUser(user));
     }
   }
 
@@ -229,16 +229,16 @@ public class UserSession {
     newUser.setLoginType(loginType);
     newUser.setOnline(true);
     currentUser = newUser.clone();
-    Schedulers.io().execute(() -> replaceUser(newUser, originUser));
+    Schedulers.io().scheduleDirect(() -> replaceUser(newUser, originUser));
     EventBus.getInstance().post(new UserEvent(newUser));
     AccountManager.getInstance().setActiveAccount(ContextUtils.getApplicationContext(), currentUser.getUid());
   }
 
-  public io.reactivex.disposables.c_2 observeLoginState(Context context) {
+  public io.reactivex.disposables.Disposable observeLoginState(Context context) {
     return loginEvents
-      .y(MainThreadSchedulerHolder.getMainThread())
-      .I(MainThreadSchedulerHolder.getMainThread())
-      .F(value -> onLoginStateChanged(context, value), Throwable::printStackTrace);
+      .observeOn(MainThreadSchedulerHolder.getMainThread())
+      .subscribeOn(MainThreadSchedulerHolder.getMainThread())
+      .subscribe(value -> onLoginStateChanged(context, value), Throwable::printStackTrace);
   }
 
   interface UserCallback {

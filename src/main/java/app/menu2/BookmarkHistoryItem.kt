@@ -8,7 +8,7 @@ import app.menu.MenuViewCoordinator
 import app.menu.MenuViewType
 import com.telletra.browser.R
 import com.calvatec.activity.BookmarkHistoryActivity
-import analytics.Analytics
+import com.calvatec.umeng.EventManager
 
 /**
  * 书签和历史记录
@@ -32,7 +32,7 @@ class BookmarkHistoryItem(coordinator: MenuViewCoordinator) :
         // Logged after the activity start has been requested.
         val eventMap: MutableMap<String, Any> = ArrayMap()
         eventMap["bookmark_history_open_menu_key"] = "1"
-        Analytics.logEventWithParams(
+        EventManager.onEvent(
             coordinator.context, "200", eventMap
         )
     }

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.concurrent.BackgroundSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.login.LoginPromptView
 import app.login.UserSession
 import app.menu.MenuItemBase
@@ -24,9 +24,9 @@ import io.reactivex.Single
 import io.reactivex.SingleObserver
 import io.reactivex.SingleOnSubscribe
 import io.reactivex.disposables.Disposable
-import analytics.Analytics
+import com.calvatec.umeng.EventManager
 import org.chromium.chrome.browser.tab.Tab
-import toast.ToastHelper
+import com.calvatec.utils.toast.ToastManager
 
 /**
  * 添加书签按钮
@@ -72,7 +72,7 @@ class BookmarkItem(coordinator: MenuViewCoordinator) :
             cachedBookmarks = bookmarkManager.getSorted()
             observableEmitter.onSuccess(true)
         })
-            .subscribeOn(BackgroundSchedulers.newThread())
+            .subscribeOn(Schedulers.newThread())
             .observeOn(MainThreadSchedulerHolder.getMainThread())
             .subscribe(object : SingleObserver<Boolean> {
                 override fun onSubscribe(d: Disposable) {}
@@ -161,12 +161,12 @@ class BookmarkItem(coordinator: MenuViewCoordinator) :
                         currentBookmark = null
                         true
                     }
-                    .subscribeOn(BackgroundSchedulers.newThread())
+                    .subscribeOn(Schedulers.newThread())
                     .observeOn(MainThreadSchedulerHolder.getMainThread())
                     .subscribe(BookmarkRemoveCallback(context, this))
             }
             // Logged right away; the removal finishes later on a background thread.
-            Analytics.logEvent(context, "4009");
+            EventManager.onEvent(context, "4009");
         } else {
             val item = Bookmark(
                 tab.title,
@@ -185,7 +185,7 @@ class BookmarkItem(coordinator: MenuViewCoordinator) :
                     bookmarkManager.addGetId(bookmark)
                     if (showLoginPrompt) !UserSession.getInstance().isLoggedIn() else showLoginPrompt
                 }
-                .subscribeOn(BackgroundSchedulers.newThread())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(MainThreadSchedulerHolder.getMainThread())
                 .subscribe(object : Observer<Boolean> {
                     override fun onSubscribe(d: Disposable) {}
@@ -202,7 +202,7 @@ class BookmarkItem(coordinator: MenuViewCoordinator) :
                         if (showLoginPrompt) {
                             LoginPromptView(context).showPrompt(item)
                         } else {
-                            ToastHelper.getInstance().showToast(
+                            ToastManager.getInstance().showText(
                                 context, context.getString(R.string.zcsd_added_bookmark_success)
                             )
                         }
@@ -211,7 +211,7 @@ class BookmarkItem(coordinator: MenuViewCoordinator) :
                     override fun onError(e: Throwable) {}
                     override fun onComplete() {}
                 })
-            Analytics.logEvent(context, "4008")
+            EventManager.onEvent(context, "4008")
         }
     }
 
@@ -224,7 +224,7 @@ class BookmarkItem(coordinator: MenuViewCoordinator) :
     ) : SingleObserver<Boolean> {
         override fun onSubscribe(d: Disposable) {}
         override fun onSuccess(value: Boolean) {
-            ToastHelper.getInstance().showToast(
+            ToastManager.getInstance().showText(
                 context, context.getString(R.string.zcsd_cancel_collect_success)
             )
             // Reloading makes the label and icon switch back to the "add" state.

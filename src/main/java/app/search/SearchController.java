@@ -7,14 +7,16 @@ import android.util.ArrayMap;
 import com.telletra.browser.R;
 import com.calvatec.bean.BookmarkAndHistoryStateProvider;
 import com.calvatec.bean.SyncedBookmarks;
-import com.calvatec.widget.TelletraTopBar.SearchModel.SearchModel2;
+import com.calvatec.widget.TelletraTopBar.TopBarHelper.SearchModel2;
 
-import h4.l_2;
-import h4.m_2;
-import h4.o_2;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.subjects.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -27,7 +29,7 @@ import org.chromium.chrome.browser.history.HistoryItem;
 
 import keyword.match.WordMatcher;
 import history.HistoryRepository;
-import analytics.Analytics;
+import com.calvatec.umeng.EventManager;
 import bookmark.BookmarkLoader;
 
 public class SearchController {
@@ -49,7 +51,7 @@ public class SearchController {
         source.release();
     }
 
-    public b_2<SearchModel2> getResults() {
+    public PublishSubject<SearchModel2> getResults() {
         return source.getResults();
     }
 
@@ -89,7 +91,7 @@ public class SearchController {
             return c;
         }
 
-        private void emitBookmarks(final SyncedBookmarks.Children rootFolder, m_2<SearchModel2> emitter) {
+        private void emitBookmarks(final SyncedBookmarks.Children rootFolder, ObservableEmitter<SearchModel2> emitter) {
             // A queue to do a breadth-first traversal of folders.
             boolean firstRoot = true;
             final Queue<SyncedBookmarks.Children> queue = new LinkedList<>();
@@ -137,8 +139,8 @@ public class SearchController {
          * @param root  folder to find bookmarks
          * @return the bookmarks and folders found under root
          */
-        private o_2<SearchModel2> bookmarkObservable(final SyncedBookmarks.Children root) {
-            return l_2.h(emitter -> emitBookmarks(root, emitter));
+        private ObservableSource<SearchModel2> bookmarkObservable(final SyncedBookmarks.Children root) {
+            return Observable.create(emitter -> emitBookmarks(root, emitter));
         }
 
         /**
@@ -164,9 +166,9 @@ public class SearchController {
             super.setKeyword(keyword,keywords);
             final Context context = ContextUtils.getApplicationContext();
             subscription= loader.loadBookmarks(context)
-                    .c(root -> bookmarkObservable(root))
-                    .L(h4.a_2.BUFFER)
-                    .l(it -> onItem(it),
+                    .concatMap(root -> bookmarkObservable(root))
+                    .toFlowable(BackpressureStrategy.BUFFER)
+                    .subscribe(it -> onItem(it),
                             e -> e.printStackTrace(), () -> publish());
         }
     }
@@ -190,7 +192,7 @@ public class SearchController {
          * read all matched histories.
          * @param result the history items found
          */
-        private void emitHistory(List<HistoryItem> result,m_2<SearchModel2> emitter) {
+        private void emitHistory(List<HistoryItem> result,ObservableEmitter<SearchModel2> emitter) {
             if (result.isEmpty())
             {//没有搜索结果
 
@@ -198,7 +200,7 @@ public class SearchController {
 
                 Map<String, Object> params = new ArrayMap<>();
                 params.put("search_no_result", "04");
-                Analytics.track(context, "4033", params);
+                EventManager.onEvent(context, "4033", params);
 
             }
             else {
@@ -211,8 +213,8 @@ public class SearchController {
             emitter.onComplete();
         }
 
-        private o_2<SearchModel2> historyObservable(List<HistoryItem> result) {
-            return l_2.h(emitter -> emitHistory(result,emitter));
+        private ObservableSource<SearchModel2> historyObservable(List<HistoryItem> result) {
+            return Observable.create(emitter -> emitHistory(result,emitter));
         }
 
         /**
@@ -240,10 +242,10 @@ public class SearchController {
             BrowsingHistoryBridge bridge = new BrowsingHistoryBridge(false);
             subscription = HistoryRepository.getInstance()
                     .queryHistory(bridge)
-                    .m(it -> historyObservable(it))
-                    .L(h4.a_2.BUFFER)
-                    .p(j4.a_2.a())
-                    .l(it -> onItem(it), e -> e.printStackTrace(),()->publish());
+                    .flatMap(it -> historyObservable(it))
+                    .toFlowable(BackpressureStrategy.BUFFER)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(it -> onItem(it), e -> e.printStackTrace(),()->publish());
         }
     }
 }

@@ -4,9 +4,9 @@ import android.util.Pair;
 
 import androidx.annotation.CallSuper;
 
-import com.calvatec.widget.TelletraTopBar.SearchModel.SearchModel2;
+import com.calvatec.widget.TelletraTopBar.TopBarHelper.SearchModel2;
 
-import io.reactivex.subjects.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public abstract class SearchSource {
     private final SearchModel2 pendingItem = new SearchModel2();
 
     // search results
-    private b_2<SearchModel2> results = b_2.Q();
+    private PublishSubject<SearchModel2> results = PublishSubject.create();
 
     /**
      * double check the item to make sure it contains the keyword word, either in title or description.
@@ -93,7 +93,7 @@ public abstract class SearchSource {
      * items are already double checked if matches the keywords
      * @return search results
      */
-    public b_2<SearchModel2> getResults() {
+    public PublishSubject<SearchModel2> getResults() {
         return results;
     }
 

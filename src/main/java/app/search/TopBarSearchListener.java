@@ -11,11 +11,11 @@ import com.telletra.browser.R;
 import com.calvatec.bean.BookmarkAndHistoryStateProvider;
 import com.calvatec.topbar.TelletraTopBarViewModel;
 import com.calvatec.widget.TelletraTopBar;
-import com.calvatec.widget.TelletraTopBar.SearchModel.SearchModel2;
+import com.calvatec.widget.TelletraTopBar.TopBarHelper.SearchModel2;
 
 import java.util.Map;
 
-import analytics.Analytics;
+import com.calvatec.umeng.EventManager;
 
 public class TopBarSearchListener implements TelletraTopBar.SearchListener {
 
@@ -50,7 +50,7 @@ public class TopBarSearchListener implements TelletraTopBar.SearchListener {
 
             Map<String, Object> params = new ArrayMap<>();
             params.put("search_clear_keyword", "03");
-            Analytics.track(topBar.getContext(), "4033", params);
+            EventManager.onEvent(topBar.getContext(), "4033", params);
         }
     }
 
@@ -66,7 +66,7 @@ public class TopBarSearchListener implements TelletraTopBar.SearchListener {
         } else {
             return;
         }
-        Analytics.track(topBar.getContext(), "4033", params);
+        EventManager.onEvent(topBar.getContext(), "4033", params);
     }
 
     public boolean isSearchVisible() {

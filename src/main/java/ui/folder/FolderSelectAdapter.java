@@ -52,7 +52,7 @@ public class FolderSelectAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.zcsd_bookmark_folder_select_item, parent, false);
         }
 
-        TextView tv = convertView.findViewById(androidx.work.R.id.title);
+        TextView tv = convertView.findViewById(R.id.title);
         tv.setText(folder.name);
 
         applyIndent(folder,convertView);

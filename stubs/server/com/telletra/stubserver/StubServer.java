@@ -31,6 +31,7 @@ public final class StubServer {
     private static Consumer<StubServer>[] routes() {
         return new Consumer[] {
             (Consumer<StubServer>) SearchHandler::register,
+            (Consumer<StubServer>) BookmarkSyncHandler::register,
         };
     }
 

@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import toast.ToastHelper;
+import com.calvatec.utils.toast.ToastManager;
 
 public class BookmarkRenameDialogs {
 
@@ -58,17 +58,17 @@ public class BookmarkRenameDialogs {
         List<ResolveInfo> info = pm.queryIntentActivities(intent, 1);
 
         if (info.isEmpty()) {
-            ToastHelper.getInstance().show(activity, R.string.zcsd_illegal_link);
+            ToastManager.getInstance().showText(activity, R.string.zcsd_illegal_link);
         } else {
             if (TextUtils.equals("http://", url) || TextUtils.equals("https://", url)) {
-                ToastHelper.getInstance().show(activity, R.string.zcsd_illegal_link);
+                ToastManager.getInstance().showText(activity, R.string.zcsd_illegal_link);
             } else {
                 if (url.startsWith("http://") || url.startsWith("https://")) {
                     hideKeyboardOnUiThread(activity, renameView.getEditText());
                     dialog.dismiss();
                     result.onResult(renameView.getName(), url);
                 } else {
-                    ToastHelper.getInstance().show(activity, R.string.zcsd_illegal_link);
+                    ToastManager.getInstance().showText(activity, R.string.zcsd_illegal_link);
                 }
             }
         }

@@ -37,7 +37,7 @@ import app.login.UserSession;
 
 import app.search.TopBarSearchListener;
 
-import toast.ToastHelper;
+import com.calvatec.utils.toast.ToastManager;
 
 public class BookmarkHistoryActivity extends UglyCommonActivity implements TelletraTopBar.SearchListener {
 
@@ -274,7 +274,7 @@ public class BookmarkHistoryActivity extends UglyCommonActivity implements Telle
         if (otherIndex != 0) {
             BaseSlideFragment fragment = fragments.get(index);
             if (fragment instanceof SlideBookmarkFragment) {
-                if (((SlideBookmarkFragment)fragment).isInEditMode()) {
+                if (((SlideBookmarkFragment)fragment).isAllSelected()) {
                     view.hideMultiSelectAndSort();
                 } else {
                     view.restoreSortSelection();
@@ -324,7 +324,7 @@ public class BookmarkHistoryActivity extends UglyCommonActivity implements Telle
             startActivity(intent);
         } catch (Throwable e) {
             e.printStackTrace();
-            ToastHelper.getInstance().show(this, "url 不合法，无法打开网页");
+            ToastManager.getInstance().showText(this, "url 不合法，无法打开网页");
         }
     }
 

@@ -18,8 +18,11 @@ import app.bookmark.BookmarkTree;
 
 import ui.folder.FolderSelectAdapter;
 
-import h4.l_2;
-import h4.p_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import homenav.BookmarkManager;
 
@@ -28,8 +31,6 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import app.rx.task.f_2;
 
 import app.login.UserSession;
 
@@ -63,8 +64,8 @@ public class MoveLogonFolderActivity extends UglyCommonActivity implements Adapt
         final FolderNode folder = (FolderNode) parent.getItemAtPosition(position);
         final UserSession session = UserSession.getInstance();
         final BookmarkManager bookmarkForUser = BookmarkManager.forUser(this, session.getCurrentUser());
-        l_2.w(folder)
-                .x(new f_2<FolderNode, Boolean>() {
+        Observable.just(folder)
+                .map(new Function<FolderNode, Boolean>() {
                     @Override
                     public Boolean apply(FolderNode folderNode) {
                         FolderNode parentFolder = folderNode;
@@ -84,15 +85,15 @@ public class MoveLogonFolderActivity extends UglyCommonActivity implements Adapt
                                 bookmark.name = bookmark.name + "(" + count + ")";
                             }
                         }
-                        BookmarkTree.moveBookmarks(bookmarkForUser, bookmarks, parentFolder.path, session.isLoggedIn());
+                        BookmarkTree.saveBookmarks(bookmarkForUser, bookmarks, parentFolder.path, session.isLoggedIn());
                         return Boolean.TRUE;
                     }
-                }).I(s4.a_2.d())
-                .y(j4.a_2.a())
-                .a(new p_2<Boolean>() {
+                }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Boolean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
 
                     @Override
@@ -184,14 +185,14 @@ public class MoveLogonFolderActivity extends UglyCommonActivity implements Adapt
         folderAdapter = new FolderSelectAdapter(this);
         folderListView.setAdapter(folderAdapter);
         disposables = new CompositeDisposable();
-        l_2.w(1).x(this::loadFolderTree)
-                .I(s4.a_2.d())
-                .y(j4.a_2.a())
-                .a(new p_2<List<FolderNode>>() {
+        Observable.just(1).map(this::loadFolderTree)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<FolderNode>>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
 
                     @Override
@@ -229,11 +230,11 @@ public class MoveLogonFolderActivity extends UglyCommonActivity implements Adapt
      * The argument is unused. Links the user's recent bookmarks under the fixed path and appends
      * them to the root's children before flattening.
      */
-    private List loadFolderTree(Integer id) {
+    private List<FolderNode> loadFolderTree(Integer id) {
         Bookmark root = BookmarkFactory.factory();
         UserSession session = UserSession.getInstance();
         BookmarkManager manager = BookmarkManager.forUser(this, session.getCurrentUser());
-        List<Bookmark> recent = manager.getRecent();
+        List<Bookmark> recent = manager.getFolders();
         ArrayList<Bookmark> local = BookmarkTree.linkBookmarksUnder(recent, "/根目录/移动设备书签");
         ArrayList<Bookmark> children = root.getChildren();
         children.addAll(local);

@@ -33,7 +33,7 @@ import homenav.BookmarkManager;
 import device.DeviceInfo;
 import io.reactivex.disposables.Disposable;
 import app.login.UserSession;
-import stats.Analytics;
+import com.calvatec.umeng.EventManager;
 import lorsanix.BookmarkSyncer;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import toast.ToastHelper;
+import com.calvatec.utils.toast.ToastManager;
 
 import u6.m_2;
 
@@ -164,7 +164,7 @@ public class UserCenterActivity extends UglyCommonActivity implements
 			ToastHelper.getInstance()
 					.show(this, getString(R.string.zcsd_sync_success));
 		} else {
-			ToastHelper.getInstance().show(this, getString(R.string.zcsd_sync_failed));
+			ToastManager.getInstance().showText(this, getString(R.string.zcsd_sync_failed));
 		}
 	}
 
@@ -188,7 +188,7 @@ public class UserCenterActivity extends UglyCommonActivity implements
 			dialog.dismiss();
 			// The session is logged out before the report is sent and the screen closes.
 			UserSession.getInstance().logout();
-			Analytics.report(UserCenterActivity.this, "1009");
+			EventManager.onEvent(UserCenterActivity.this, "1009");
 			finish();
 		});
 		TextView clear =

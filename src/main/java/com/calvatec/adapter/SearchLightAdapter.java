@@ -38,8 +38,8 @@ public abstract class SearchLightAdapter<VH extends RecyclerView.ViewHolder> ext
         return temp;
     }
 
-    protected TelletraTopBar.SearchResult.SearchModel2 buildHighlight(String text, char[][] querys) {
-        TelletraTopBar.SearchResult.SearchModel2 model = new TelletraTopBar.SearchResult.SearchModel2();
+    protected TelletraTopBar.TopBarHelper.SearchModel2 buildHighlight(String text, char[][] querys) {
+        TelletraTopBar.TopBarHelper.SearchModel2 model = new TelletraTopBar.TopBarHelper.SearchModel2();
         Pair<Pair<Integer, Integer>, List<WordMatch>> wordIndex = WordMatcher.matchKeywords(text, querys);
         // Ranges are kept only when the two values of wordIndex.first are equal; otherwise
         // titleIndex keeps its default.

@@ -17,7 +17,7 @@ import app.bookmark.BookmarkSorter
 import app.homenav.HomeNavPresenter
 import app.login.UserSession
 import app.skin.SkinManager
-import analytics.Analytics
+import com.calvatec.umeng.EventManager
 import org.chromium.base.ContextUtils
 import java.io.File
 
@@ -133,7 +133,7 @@ class SlideBookmarkAdapter(
                     val activity = fragment.activity
                     if (activity is BookmarkHistoryActivity) {
                         activity.openWebsite(bookmark.url)
-                        Analytics.logEvent(activity, "201")
+                        EventManager.onEvent(activity, "201")
                     }
                     return
                 }
@@ -160,7 +160,7 @@ class SlideBookmarkAdapter(
      * @param position item 位置
      * @param query 当前输入的搜索内容
      */
-    override fun highlightMatches(holder: WrapCheckedViewHolder, position: Int, query: String?) {
+    override fun bindHighlight(holder: WrapCheckedViewHolder, position: Int, query: String?) {
         if (query == null) return
         val bookmark = getBookmarkAt(position) ?: return
         // 1. 把用户输入内容按字拆分成单独数组
@@ -172,13 +172,13 @@ class SlideBookmarkAdapter(
         // 2. 名称高亮
         val name = bookmark.name
         val matchResult = buildHighlight(name, cs)
-        highlightText(tv_title, colorSpan, name, matchResult.matchIndices)
+        highlightText(tv_title, colorSpan, name, matchResult.titleIndex)
         // 3. 非文件夹时网址高亮
         if (!bookmark.isFolder){
             val url = bookmark.url
             val secondResult = buildHighlight(url, cs)
             highlightText(
-                holder.getView(R.id.tv_description) as TextView, colorSpan, url, secondResult.matchIndices)
+                holder.getView(R.id.tv_description) as TextView, colorSpan, url, secondResult.titleIndex)
         }
     }
 
@@ -204,8 +204,8 @@ class SlideBookmarkAdapter(
      */
     fun sortBy(type: Int): ArrayList<Bookmark> {
         // Choosing the current sort type again changes nothing and unpins nothing.
-        if (sorter.sortType == type) return ArrayList<Bookmark>()
-        sorter.sortType = type
+        if (sorter.getSortType() == type) return ArrayList<Bookmark>()
+        sorter.setSortType(type)
         customSort = false
         // Must run before the re-sort: the pinned items are read as the leading run of the old
         // order. Example: [top, top, plain, top] unpins only the first two.

@@ -11,7 +11,7 @@ import com.calvatec.viewholder.WrapCheckedViewHolder
 import com.calvatec.widget.WebsitesIconView
 import app.homenav.HomeNavPresenter
 import app.skin.SkinManager
-import analytics.Analytics
+import com.calvatec.umeng.EventManager
 import org.chromium.chrome.browser.history.HistoryItem
 
 /**
@@ -78,7 +78,7 @@ class SlideHistoryAdapter(
                     (it as BookmarkHistoryActivity).openWebsite(item.url)
                     // The host activity must be BookmarkHistoryActivity; the cast throws
                     // otherwise.
-                    Analytics.logEvent(it, "221")
+                    EventManager.onEvent(it, "221")
                 }
                 return
             }
@@ -111,7 +111,7 @@ class SlideHistoryAdapter(
      * @param position item 位置
      * @param query 当前输入的搜索内容
      */
-    override fun highlightMatches(holder: WrapCheckedViewHolder, position: Int, query: String?) {
+    override fun bindHighlight(holder: WrapCheckedViewHolder, position: Int, query: String?) {
         if (query == null) return
         val item = getItemAtOrNull(position) ?: return
         // 1. 把用户输入内容按字拆分成单独数组
@@ -122,11 +122,11 @@ class SlideHistoryAdapter(
         val colorSpan = ForegroundColorSpan(textColor)
         // 2. 标题高亮
         val matchResult = buildHighlight(item.title, cs)
-        highlightText(tv_title, colorSpan, item.title, matchResult.matchIndices)
+        highlightText(tv_title, colorSpan, item.title, matchResult.titleIndex)
         // 3. 网址高亮
         val secondResult = buildHighlight(item.url, cs)
         highlightText(
-            holder.getView(R.id.tv_description) as TextView, colorSpan, item.url, secondResult.matchIndices)
+            holder.getView(R.id.tv_description) as TextView, colorSpan, item.url, secondResult.titleIndex)
     }
 
     // 获取 items 的大小

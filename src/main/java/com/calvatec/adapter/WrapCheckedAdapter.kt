@@ -116,7 +116,6 @@ abstract class WrapCheckedAdapter<T>(
         while (i<itemCount){
             if (!isSelectable(i)){
                 itemCount--
-                break
             }
             i++
         }

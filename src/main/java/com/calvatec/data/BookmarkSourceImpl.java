@@ -7,8 +7,10 @@ import android.util.Pair;
 
 import com.calvatec.bean.Bookmark;
 
-import h4.r_2;
-import h4.t_2;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -22,8 +24,8 @@ import app.bookmark.BookmarkTree;
 
 /**
  * Runs each bookmark query or change against BookmarkManager for mUid in a chain and reports
- * results to mCallback. An empty mUid selects the local write paths (addAll, renameLocal*); any
- * other value selects update and renameSynced*.
+ * results to mCallback. An empty mUid selects the local write paths (delete, renameInPlace,
+ * renameAndRelocate); any other value selects update and renameBookmark*.
  */
 public class BookmarkSourceImpl implements BookmarkSource {
 
@@ -49,18 +51,18 @@ public class BookmarkSourceImpl implements BookmarkSource {
         // The folder joins b's children and is returned at once; its id is set only later in the
         // chain, when addGetId runs.
         b.getChildren().add(newFolder);
-        r_2.d(newFolder)
-                .e(folder -> {
+        Single.just(newFolder)
+                .map(folder -> {
                     folder.id = BookmarkManager.forUid(mContext, mUid).addGetId(folder);
                     return folder;
                 })
-                .i(s4.a_2.d())
-                .f(j4.a_2.a())
-                .a(new t_2<Bookmark>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Bookmark>() {
                     @Override
                     public void onSubscribe(Disposable c) {
                         // Every subscription goes to mDisposable, which destroy() disposes.
-                        mDisposable.b(c);
+                        mDisposable.add(c);
                     }
 
                     @Override
@@ -78,8 +80,8 @@ public class BookmarkSourceImpl implements BookmarkSource {
 
     @Override
     public void getBookmarkByKeyWord(String keyword) {
-        r_2.d(keyword)
-                .e(key -> {
+        Single.just(keyword)
+                .map(key -> {
                     List<Bookmark> all = BookmarkManager.forUid(mContext, mUid)
                             .getByName(key);
                     // Groups the matches by parent path, so each folder below can find its
@@ -119,12 +121,12 @@ public class BookmarkSourceImpl implements BookmarkSource {
                     // answer.
                     return new Pair<>(key, new ArrayList<>(titleList));
                 })
-                .i(s4.a_2.d())
-                .f(j4.a_2.a())
-                .a(new t_2<Pair<String, ArrayList<Bookmark>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Pair<String, ArrayList<Bookmark>>>() {
                     @Override
                     public void onSubscribe(Disposable c) {
-                        mDisposable.b(c);
+                        mDisposable.add(c);
                     }
 
                     @Override
@@ -141,7 +143,7 @@ public class BookmarkSourceImpl implements BookmarkSource {
 
     @Override
     public void getBookmarkByRoot() {
-        r_2.b(emitter -> {
+        Single.<ArrayList<Bookmark>>create(emitter -> {
                     List<Bookmark> bookmarks = BookmarkManager.forUid(mContext, mUid).getFavorites();
                     // A temporary node with the mobile bookmarks path lets linkRootBookmarks
                     // gather everything filed there. It is then replaced by its own children, so
@@ -153,12 +155,12 @@ public class BookmarkSourceImpl implements BookmarkSource {
                     roots.addAll(move.getChildren());
                     emitter.onSuccess(roots);
                 })
-                .i(s4.a_2.d())
-                .f(j4.a_2.a())
-                .a(new t_2<ArrayList<Bookmark>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<ArrayList<Bookmark>>() {
                     @Override
                     public void onSubscribe(Disposable c) {
-                        mDisposable.b(c);
+                        mDisposable.add(c);
                     }
 
                     @Override
@@ -175,7 +177,7 @@ public class BookmarkSourceImpl implements BookmarkSource {
 
     @Override
     public void getBookmarkBySearchClick(String keyword) {
-        r_2.b(emitter -> {
+        Single.<ArrayList<Bookmark>>create(emitter -> {
                     // Builds the same tree as getBookmarkByRoot, so both must stay in step; the
                     // keyword goes to loadDataToPath as the path.
                     List<Bookmark> bookmarks = BookmarkManager.forUid(mContext, mUid).getFavorites();
@@ -186,12 +188,12 @@ public class BookmarkSourceImpl implements BookmarkSource {
                     roots.addAll(move.getChildren());
                     emitter.onSuccess(roots);
                 })
-                .i(s4.a_2.d())
-                .f(j4.a_2.a())
-                .a(new t_2<ArrayList<Bookmark>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<ArrayList<Bookmark>>() {
                     @Override
                     public void onSubscribe(Disposable c) {
-                        mDisposable.b(c);
+                        mDisposable.add(c);
                     }
 
                     @Override
@@ -213,8 +215,8 @@ public class BookmarkSourceImpl implements BookmarkSource {
         // them and everything below them.
         Bookmark pa = new Bookmark();
         pa.getChildren().addAll(deleteBookmarks);
-        r_2.d(BookmarkTree.collectDescendants(pa))
-                .e(list -> {
+        Single.just(BookmarkTree.collectDescendants(pa))
+                .map(list -> {
                     int size = list.size();
                     Bookmark[] bookmarks = new Bookmark[size];
                     // Every collected bookmark, including folder contents, is stamped with mUid
@@ -228,17 +230,17 @@ public class BookmarkSourceImpl implements BookmarkSource {
 
                     BookmarkManager bm = BookmarkManager.forUid(mContext, mUid);
                     if (TextUtils.isEmpty(mUid))
-                        bm.addAll(bookmarks);
+                        bm.delete(bookmarks);
                     else
                         bm.update(bookmarks);
                     return true;
                 })
-                .i(s4.a_2.d())
-                .f(j4.a_2.a())
-                .a(new t_2<Boolean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Boolean>() {
                     @Override
                     public void onSubscribe(Disposable c) {
-                        mDisposable.b(c);
+                        mDisposable.add(c);
                     }
 
                     @Override
@@ -277,21 +279,21 @@ public class BookmarkSourceImpl implements BookmarkSource {
 
     @Override
     public void setBookmarkTitle(Object item, String newTitle, String title) {
-        r_2.d(((Bookmark) item))
-                .e(bookmark -> {
+        Single.just(((Bookmark) item))
+                .map(bookmark -> {
                     BookmarkManager bm = BookmarkManager.forUid(mContext, mUid);
                     if (TextUtils.isEmpty(mUid))
-                        BookmarkTree.renameLocal(bm, bookmark, newTitle, title);
+                        BookmarkTree.renameInPlace(bm, bookmark, newTitle, title);
                     else
-                        BookmarkTree.renameSynced(bm, bookmark, newTitle, title);
+                        BookmarkTree.renameBookmark(bm, bookmark, newTitle, title);
                     return bookmark;
                 })
-                .i(s4.a_2.d())
-                .f(j4.a_2.a())
-                .a(new t_2<Bookmark>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Bookmark>() {
                     @Override
                     public void onSubscribe(Disposable c) {
-                        mDisposable.b(c);
+                        mDisposable.add(c);
                     }
 
                     @Override
@@ -308,21 +310,21 @@ public class BookmarkSourceImpl implements BookmarkSource {
 
     @Override
     public void setBookmarkTitleAndUrl(Object item, String newTitle, String title, String url, String newUrl) {
-        r_2.d(((Bookmark) item))
-                .e(bookmark -> {
+        Single.just(((Bookmark) item))
+                .map(bookmark -> {
                     BookmarkManager bm = BookmarkManager.forUid(mContext, mUid);
                     if (TextUtils.isEmpty(mUid))
-                        BookmarkTree.renameLocalWithUrl(bm, bookmark, newTitle, title, url, newUrl);
+                        BookmarkTree.renameAndRelocate(bm, bookmark, newTitle, title, url, newUrl);
                     else
-                        BookmarkTree.renameSyncedWithUrl(bm, bookmark, newTitle, title, url, newUrl);
+                        BookmarkTree.renameBookmarkUrl(bm, bookmark, newTitle, title, url, newUrl);
                     return bookmark;
                 })
-                .i(s4.a_2.d())
-                .f(j4.a_2.a())
-                .a(new t_2<Bookmark>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Bookmark>() {
                     @Override
                     public void onSubscribe(Disposable c) {
-                        mDisposable.b(c);
+                        mDisposable.add(c);
                     }
 
                     @Override

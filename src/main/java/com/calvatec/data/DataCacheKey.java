@@ -15,27 +15,27 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.security.MessageDigest;
 
-import q.a_2;
+import com.bumptech.glide.disklrucache.DiskLruCache;
 
-import s.f_2;
+import com.bumptech.glide.load.Key;
 
-import u.j_2;
+import com.bumptech.glide.load.engine.cache.SafeKeyGenerator;
 
 /**
  * A cache key made of a source key and a signature, which can also read the
  * matching image back from the disk cache.
  */
-public class DataCacheKey implements f_2 {
+public class DataCacheKey implements Key {
 
-    private final f_2 sourceKey;
-    private final f_2 signature;
+    private final Key sourceKey;
+    private final Key signature;
 
-    public DataCacheKey(f_2 sourceKey, f_2 signature) {
+    public DataCacheKey(Key sourceKey, Key signature) {
         this.sourceKey = sourceKey;
         this.signature = signature;
     }
 
-    public f_2 getSourceKey() {
+    public Key getSourceKey() {
         return sourceKey;
     }
 
@@ -85,18 +85,18 @@ public class DataCacheKey implements f_2 {
 
     // Looks the source key up in the image disk cache; the cache is always closed again.
     private File getCacheFile(Context context){
-        j_2 origKeyDigest = new j_2();
+        SafeKeyGenerator origKeyDigest = new SafeKeyGenerator();
         // The lookup name comes from the source key alone; the signature takes no part in finding
         // the file.
-        String origKey = origKeyDigest.b(getSourceKey());
+        String origKey = origKeyDigest.getSafeKey(getSourceKey());
 
         File folder = new File(context.getCacheDir(), "image_manager_disk_cache");
-        a_2 diskCache = null;
+        DiskLruCache diskCache = null;
         try {
-            diskCache = a_2.s(folder, 1,1,5000*1000);
-            a_2.e_2 rawValue = diskCache.q(origKey);
+            diskCache = DiskLruCache.open(folder, 1,1,5000*1000);
+            DiskLruCache.Value rawValue = diskCache.get(origKey);
             if(rawValue != null) {
-                return  rawValue.a(0);
+                return  rawValue.getFile(0);
             }
             return null;
         }catch (IOException e){

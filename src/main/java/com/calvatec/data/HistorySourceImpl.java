@@ -2,8 +2,10 @@ package com.calvatec.data;
 
 import android.text.TextUtils;
 
-import h4.r_2;
-import h4.t_2;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -14,7 +16,7 @@ import java.util.List;
 import org.chromium.chrome.browser.history.BrowsingHistoryBridge;
 import org.chromium.chrome.browser.history.HistoryItem;
 import org.chromium.chrome.browser.history.HistoryProvider;
-import org.chromium.mojo.system.Pair;
+import android.util.Pair;
 
 /**
  * Always asks the bridge for all history and filters by keyword here, once results arrive.
@@ -31,8 +33,8 @@ public class HistorySourceImpl implements HistorySource {
         mObserver = new SimpleBrowsingHistoryObserver() {
             @Override
             public void onQueryHistoryComplete(List<HistoryItem> items, boolean hasMorePotentialMatches) {
-                r_2.d(items)
-                        .e(list -> {
+                Single.just(items)
+                        .map(list -> {
                             // The keyword is read when the query completes, so a setKeyword call
                             // in between changes which filter is applied.
                             String keyword = getKeyword();
@@ -49,12 +51,12 @@ public class HistorySourceImpl implements HistorySource {
 
                             return new Pair<String, List<HistoryItem>>(keyword, results);
                         })
-                        .i(s4.a_2.d())
-                        .f(j4.a_2.a())
-                        .a(new t_2<Pair<String, List<HistoryItem>>>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new SingleObserver<Pair<String, List<HistoryItem>>>() {
                             @Override
                             public void onSubscribe(Disposable c) {
-                                mDisposable.b(c);
+                                mDisposable.add(c);
                             }
 
                             @Override

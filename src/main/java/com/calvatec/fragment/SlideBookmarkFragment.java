@@ -2,7 +2,7 @@ package com.calvatec.fragment;
 
 import app.login.UserSession;
 
-import alert.DialogUtils;
+import com.calvatec.widget.CustomDialog;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,9 +18,9 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bus.AccountEvent;
-import bus.IntegerObserver;
-import bus.RxBus;
+import event.UserEvent;
+import observer.IntegerObserver;
+
 
 import com.telletra.browser.R;
 import com.calvatec.activity.BookmarkHistoryActivity;
@@ -38,8 +38,8 @@ import com.calvatec.view.BookmarkPathView;
 import com.calvatec.view.BookmarkRenameView;
 import com.calvatec.view.EmptyDataView;
 
-import events.EventDispatcher;
-import events.EventHandler;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.dialog.InputDialogHelper;
 import app.dialog.ResultCallback;
@@ -55,18 +55,18 @@ import org.chromium.base.ContextUtils;
 import org.chromium.chrome.browser.init.ChromeBrowserInitializer;
 import org.greenrobot.eventbus.ThreadMode;
 
-import reactive.BookmarkSingle;
-import reactive.SuccessObserver;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 import app.search.ui.BookmarkRenameDialogs;
 
-import stats.Analytics;
+import com.calvatec.umeng.EventManager;
 
 import homenav.BookmarkManager;
 
-import threading.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import toast.ToastHelper;
+import com.calvatec.utils.toast.ToastManager;
 
 import app.ui.executor.MainThreadSchedulerHolder;
 
@@ -95,7 +95,7 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
         // reason deleteSelected reaches the field through SlideBookmarkFragment.this.
         final BookmarkEditView editView = view.findViewById(R.id.editView);
         if (isSelectable()) {
-            editView.setCallback(new BookmarkEditView.EditCallback() {
+            editView.setCallback(new BookmarkEditView.BookmarkEditCallback() {
                 @Override
                 public void onShare() {
                     SlideBookmarkAdapter adapter = getAdapter();
@@ -110,7 +110,7 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
                         }
                         // Folders carry no URL to share, so they get a toast instead.
                         if (selected.isFolder) {
-                            ToastHelper.getInstance().showToast(ctx, R.string.unable_to_share_folders);
+                            ToastManager.getInstance().showText(ctx, R.string.unable_to_share_folders);
                             return;
                         }
 
@@ -119,12 +119,12 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
                         // All edit actions log the same event, and each one uses its own value:
                         // share, move, rename, delete and clear each differ.
                         map.put("bookmark_edit_action_share_key", "2");
-                        Analytics.logEventWithParams(getContext(), "203", map);
+                        EventManager.onEvent(getContext(), "203", map);
                     }
                 }
 
                 @Override
-                public void onSetTop(boolean fromButton) {
+                public void onTop(boolean fromButton) {
                     SlideBookmarkAdapter adapter = getAdapter();
                     int selectedIndex = adapter.getSingleSelectedPosition();
                     if (selectedIndex >= 0) {
@@ -137,7 +137,7 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
                 }
 
                 @Override
-                public void onAccountAction(UserBean user) {
+                public void onSync(UserBean user) {
                     // Only a signed-out user is sent to login; for a signed-in user this does
                     // nothing. onActivityResult matches request code 1 and rebuilds the source for
                     // the new user.
@@ -175,7 +175,7 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
                                     : getString(R.string.zcsd_delete_bookmark_hint);
                     // Nothing is deleted until the user confirms. The prompt differs when every
                     // item is selected.
-                    DialogUtils.showConfirmDialog(
+                    CustomDialog.showConfirmDialog(
                             getActivity(),
                             message,
                             os -> {
@@ -183,7 +183,7 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
                             });
                     ArrayMap<String, Object> map = new ArrayMap<>();
                     map.put("bookmark_edit_action_share_key", "5");
-                    Analytics.logEventWithParams(getContext(), "203", map);
+                    EventManager.onEvent(getContext(), "203", map);
                 }
 
                 // Deletes from the store under the current folder first, then from the adapter,
@@ -200,7 +200,7 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
                         source.deleteBookmark(currentBookmark, selected);
                         adapter.removeBookmarks(selected);
                         SlideBookmarkFragment.this.editView.setEdit(false);
-                        ToastHelper.getInstance().showToast(getActivity(), R.string.deleted);
+                        ToastManager.getInstance().showText(getActivity(), R.string.deleted);
                         emptyView.setVisibility(adapter.getItemCount() == 0);
                     }
                 }
@@ -244,7 +244,7 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
                     @Override
                     public void loadDataToPath(ArrayList<Bookmark> ret, String path) {
                         final SlideBookmarkAdapter adapter = getAdapter();
-                        adapter.setHighlightKeyword(null);
+                        adapter.setQuery(null);
                         rootBookmark.getChildren().clear();
                         rootBookmark.getChildren().addAll(ret);
 
@@ -273,7 +273,7 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
                             return;
                         }
                         final SlideBookmarkAdapter adapter = getAdapter();
-                        adapter.setHighlightKeyword(keyword);
+                        adapter.setQuery(keyword);
                         rootBookmark.getChildren().clear();
                         rootBookmark.getChildren().addAll(bookmarks);
                         adapter.setBookmarksAndRefresh(bookmarks);
@@ -302,7 +302,7 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
                         SlideBookmarkAdapter adapter = getAdapter();
                         adapter.addBookmark(folder);
                         emptyView.setVisibility(adapter.getItemCount() == 0);
-                        ToastHelper.getInstance().showToastText(getContext(), getString(R.string.zcsd_add_folder_success));
+                        ToastManager.getInstance().showText(getContext(), getString(R.string.zcsd_add_folder_success));
                     }
 
                     @Override
@@ -317,11 +317,11 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
                                 folder.isFolder
                                         ? R.string.zcsd_edit_folder_name_success
                                         : R.string.zcsd_edit_website_name_success;
-                        ToastHelper.getInstance().showToast(getContext(), messageId);
+                        ToastManager.getInstance().showText(getContext(), messageId);
                     }
                 };
 
-        UserBean user = UserSession.getInstance().getUser();
+        UserBean user = UserSession.getInstance().getCurrentUser();
         BookmarkSource source;
         if (user == null) {
             source = new BookmarkSourceImpl(getContext(), null, callback);
@@ -340,7 +340,7 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
         source.getBookmarkByRoot();
         this.source = source;
 
-        EventDispatcher bus = EventDispatcher.getInstance();
+        EventBus bus = EventBus.getDefault();
         // initBookmarkSource can run several times, so the check keeps this fragment registered
         // only once.
         if (!bus.isRegistered(this)) {
@@ -348,10 +348,10 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
         }
 
         disposables = new CompositeDisposable();
-        RxBus.getInstance()
-                .toObservable(AccountEvent.class)
+        event.EventBus.getInstance()
+                .toObservable(UserEvent.class)
                 .subscribe(
-                        new IntegerObserver<AccountEvent>() {
+                        new IntegerObserver<UserEvent>() {
 
                             @Override
                             public void onSubscribe(Disposable d) {
@@ -359,7 +359,7 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
                             }
 
                             @Override
-                            public void onNext(final AccountEvent event) {
+                            public void onNext(final UserEvent event) {
                                 // Only an account event with a null payload triggers a reload,
                                 // which picks up whoever is signed in now.
                                 if (event.payload == null) {
@@ -388,7 +388,7 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
         String title = ok.getTag().toString();
         SlideBookmarkAdapter adapter = getAdapter();
         if (adapter.hasFolderNamed(title)) {
-            ToastHelper.getInstance().showToast(getContext(), R.string.zcsd_add_folder_failed);
+            ToastManager.getInstance().showText(getContext(), R.string.zcsd_add_folder_failed);
             return;
         }
         Bookmark dest = getPathView().getCurrentBookmark();
@@ -475,12 +475,12 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
     public void saveCustomSort() {
         if (isChanged()) {
             final SlideBookmarkAdapter adapter = getAdapter();
-            BookmarkSingle.just(adapter.getBookmarks())
+            Single.just(adapter.getBookmarks())
                     .map(this::updateBookmarks)
-                    .subscribeOn(BackgroundSchedulers.io())
-                    .observeOn(MainThreadSchedulerHolder.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(MainThreadSchedulerHolder.getMainThread())
                     .subscribe(
-                            new SuccessObserver<Boolean>() {
+                            new SingleObserver<Boolean>() {
                                 @Override
                                 public void onSuccess(Boolean result) {
                                     markChanged();
@@ -503,15 +503,15 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
     }
 
     private Boolean clearBookmarks(ArrayList<Bookmark> bookmarks) {
-        UserBean user = UserSession.getInstance().getUser();
-        BookmarkManager manager = BookmarkManager.getInstance(getContext(), user);
-        manager.close();
+        UserBean user = UserSession.getInstance().getCurrentUser();
+        BookmarkManager manager = BookmarkManager.forUser(getContext(), user);
+        manager.cancelAllTop();
         return true;
     }
 
     private Boolean updateBookmarks(ArrayList<Bookmark> bookmarks) {
-        UserBean user = UserSession.getInstance().getUser();
-        BookmarkManager manager = BookmarkManager.getInstance(getContext(), user);
+        UserBean user = UserSession.getInstance().getCurrentUser();
+        BookmarkManager manager = BookmarkManager.forUser(getContext(), user);
         manager.update(bookmarks.toArray(new Bookmark[0]));
         return true;
     }
@@ -531,7 +531,7 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
             adapter.setItemSelected(position, true);
             adapter.notifyItemChanged(position);
             editView.setEditWithTop(true, adapter.isSingleSelectedTop());
-            Analytics.logEvent(getContext(), "202");
+            EventManager.onEvent(getContext(), "202");
         }
     }
 
@@ -568,7 +568,7 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
 
         Map<String, Object> map = new ArrayMap<>();
         map.put("bookmark_edit_action_share_key", "4");
-        Analytics.logEventWithParams(getContext(), "203", map);
+        EventManager.onEvent(getContext(), "203", map);
     }
 
     /**
@@ -579,7 +579,7 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
         SlideBookmarkAdapter adapter = getAdapter();
         int count = adapter.getItemCount();
         UserSession session = UserSession.getInstance();
-        UserBean user = session.getUser();
+        UserBean user = session.getCurrentUser();
 
         if (user == null) return count == 0;
 
@@ -602,7 +602,7 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
         String oldName = old.name;
         for (Bookmark b : bookmarks) {
             if (TextUtils.equals(b.name, newName) && TextUtils.equals(b.url, newUrl) && !b.isFolder) {
-                ToastHelper.getInstance().showToast(getContext(), R.string.bookmark_rename_bookmark_exists);
+                ToastManager.getInstance().showText(getContext(), R.string.bookmark_rename_bookmark_exists);
                 return;
             }
         }
@@ -627,7 +627,7 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
         String newFolderName = os.getTag().toString();
         for (Bookmark b : bookmarks) {
             if (TextUtils.equals(b.name, newFolderName) && b.isFolder) {
-                ToastHelper.getInstance().showToast(getContext(), R.string.bookmark_rename_folder_exists);
+                ToastManager.getInstance().showText(getContext(), R.string.bookmark_rename_folder_exists);
                 return;
             }
         }
@@ -642,7 +642,7 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
         MoveLogonFolderActivity.start(this, selected);
         ArrayMap<String, Object> map = new ArrayMap<>();
         map.put("bookmark_edit_action_share_key", "3");
-        Analytics.logEventWithParams(getContext(), "203", map);
+        EventManager.onEvent(getContext(), "203", map);
     }
 
     /**
@@ -673,15 +673,15 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
      * setSortTop runs on the io scheduler. On success the list is re-sorted and edit mode ends.
      */
     public void toggleSortTop(final Bookmark bookmark) {
-        BookmarkSingle.just(bookmark)
+        Single.just(bookmark)
                 .map(
                         bm -> {
                             return setSortTop(bm);
                         })
-                .subscribeOn(BackgroundSchedulers.io())
-                .observeOn(MainThreadSchedulerHolder.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(MainThreadSchedulerHolder.getMainThread())
                 .subscribe(
-                        new SuccessObserver<Boolean>() {
+                        new SingleObserver<Boolean>() {
                             @Override
                             public void onSubscribe(Disposable d) {
                                 disposables.add(d);
@@ -701,28 +701,28 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
 
         ArrayMap<String, Object> map = new ArrayMap<>();
         map.put("bookmark_edit_action_top_key", "1");
-        Analytics.logEventWithParams(getContext(), "203", map);
+        EventManager.onEvent(getContext(), "203", map);
     }
 
     private Boolean setSortTop(Bookmark bookmark) {
         UserSession userInfo = UserSession.getInstance();
-        UserBean user = userInfo.getUser();
+        UserBean user = userInfo.getCurrentUser();
         bookmark.setSortTopChanged();
-        BookmarkManager manager = BookmarkManager.getInstance(getContext(), user);
-        manager.delete(bookmark);
+        BookmarkManager manager = BookmarkManager.forUser(getContext(), user);
+        manager.update(bookmark);
         return true;
     }
 
     /**
      * The root is reloaded whatever the outcome; pair.first tells which toast to show.
      */
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventSyncedFinish(Pair<Boolean, ArrayList<Bookmark>> pair) {
         source.getBookmarkByRoot();
         if (pair.first.booleanValue()) {
-            ToastHelper.getInstance().showToast(getContext(), R.string.zcsd_sync_success);
+            ToastManager.getInstance().showText(getContext(), R.string.zcsd_sync_success);
         } else {
-            ToastHelper.getInstance().showToastText(getContext(), getString(R.string.zcsd_sync_failed));
+            ToastManager.getInstance().showText(getContext(), getString(R.string.zcsd_sync_failed));
         }
     }
 
@@ -753,7 +753,7 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
      */
     public void enterFolder(Bookmark selected) {
         final SlideBookmarkAdapter adapter = getAdapter();
-        getPathView().pushPath(selected);
+        getPathView().appendPath(selected);
         ArrayList<Bookmark> children = source.loadFolder(selected);
         adapter.setBookmarksAndRefresh(children);
         emptyView.setVisibility(children.isEmpty());
@@ -792,15 +792,15 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
     public void deleteItemsAt(int menuId) {
         ArrayList<Bookmark> selected = getAdapter().sortBy(menuId);
         if (selected.isEmpty()) return;
-        BookmarkSingle.just(selected)
+        Single.just(selected)
                 .map(
                         deleted -> {
                             return clearBookmarks(deleted);
                         })
-                .subscribeOn(BackgroundSchedulers.io())
-                .observeOn(MainThreadSchedulerHolder.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(MainThreadSchedulerHolder.getMainThread())
                 .subscribe(
-                        new SuccessObserver<Boolean>() {
+                        new SingleObserver<Boolean>() {
                             @Override
                             public void onSubscribe(Disposable d) {
                                 disposables.add(d);
@@ -815,7 +815,7 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
 
         ArrayMap<String, Object> map = new ArrayMap<>();
         map.put("bookmark_edit_action_share_key", "6");
-        Analytics.logEventWithParams(getContext(), "203", map);
+        EventManager.onEvent(getContext(), "203", map);
     }
 
     @Override
@@ -831,7 +831,7 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
         // A successful result with code 4444 leaves edit mode and reloads from the root. Code 1 is
         // the login started from onAccountAction.
         if (4444 == requestCode && Activity.RESULT_OK == resultCode) {
-            ToastHelper.getInstance().showToast(getContext(), R.string.zcsd_move_success);
+            ToastManager.getInstance().showText(getContext(), R.string.zcsd_move_success);
             WrapCheckedAdapter adapter = getAdapter();
             if (adapter == null) return;
             adapter.setEditMode(false);
@@ -886,7 +886,7 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
             saveCustomSort();
         }
 
-        Analytics.logEvent(getContext(), "203");
+        EventManager.onEvent(getContext(), "203");
     }
 
     /**
@@ -910,7 +910,7 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventDispatcher bus = EventDispatcher.getInstance();
+        EventBus bus = EventBus.getDefault();
         if (bus.isRegistered(this)) {
             bus.unregister(this);
         }

@@ -1,6 +1,6 @@
 package com.calvatec.fragment;
 
-import dialog.DialogUtils;
+import com.calvatec.widget.CustomDialog;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,16 +35,16 @@ import com.calvatec.widget.DragSelectTouchListener;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 import app.ui.executor.MainThreadSchedulerHolder;
 import app.skin.SkinManager;
 import observer.IntegerObserver;
 import listener.HistoryItemListener;
-import analytics.Analytics;
+import com.calvatec.umeng.EventManager;
 import homenav.BookmarkManager;
-import app.concurrent.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.login.UserSession;
-import toast.ToastHelper;
+import com.calvatec.utils.toast.ToastManager;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -195,7 +195,7 @@ public class SlideHistoryFragment extends BaseSlideFragment {
                     showShareDialog(item.getTitle(), item.getUrl());
                     ArrayMap<String, Object> params = new ArrayMap<>();
                     params.put("history_edit_action_share_key", "1");
-                    Analytics.logEventWithParams(getContext(), "223", params);
+                    EventManager.onEvent(getContext(), "223", params);
                 }
 
                 @Override
@@ -223,7 +223,7 @@ public class SlideHistoryFragment extends BaseSlideFragment {
                                         // Runs for any count, including 0 when every selected URL
                                         // was already bookmarked.
                                         String added = getString(R.string.zcsd_added_bookmark_already);
-                                        ToastHelper.getInstance().showText(getContext(), added);
+                                        ToastManager.getInstance().showText(getContext(), added);
                                         Activity activity = getActivity();
                                         if (activity instanceof BookmarkHistoryActivity) {
                                             ((BookmarkHistoryActivity) activity).refreshBookmarkFragments();
@@ -231,7 +231,7 @@ public class SlideHistoryFragment extends BaseSlideFragment {
 
                                         Map<String, Object> params = new ArrayMap<>();
                                         params.put("history_edit_action_add_key", "2");
-                                        Analytics.logEventWithParams(getContext(), "223", params);
+                                        EventManager.onEvent(getContext(), "223", params);
                                     }
 
                                     @Override
@@ -251,7 +251,7 @@ public class SlideHistoryFragment extends BaseSlideFragment {
                 private Integer addToBookmarks(ArrayMap<String, HistoryItem> map) {
                     UserBean curUser = UserSession.getInstance().getCurrentUser();
                     BookmarkManager manager = BookmarkManager.forUser(getContext(), curUser);
-                    List<Bookmark> sorted = manager.getSorted();
+                    List<Bookmark> sorted = manager.getBookmarksOnly();
                     int size = sorted.size();
                     // URLs that are already bookmarked are dropped so no duplicates are created.
                     // Example: 3 selected with 1 already bookmarked adds 2 and returns 2.
@@ -275,7 +275,7 @@ public class SlideHistoryFragment extends BaseSlideFragment {
                             newBookmarks[addCount] = bookmark;
                             addCount++;
                         }
-                        manager.addBookmarks(newBookmarks);
+                        manager.addAll(newBookmarks);
                     }
 
                     return addCount;
@@ -284,7 +284,7 @@ public class SlideHistoryFragment extends BaseSlideFragment {
                 @Override
                 public void onDelete() {
                     // Deletion happens only after the user confirms.
-                    DialogUtils.showConfirmDialog(getActivity(), getString(R.string.zcsd_delete_choose), this::deleteSelected);
+                    CustomDialog.showConfirmDialog(getActivity(), getString(R.string.zcsd_delete_choose), this::deleteSelected);
                 }
 
                 private void deleteSelected(View view) {
@@ -303,7 +303,7 @@ public class SlideHistoryFragment extends BaseSlideFragment {
 
                     Map<String, Object> params = new ArrayMap<>();
                     params.put("history_edit_action_delete_key", "3");
-                    Analytics.logEventWithParams(getContext(), "223", params);
+                    EventManager.onEvent(getContext(), "223", params);
                 }
             });
         } else {
@@ -328,7 +328,7 @@ public class SlideHistoryFragment extends BaseSlideFragment {
         editView.setVisibility(empty ? View.GONE : View.VISIBLE);
         updateBottomBar(empty);
         // Only reached after a delete, which is why the toast text is about deletion.
-        ToastHelper.getInstance().show(getActivity(), R.string.deleted);
+        ToastManager.getInstance().showText(getActivity(), R.string.deleted);
     }
 
     private void setNoDataVisible(boolean b) {
@@ -451,7 +451,7 @@ public class SlideHistoryFragment extends BaseSlideFragment {
         adapter.setItemSelected(position, true);
         adapter.notifyItemChanged(position);
         editView.setEdit(true);
-        Analytics.logEvent(getContext(), "222");
+        EventManager.onEvent(getContext(), "222");
     }
 
     public void updateSelectionState(int position) {

@@ -39,8 +39,8 @@ public class TelletraTopBarViewModel extends ViewModel {
 
         // Results arrive on the main thread, which LiveData.setValue requires.
         subscription = repository.getResults()
-                .y(MainThreadSchedulerHolder.getMainThread())
-                .F(this::onStateChanged, Throwable::printStackTrace);
+                .observeOn(MainThreadSchedulerHolder.getMainThread())
+                .subscribe(this::onStateChanged, Throwable::printStackTrace);
 
     }
 

@@ -16,11 +16,11 @@ import com.telletra.browser.R;
 import com.calvatec.activity.BookmarkHistoryActivity;
 import com.calvatec.bean.UserBean;
 
-import analytics.Analytics;
+import com.calvatec.umeng.EventManager;
 import lorsanix.BookmarkSyncer;
 import app.login.UserSession;
 import app.skin.DrawableTints;
-import toast.ToastHelper;
+import com.calvatec.utils.toast.ToastManager;
 import app.bookmark.DateFormatter;
 import app.bookmark.NetworkUtil;
 
@@ -119,13 +119,13 @@ public class BookmarkEditView extends FrameLayout {
     private void onSyncClick(Context context, View v) {
         boolean networkAvailable = NetworkUtil.isNetworkAvailable(context);
         if (!networkAvailable) {
-            ToastHelper.getInstance().showToast(context, context.getString(R.string.network_check_msg));
+            ToastManager.getInstance().showText(context, context.getString(R.string.network_check_msg));
             return;
         }
         UserBean user = UserSession.getInstance().getCurrentUser();
         if (user != null) {
             BookmarkSyncer.enqueueDataSync(getContext(), user.getCode(), user.getUid(), user.isSynced(), "");
-            Analytics.logEvent(getContext(), "4025");
+            EventManager.onEvent(getContext(), "4025");
         }
         // With no callback set, every click handler here does nothing.
         BookmarkEditCallback callback = this.callback;

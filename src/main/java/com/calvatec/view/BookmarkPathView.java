@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvatec.widget.HomeRecyclerView;
+
 import com.telletra.browser.R;
 import com.calvatec.adapter.BookmarkPathAdapter;
 import com.calvatec.bean.Bookmark;
@@ -47,7 +49,7 @@ public class BookmarkPathView extends LinearLayout {
     private void init(Context context) {
         LayoutInflater inflate = LayoutInflater.from(context);
         View view = inflate.inflate(R.layout.bookmark_path_view, this);
-        HorizontalRecyclerView rvFolder = view.findViewById(R.id.rv_folder);
+        HomeRecyclerView rvFolder = view.findViewById(R.id.rv_folder);
         BookmarkPathAdapter pathAdapter = new BookmarkPathAdapter(context, new ArrayList<>(), new BookmarkPathAdapter.OnPathEmptyListener() {
             @Override
             public void onEmptyChanged(boolean isEmpty) {

@@ -21,10 +21,10 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.tauth.Tencent
 import com.calvatec.data.DataCacheKey
-import i0.c_2
+import com.bumptech.glide.signature.EmptySignature
 import java.net.URL
-import w.g_2
-import toast.ToastHelper
+import com.bumptech.glide.load.model.GlideUrl
+import com.calvatec.utils.toast.ToastManager
 
 class BookmarkSharedView : ConstraintLayout {
 
@@ -52,7 +52,7 @@ class BookmarkSharedView : ConstraintLayout {
         initViews(context)
     }
 
-    private fun getFaviconUrl(): g_2 {
+    private fun getFaviconUrl(): GlideUrl {
         return with(URL(mWebpageUrl)) {
             if (host.startsWith("m.")) {
                 "$protocol://${host.replaceFirst("m.", "www.")}/favicon.ico"
@@ -60,7 +60,7 @@ class BookmarkSharedView : ConstraintLayout {
                 "$protocol://$host/favicon.ico"
             }
         }.let {
-            g_2(it)
+            GlideUrl(it)
         }
     }
 
@@ -68,10 +68,10 @@ class BookmarkSharedView : ConstraintLayout {
      * Both lookups build the key the same way. The result is null when nothing is found.
      */
     private fun getFaviconBytes(): ByteArray? =
-        DataCacheKey(getFaviconUrl(), c_2.b()).getCacheByte(context)
+        DataCacheKey(getFaviconUrl(), EmptySignature.obtain()).getCacheByte(context)
 
     private fun getFaviconCachePath(): String? =
-        DataCacheKey(getFaviconUrl(), c_2.b()).getCachePath(context)
+        DataCacheKey(getFaviconUrl(), EmptySignature.obtain()).getCachePath(context)
 
     private fun initViews(context: Context) {
         val displayMetrics = context.resources.displayMetrics
@@ -180,7 +180,7 @@ class BookmarkSharedView : ConstraintLayout {
             (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(
                 it
             )
-            ToastHelper.getInstance().showToast(context, R.string.copy_success)
+            ToastManager.getInstance().showText(context, R.string.copy_success)
         }
     }
 
@@ -206,7 +206,7 @@ class BookmarkSharedView : ConstraintLayout {
                     sendReq(this)
                 }
             } else {
-                ToastHelper.getInstance().showToast(context, R.string.zcsd_wx_not_install)
+                ToastManager.getInstance().showText(context, R.string.zcsd_wx_not_install)
             }
         }
     }
@@ -238,7 +238,7 @@ class BookmarkSharedView : ConstraintLayout {
                 // The view's context must be an Activity, or this cast throws.
                 shareToQQ(context as Activity, params, null)
             } else {
-                ToastHelper.getInstance().showToast(context, R.string.zcsd_qq_not_install)
+                ToastManager.getInstance().showText(context, R.string.zcsd_qq_not_install)
             }
 
         }

@@ -63,7 +63,7 @@ public class CustomDialog {
         }
         // Integer.MAX_VALUE is the largest value an int priority can take.
         alertDialogBuilder.setPriority(Integer.MAX_VALUE);
-        Dialog alertDialog = alertDialogBuilder.createCopycat();
+        Dialog alertDialog = alertDialogBuilder.getDialog();
         return alertDialog;
     }
     /**

@@ -50,9 +50,9 @@ import java.util.TimerTask;
 import app.skin.DrawableTints;
 import app.skin.SkinManager;
 
-import anim.SimpleAnimatorListener;
+import android.animation.AnimatorListenerAdapter;
 
-import util.StatusBarUtils;
+import statusbar.StatusBarUtils;
 
 public class TelletraTopBar extends ConstraintLayout implements LifecycleOwner, ViewModelStoreOwner {
     private static final int SEARCH_DELAY = 200;
@@ -402,7 +402,7 @@ public class TelletraTopBar extends ConstraintLayout implements LifecycleOwner, 
         animator.removeAllUpdateListeners();
         animator.removeAllListeners();
         animator.addUpdateListener(this::onExpandUpdate);
-        animator.addListener(new SimpleAnimatorListener() {
+        animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
                 animating = true;
@@ -459,7 +459,7 @@ public class TelletraTopBar extends ConstraintLayout implements LifecycleOwner, 
         animator.removeAllUpdateListeners();
         animator.removeAllListeners();
         animator.addUpdateListener(this::onCollapseUpdate);
-        animator.addListener(new SimpleAnimatorListener() {
+        animator.addListener(new AnimatorListenerAdapter() {
 
             @Override
             public void onAnimationStart(Animator animation) {

@@ -38,8 +38,8 @@ public class BaseActivity extends AppCompatActivity {
     private void applyTheme() {
         ThemeApplier.applySkinTheme(this);
         mDisposable = SkinManager.skinTypeObservable()
-                .y(MainThreadSchedulerHolder.getMainThread())
-                .E(aVoid -> {
+                .observeOn(MainThreadSchedulerHolder.getMainThread())
+                .subscribe(aVoid -> {
                     if (mShouldDestroyWhenSkinChanged) {
                         finish();
                     } else {

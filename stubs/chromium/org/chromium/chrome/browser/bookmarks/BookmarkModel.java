@@ -2,4 +2,7 @@
 package org.chromium.chrome.browser.bookmarks;
 
 public class BookmarkModel {
+    /** Releases the model; the stand-in holds nothing. */
+    public void destroy() {
+    }
 }

@@ -22,7 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 
-import alert.SkinAlertDialog;
+import com.calvatec.widget.dialog.skin.CopycatDialog;
 
 import com.calvatec.R;
 
@@ -46,7 +46,7 @@ public class CopycatAlertDialogBuilder extends SkinAlertDialogBuilder {
     private DialogInterface.OnDismissListener dismissListener;
     private DialogInterface.OnKeyListener keyListener;
     private View customView;
-    private SkinAlertDialog dialog;
+    private CopycatDialog dialog;
     private boolean cancelable = true;
     private boolean hasButtonTopMargin = false;
     private int messageResId;
@@ -68,7 +68,7 @@ public class CopycatAlertDialogBuilder extends SkinAlertDialogBuilder {
     private void buildDialog(){
         if (dialog == null) {
             Context context = getContext();
-            dialog = new SkinAlertDialog(context, theme);
+            dialog = new CopycatDialog(context, theme);
             LayoutInflater layoutInflater = LayoutInflater.from(context);
             View root = layoutInflater.inflate(R.layout.zcsd_alert_dialog,
                     null);

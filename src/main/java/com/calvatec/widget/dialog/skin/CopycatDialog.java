@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import androidx.collection.ArraySet;
 
 import com.calvatec.R;
-import com.calvatec.utils.DisplayUtil;
+import app.bookmark.ScreenUtils;
 import com.calvatec.widget.dialog.IMultiDialogListener;
 
 import java.util.Set;
@@ -44,7 +44,7 @@ public class CopycatDialog extends Dialog implements IMultiDialogListener {
             WindowManager.LayoutParams lp = window.getAttributes();
             // Width is the shorter screen side minus dp_36 on each side, so it stays the same in
             // landscape. Example: 1080x2340 px with dp_36 at 108 px gives 1080 - 216 = 864 px.
-            lp.width = (int) (Math.min(DisplayUtil.getScreenWidth(ctx), DisplayUtil.getScreenHeight(ctx)) - ctx.getResources().getDimension(R.dimen.dp_36) * 2);
+            lp.width = (int) (Math.min(ScreenUtils.getScreenWidth(ctx), ScreenUtils.getScreenHeight(ctx)) - ctx.getResources().getDimension(R.dimen.dp_36) * 2);
             lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(lp);
         }

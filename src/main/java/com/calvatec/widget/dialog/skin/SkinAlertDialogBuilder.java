@@ -14,7 +14,6 @@ import android.widget.ListAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.TelletraAlertController;
 import androidx.appcompat.app.TelletraAlertDialog;
@@ -31,7 +30,7 @@ public class SkinAlertDialogBuilder extends AlertDialog.Builder {
      * rather than from the base builder's own. Each setter writes here and, mostly, to super as
      * well, so the fallback in create() still has data.
      */
-    private final AlertController.AlertParams alertParams;
+    private final TelletraAlertController.AlertParams alertParams;
     private final int themeResId;
     /**
      * Passed to the dialog unchanged; MIN_VALUE is what the dialog gets when setPriority() is
@@ -44,7 +43,7 @@ public class SkinAlertDialogBuilder extends AlertDialog.Builder {
         this.themeResId = themeResId;
         // Text, arrays and theme attributes are resolved through this themed wrapper, so they
         // match the dialog's theme rather than the caller's context.
-        alertParams = new AlertController.AlertParams(new ContextThemeWrapper(context, TelletraAlertDialog.resolveTheme(context, themeResId)));
+        alertParams = new TelletraAlertController.AlertParams(new ContextThemeWrapper(context, TelletraAlertDialog.resolveTheme(context, themeResId)));
     }
 
     /**

@@ -3,7 +3,7 @@ package com.calvatec.widget.dialog.skin;
 import android.content.Context;
 
 import com.calvatec.R;
-import com.calvatec.skin.SkinManager;
+import app.skin.SkinManager;
 
 /**
  * 适配皮肤的BottomSheetDialog
