@@ -32,6 +32,7 @@ public final class StubServer {
         return new Consumer[] {
             (Consumer<StubServer>) SearchHandler::register,
             (Consumer<StubServer>) BookmarkSyncHandler::register,
+            (Consumer<StubServer>) UpdateRoutes::register,
         };
     }
 
