@@ -1,6 +1,6 @@
 package com.telletra.search;
 
-import dialog.DialogUtils;
+import com.calvatec.widget.CustomDialog;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -47,8 +47,8 @@ import com.calvatec.activity.common.BaseActivity;
 import com.calvatec.adapter.SearchListAdapter;
 import com.calvatec.widget.LinearItemDecoration;
 
-import reactive.EngineSource;
-import reactive.Deferred;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -64,7 +64,7 @@ import keyboard.KeyboardShortcutManager;
 import net.ellazo.ResultCallback;
 import net.ellazo.StringArrayFetcher;
 
-import analytics.Analytics;
+import com.calvatec.umeng.EventManager;
 
 import org.chromium.base.ApiCompatibilityUtils;
 import org.chromium.base.ContextUtils;
@@ -122,6 +122,7 @@ public class TelletraSearchActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
             finish();
+            return;
         }
         // The steps below call into native code (prefs, autocomplete, profile), so the screen
         // closes at once when native init has not finished.
@@ -319,8 +320,8 @@ public class TelletraSearchActivity extends BaseActivity {
     }
 
     @SuppressLint("CheckResult")
-    private static @NonNull EngineSource buildSearchPair(SearchEngineRepository repository) {
-        return Deferred.zip(repository.loadAllEngines(),
+    private static @NonNull ObservableSource<Pair<List<SearchModel>, SearchModel>> buildSearchPair(SearchEngineRepository repository) {
+        return Observable.zip(repository.loadAllEngines(),
                 repository.loadCurrentEngine(),
                 Pair::new);
     }
@@ -360,11 +361,11 @@ public class TelletraSearchActivity extends BaseActivity {
     }
 
     /**
-     * Used only when the current engine cannot be loaded. The fixed URL is passed on as the
-     * result.
+     * Used only when the current engine cannot be loaded. The fixed URL with the query is passed
+     * on as the result.
      */
     private void onModelError(final String userInput, Throwable throwable) {
-        finishWithResult(userInput, "https://m.baidu.com/s?&from=YOUR_PARTNER_ID&word=");
+        finishWithResult(userInput, "https://m.baidu.com/s?&from=YOUR_PARTNER_ID&word=" + userInput);
     }
 
     /**
@@ -376,17 +377,17 @@ public class TelletraSearchActivity extends BaseActivity {
         String searchUrl = AutocompleteController.nativeQualifyPartialURLQuery(userInput);
         Disposable disposable;
         if (searchUrl != null) {
-            disposable = SearchEngineManager.Companion.getInstance().getRepository(this)
+            disposable = SearchEngineManager.Companion.getInstance().initialize(this)
                     .flatMap(TelletraSearchActivity::buildSearchPair)
-                    .observeOn(MainThreadSchedulerHolder.mainThread())
+                    .observeOn(MainThreadSchedulerHolder.getMainThread())
                     .subscribe(result -> onModelsLoaded(userInput, searchUrl, result), throwable -> onSuggestError(userInput, searchUrl, throwable));
         } else {
-            disposable = SearchEngineManager.Companion.getInstance().getRepository(this)
+            disposable = SearchEngineManager.Companion.getInstance().initialize(this)
                     .flatMap(SearchEngineRepository::loadCurrentEngine)
-                    .observeOn(MainThreadSchedulerHolder.mainThread())
+                    .observeOn(MainThreadSchedulerHolder.getMainThread())
                     .subscribe(result -> onModelSelected(userInput, result), throwable -> onModelError(userInput, throwable));
         }
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -399,16 +400,17 @@ public class TelletraSearchActivity extends BaseActivity {
         intent.putExtra("url", url);
         intent.putExtra("searchText", searchText);
         setResult(RESULT_OK, intent);
+        enginesView.setVisibility(View.GONE);
         onBackPressed();
     }
 
     @SuppressLint("CheckResult")
     private void loadEngines() {
-        Disposable disposable = SearchEngineManager.Companion.getInstance().getRepository(this)
+        Disposable disposable = SearchEngineManager.Companion.getInstance().initialize(this)
                 .flatMap(SearchEngineRepository::loadCurrentEngine)
-                .observeOn(MainThreadSchedulerHolder.mainThread())
+                .observeOn(MainThreadSchedulerHolder.getMainThread())
                 .subscribe(this::showEngineIcon, Throwable::printStackTrace);
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -557,7 +559,7 @@ public class TelletraSearchActivity extends BaseActivity {
                         copyView.setVisibility(View.VISIBLE);
                         copyText.setText(text);
                         ContextUtils.getAppSharedPreferences().edit().putString("copy_text", text).apply();
-                        Analytics.onEvent(this, "3013");
+                        EventManager.onEvent(this, "3013");
                         break;
                     }
                 }
@@ -593,21 +595,21 @@ public class TelletraSearchActivity extends BaseActivity {
     private void onSuggestionClick(View view) {
         String text = (String) view.getTag();
         openWebsite(text);
-        Analytics.onEvent(this, "3010");
+        EventManager.onEvent(this, "3010");
     }
 
     private void onConfirmClearHistory(View view) {
         clearHistory();
-        Analytics.onEvent(this, "3009");
+        EventManager.onEvent(this, "3009");
     }
 
     private void onClearHistoryClick(View v) {
-        DialogUtils.showConfirmDialog(this, getString(R.string.zcsd_clear_search_history), this::onConfirmClearHistory);
+        CustomDialog.showConfirmDialog(this, getString(R.string.zcsd_clear_search_history), this::onConfirmClearHistory);
     }
 
     private void onHistoryTagClick(String text, View view) {
         openWebsite(text);
-        Analytics.onEvent(this, "3008");
+        EventManager.onEvent(this, "3008");
     }
 
     private View.OnClickListener clickListener = this::onCopyClick;
@@ -621,10 +623,10 @@ public class TelletraSearchActivity extends BaseActivity {
         if (view.getId() == R.id.iv_input_copy) {
             searchInput.setText(content);
             searchInput.setSelection(content.length());
-            Analytics.onEvent(this, "3015");
+            EventManager.onEvent(this, "3015");
         } else {
             openWebsite(content);
-            Analytics.onEvent(this, "3014");
+            EventManager.onEvent(this, "3014");
         }
     }
 
@@ -643,7 +645,7 @@ public class TelletraSearchActivity extends BaseActivity {
     }
 
     private void onClearInputClick(View v) {
-        Analytics.onEvent(this, "3006");
+        EventManager.onEvent(this, "3006");
         searchInput.setText("");
     }
 
@@ -675,7 +677,7 @@ public class TelletraSearchActivity extends BaseActivity {
         String str = (String) view.getTag();
         searchInput.setText(str);
         searchInput.setSelection(str.length());
-        Analytics.onEvent(this, "3011");
+        EventManager.onEvent(this, "3011");
     }
 
     /**

@@ -35,7 +35,7 @@ import dialog.AlertDialogBuilder
 import org.chromium.base.ApiCompatibilityUtils
 import app.url.QrCodeScanner
 import app.scanner.ScannerRegistry
-import systembar.StatusBarUtils
+import statusbar.StatusBarUtils
 import app.bookmark.ContentUriResolver
 
 class QRParserActivity : BaseActivity(), SurfaceHolder.Callback {
