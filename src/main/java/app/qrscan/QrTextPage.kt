@@ -47,7 +47,7 @@ class QrTextPage(activity: ChromeActivity<*>, host: NativePageHost) : NativePage
         }
     }
 
-    override fun initView(activity: ChromeActivity<*>, host: NativePageHost) {
+    override fun initialize(activity: ChromeActivity<*>, host: NativePageHost) {
         mView = activity.layoutInflater.inflate(R.layout.zcsd_layout_scan_result, null)
         mContent = mView.findViewById(R.id.text_message_content)
 
