@@ -15,9 +15,9 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import com.calvatec.R;
-import com.calvatec.umeng.UmengProxy;
-import com.calvatec.utils.BrowserUtils;
+import com.calvatec.umeng.EventManager;
 
+import org.chromium.base.ContextUtils;
 import org.chromium.base.StrictModeContext;
 import org.chromium.chrome.browser.ChromeActivity;
 import org.chromium.chrome.browser.page_info.CertificateChainHelper;
@@ -147,7 +147,7 @@ public class CertificatePop {
                             scrollView.scrollTo(0, 0);
                         }
                         // This analytics event fires on every expand, not only the first.
-                        UmengProxy.onEvent(BrowserUtils.sApplication.getApplicationContext(), "3024");
+                        EventManager.onEvent(ContextUtils.getApplicationContext(), "3024");
                         break;
                     case View.VISIBLE:
                         mExpand.setRotation(0f);
@@ -192,7 +192,7 @@ public class CertificatePop {
                             scrollView.addView(content, params);
                             scrollView.scrollTo(0, 0);
                         }
-                        UmengProxy.onEvent(BrowserUtils.sApplication.getApplicationContext(), "3024");
+                        EventManager.onEvent(ContextUtils.getApplicationContext(), "3024");
                         break;
                     case View.VISIBLE:
                         mExpand.setRotation(0f);

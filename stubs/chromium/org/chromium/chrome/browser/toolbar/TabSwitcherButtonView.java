@@ -1,5 +1,16 @@
-// Stands in for the Chromium host's TabSwitcherButtonView.
+// Stand-in for Chromium's TabSwitcherButtonView: the tab switcher button.
 package org.chromium.chrome.browser.toolbar;
 
-public class TabSwitcherButtonView {
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.util.AttributeSet;
+import org.chromium.ui.widget.ChromeImageView;
+
+public class TabSwitcherButtonView extends ChromeImageView {
+    public TabSwitcherButtonView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    protected boolean isOverride() { return false; }
+    public void setTint(ColorStateList tint) {}
 }

@@ -7,7 +7,7 @@ import android.preference.PreferenceManager
 import android.text.TextUtils
 import android.util.ArrayMap
 import com.calvatec.report_sdk.data_report.UserBrowsingDataReportModel
-import analytics.Analytics
+import com.calvatec.umeng.EventManager
 import activity.result.ActivityResultHandler
 import app.qrscan.QrTextPage
 import org.chromium.chrome.browser.ActivityTabProvider
@@ -111,7 +111,7 @@ class TelletraToolbarManagerHandler : ActivityResultHandler {
 
             val datas: MutableMap<String, Any?> = ArrayMap()
             datas["qr_parser_result_text"] = "08"
-            Analytics.onEvent(
+            EventManager.onEvent(
                 act,
                 "3025",
                 datas
@@ -180,7 +180,7 @@ class TelletraToolbarManagerHandler : ActivityResultHandler {
                         )
                         val datas: MutableMap<String, Any?> = ArrayMap()
                         datas["qr_parser_result_link"] = "07"
-                        Analytics.onEvent(
+                        EventManager.onEvent(
                             activeTab.getThemedApplicationContext(),
                             "3025",
                             datas
