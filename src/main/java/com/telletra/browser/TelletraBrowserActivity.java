@@ -1,12 +1,33 @@
 package com.telletra.browser;
 
+import android.content.Intent;
 import android.os.Bundle;
+import app.qrscan.QrTextPage;
 import org.chromium.chrome.browser.ChromeTabbedActivity;
+import org.chromium.chrome.browser.native_page.NativePageFactory;
+import activity.result.ActivityResultHandler;
+import java.util.ArrayList;
+import java.util.List;
+import org.chromium.chrome.browser.tabmodel.TabModelSelectorImpl;
 
 /** The launcher: the tabbed browser, with the project's toolbar, new-tab page and bottom toolbar. */
 public class TelletraBrowserActivity extends ChromeTabbedActivity {
+    private final List<ActivityResultHandler> mResultHandlers = new ArrayList<>();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        NativePageFactory.registerBuilder("qrtext", (activity, host, tab, url) -> new QrTextPage(activity, host));
         super.onCreate(savedInstanceState);
+        // Shell: a new-tab page when the last tab closes.
+        new TelletraTabCountObserver(getLifecycleDispatcher(), (TabModelSelectorImpl) getTabModelSelector(),
+                getCompositorViewHolder().getLayoutManager(), getTabCreator(false));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        for (ActivityResultHandler handler : mResultHandlers) {
+            if (handler.handleResult(requestCode, resultCode, data)) return;
+        }
     }
 }

@@ -1,5 +1,5 @@
-// Stands in for the Chromium host's ThemeColorProvider.
+// Stand-in for Chromium's ThemeColorProvider: the toolbar's theme colour.
 package org.chromium.chrome.browser;
 
-public interface ThemeColorProvider {
+public class ThemeColorProvider {
 }

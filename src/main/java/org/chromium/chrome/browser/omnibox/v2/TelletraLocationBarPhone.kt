@@ -1,6 +1,5 @@
 package org.chromium.chrome.browser.omnibox.v2
 
-import analytics.Analytics
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -9,7 +8,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.collection.ArrayMap
 import com.calvatec.activity.qr.QRParserActivity
-import listener.MultiClickListener
+import com.calvatec.umeng.EventManager
+import com.calvatec.widget.MultiClickListener
 import org.chromium.chrome.R
 import org.chromium.chrome.browser.omnibox.LocationBarPhone
 import org.chromium.chrome.browser.omnibox.status.StatusView
@@ -59,10 +59,10 @@ class TelletraLocationBarPhone @JvmOverloads constructor(
             setOnClickListener(object : MultiClickListener() {
                 override fun onMultiClick(v: View) {
                     val context = v.context
-                    QRParserActivity.start(context)
+                    QRParserActivity.start2(context)
                     val map: MutableMap<String, Any> = ArrayMap()
                     map["qr_parser_start_from_home"] = "01"
-                    Analytics.onEvent(context, "3025", map)
+                    EventManager.onEvent(context, "3025", map)
                 }
             })
         }
