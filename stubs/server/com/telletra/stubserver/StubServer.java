@@ -31,7 +31,8 @@ public final class StubServer {
     private static Consumer<StubServer>[] routes() {
         return new Consumer[] {
             (Consumer<StubServer>) SearchHandler::register,
-                (Consumer<StubServer>) UpdateRoutes::register,
+            (Consumer<StubServer>) BookmarkSyncHandler::register,
+            (Consumer<StubServer>) UpdateRoutes::register,
         };
     }
 
