@@ -3,6 +3,7 @@ package com.telletra.browser;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.FrameLayout;
 import activity.result.ActivityResultHandler;
 import java.util.ArrayList;
@@ -34,6 +35,8 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
         // Shell: a new-tab page when the last tab closes.
         new TelletraTabCountObserver(getLifecycleDispatcher(), (TabModelSelectorImpl) getTabModelSelector(),
                 getCompositorViewHolder().getLayoutManager(), getTabCreator(false));
+        // Shell: the bottom toolbar.
+        View bottomToolbar = getLayoutInflater().inflate(R.layout.telletra_bottom_toolbar, mBottomContainer, true);
         // Shell: the page-load progress bar at the toolbar's bottom edge.
         LocationBarModel locationBarModel = new LocationBarModel();
         ToolbarProgressBar toolbarProgressBar = new ToolbarProgressBar(this);

@@ -35,7 +35,7 @@ class TelletraHomeView : ChromeImageView {
     }
 
     private fun applyWallpaper() {
-        if (WallpaperFeatures.getInstance().isWallpaperEnabled) {
+        if (WallpaperFeatures.getInstance().isDarkBackground()) {
             getDrawable().setTint(Color.BLACK)
         } else {
             getDrawable().setTint(Color.WHITE)
@@ -98,7 +98,7 @@ class TelletraHomeView : ChromeImageView {
                     setImageResource(R.drawable.ic_telletra_ic_entertainment)
                 }
                 // mutate() keeps this tint from spreading to other users of the same drawable.
-                if (WallpaperFeatures.getInstance().isWallpaperEnabled) {
+                if (WallpaperFeatures.getInstance().isDarkBackground()) {
                     getDrawable().mutate().setTint(Color.BLACK)
                 } else {
                     getDrawable().mutate().setTint(Color.WHITE)

@@ -1,6 +1,5 @@
 package org.chromium.chrome.browser.toolbar.bottom.v2
 
-import analytics.Analytics
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -23,10 +22,11 @@ import org.chromium.chrome.browser.toolbar.bottom.BrowsingModeBottomToolbarCoord
 import org.chromium.chrome.browser.toolbar.v2.TelletraHomeView
 import org.chromium.chrome.browser.toolbar.v2.TelletraTabSwitchButtonView
 import org.chromium.chrome.browser.toolbar.v2.TelletraTabSwitchCoordinator
-import skin.SkinManager
-import toast.ToastHelper
-import app.skin2.UpdateListener
-import update.UpdateManager
+import app.skin.SkinManager
+import com.calvatec.umeng.EventManager
+import com.calvatec.update.UpdateObservable
+import com.calvatec.update.UpdateTipsCoordinator
+import com.calvatec.utils.toast.ToastManager
 import app.bookmark.ScreenUtils
 import wallpaper.api.WallpaperFeatures
 import wallpaper.api.WallpaperObservable
@@ -50,7 +50,7 @@ class TelletraBrowsingModeBottomToolbarCoordinator(
     homeButtonListener,
     searchAcceleratorListener,
     shareButtonListener
-), UpdateListener, WallpaperVisibilityListener {
+), UpdateObservable.UpdateObserver, WallpaperVisibilityListener {
 
     companion object {
         const val POP_SHADOW_LAYOUT_RADIUS = 6
@@ -77,7 +77,7 @@ class TelletraBrowsingModeBottomToolbarCoordinator(
         // The stock button row is removed from the container, and the base-class button fields are
         // set to null below, so only this layout's own buttons are wired up.
         buttonsContainer.removeView(buttons)
-        UpdateManager.addListener(this)
+        UpdateTipsCoordinator.addObserver(this)
         mTabSwitcherButtonCoordinator = TelletraTabSwitchCoordinator(buttonsContainer)
         mHomeButton = null
         mShareButton = null
@@ -99,18 +99,18 @@ class TelletraBrowsingModeBottomToolbarCoordinator(
         downloadManagerService.telletraDownloadStateObservable.addObserver(menuPop)
         mIvUpdateTip = buttonsContainer.findViewById(R.id.iv_update_tip)
         // This only sets the starting state. Later changes come through onNeedUpdate.
-        mIvUpdateTip.visibility = if (UpdateManager.hasNewVersion()) View.VISIBLE else View.GONE
+        mIvUpdateTip.visibility = if (UpdateTipsCoordinator.isNeedUpdate) View.VISIBLE else View.GONE
 
         mIvMenu = buttonsContainer.findViewById(R.id.iv_menu)
         mIvMenu.setOnClickListener {
-            ToastHelper.getInstance().markRead()
+            ToastManager.getInstance().hideToast()
             menuPop.show()
         }
 
         // When the activity has no wallpaper observable, this field stays null and
         // setWallpaperStyleIfApply always takes the default branch.
         mWallpaperObservable = chromeActivity.wallpaperObservable?.apply {
-            addListener(this@TelletraBrowsingModeBottomToolbarCoordinator)
+            addObserver(this@TelletraBrowsingModeBottomToolbarCoordinator)
         }
         // This must run after initTelletraHome and initNavigationButton, because both style methods
         // touch the lateinit views they assign.
@@ -166,7 +166,7 @@ class TelletraBrowsingModeBottomToolbarCoordinator(
         // tint then depends on WallpaperFeatures: black when it is enabled, white otherwise.
         mContainer.setBackgroundColor(Color.TRANSPARENT)
         mShadow.setBackgroundColor(Color.TRANSPARENT)
-        if (WallpaperFeatures.getInstance().isEnabled()) {
+        if (WallpaperFeatures.getInstance().isDarkBackground()) {
             mIvBack.drawable.setTint(Color.BLACK)
             mIvForward.drawable.setTint(Color.BLACK)
             mTelletraHome.drawable.setTint(Color.BLACK)
@@ -188,7 +188,7 @@ class TelletraBrowsingModeBottomToolbarCoordinator(
         mTelletraHome = root.findViewById<TelletraHomeView>(R.id.iv_go_home).apply {
             // The home view asks for the wallpaper state through this lambda. A null observable
             // counts as no wallpaper.
-            setActivityTabProvider(tabProvider) { mWallpaperObservable?.isWallpaperSet() ?: false }
+            setActivityTabProvider(tabProvider) { mWallpaperObservable?.isWallpaperVisible() ?: false }
             setOnClickListener {
                 // Clicks on a disabled button are dropped here, so the listener only sees enabled
                 // clicks.
@@ -257,7 +257,7 @@ class TelletraBrowsingModeBottomToolbarCoordinator(
         val currentTab = tabProvider.activityTab
         // The wallpaper style is used only when a wallpaper is set and the active tab shows the
         // new tab page. Otherwise the theme colors apply.
-        if (mWallpaperObservable?.isWallpaperSet() == true
+        if (mWallpaperObservable?.isWallpaperVisible() == true
             && NewTabPage.isNTPUrl(currentTab?.url ?: "")
         ) {
             applyWallpaper()
@@ -300,9 +300,9 @@ class TelletraBrowsingModeBottomToolbarCoordinator(
         mUpdateTipsPopupWindow.showAsDropDown(anchor, -popupWidth + offset, -popupHeight + offset)
 
         // The tip is shown once: the flag is cleared and the version just prompted is saved.
-        UpdateManager.setShouldShowUpdateTips(false)
+        UpdateTipsCoordinator.isNeedShowTipsPop = false
         val editor = ContextUtils.getAppSharedPreferences().edit()
-        editor.putString("promptedVersion", UpdateManager.getNewVersion())
+        editor.putString("promptedVersion", UpdateTipsCoordinator.tipNewAppVersion)
         editor.apply()
 
         // The popup closes by itself after 5000 ms.
@@ -313,23 +313,23 @@ class TelletraBrowsingModeBottomToolbarCoordinator(
      * Listeners and observers are released before the base class is torn down.
      */
     override fun destroy() {
-        mWallpaperObservable?.removeListener(this)
+        mWallpaperObservable?.removeObserver(this)
         mTelletraHome.destroy()
         mNavigationObserver?.destroy()
         super.destroy()
     }
 
     override fun onNeedUpdate(result: Boolean) {
-        // The badge follows result. The popup depends only on UpdateManager's flag, and the
+        // The badge follows result. The popup depends only on UpdateTipsCoordinator's flag, and the
         // analytics event fires only when result is true.
         mIvUpdateTip.visibility = if (result) View.VISIBLE else View.GONE
-        if (UpdateManager.shouldShowUpdateTips()) {
+        if (UpdateTipsCoordinator.isNeedShowTipsPop) {
             showUpdateTipsPopWindow(mIvUpdateTip)
         }
         if (result) {
             val extras: MutableMap<String, Any> = HashMap()
             extras.put("show_update_tips", "01")
-            Analytics.onEvent(mIvUpdateTip.context, "3028", extras)
+            EventManager.onEvent(mIvUpdateTip.context, "3028", extras)
         }
     }
 
