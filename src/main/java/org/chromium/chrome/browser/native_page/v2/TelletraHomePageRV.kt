@@ -77,6 +77,8 @@ class TelletraHomePageRV @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     override fun onTouchEvent(e: MotionEvent?): Boolean {
+        // The grid's drags tell the enclosing page which way the user pulls.
+        if (e != null) ntpDragDetector?.detect(e)?.let { mDragDetector?.onDragDirectionChanged(it) }
         return super.onTouchEvent(e)
     }
 

@@ -14,7 +14,7 @@ import android.widget.LinearLayout
 import android.widget.PopupWindow
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
-import app.analytics.Analytics
+import com.calvatec.umeng.EventManager
 import app.skin.SkinManager
 import com.calvatec.activity.skin.SkinCenterActivity
 import org.chromium.chrome.R
@@ -104,7 +104,7 @@ class TelletraNTPScrollview : NestedScrollView, INTPDragDetector {
         inflate.setBackgroundColor(0)
         val wallpaper = inflate.findViewById<LinearLayout>(R.id.ll_wallpaper)
         wallpaper.setOnClickListener {
-            Analytics.logEvent(context, "91")
+            EventManager.onEvent(context, "91")
             SkinCenterActivity.start(context)
             window.dismiss()
         }
@@ -149,6 +149,7 @@ class TelletraNTPScrollview : NestedScrollView, INTPDragDetector {
         // The gesture detector sees every event, but its result is ignored; the scroll view's own
         // handling decides consumption.
         mGestureDetector.onTouchEvent(ev)
+        if (ev != null) onDragDirectionChanged(ntpDragDetector.detect(ev))
         return super.onTouchEvent(ev)
     }
 
