@@ -139,7 +139,7 @@ public class HomeNavSettingActivity extends UglyCommonActivity {
                 }
             }
         }
-        mTelletraTopBar.setup();
+        mTelletraTopBar.setSearchVisibility(View.GONE);
         setTitle(R.string.zcsd_edit);
         // This must run before setupPages, because HomeNavCustomFragment takes the bridge in
         // onAttach through getDataBridge.

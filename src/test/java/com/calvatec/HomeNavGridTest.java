@@ -3,15 +3,10 @@ package com.calvatec;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calvatec.homepage.db.HomeDB;
-import com.telletra.browser.R;
 import com.telletra.browser.TelletraBrowserActivity;
 import com.telletra.stubserver.StubServer;
 
@@ -20,11 +15,9 @@ import homenav.NavViewModel;
 
 import io.reactivex.observers.TestObserver;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.nav.HomeNavEntity;
 
@@ -38,27 +31,9 @@ import org.robolectric.Shadows;
 /** The home navigation grid: the bundled items and those of the server, and a tile opens its URL. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeNavGridTest {
-    /** A fresh database and a first fetch for each test (both are process-wide singletons). */
     @Before
     public void resetSingletons() throws Exception {
-        Field db = HomeDB.class.getDeclaredField("instance");
-        db.setAccessible(true);
-        db.set(null, null);
-        Field loaded = NavViewModel.class.getDeclaredField("loaded");
-        loaded.setAccessible(true);
-        ((AtomicBoolean) loaded.get(null)).set(false);
-    }
-
-    static List<String> titles(View view, List<String> out) {
-        if (view.getId() == R.id.tv_title && view.getVisibility() == View.VISIBLE) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                titles(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-        return out;
+        HomeNavTestSupport.resetSingletons();
     }
 
     @Test
@@ -80,7 +55,7 @@ public class HomeNavGridTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(Arrays.asList("News", "Bookmarks", "Video", "Mail", "Maps", "Weather", "Shopping", "Music", "Add"),
-                titles(grid, new ArrayList<>()));
+                HomeNavTestSupport.titles(grid, new ArrayList<>()));
         grid.getChildAt(6).performClick();
         assertEquals("http://shop.example/", opened.get(0).href);
     }
