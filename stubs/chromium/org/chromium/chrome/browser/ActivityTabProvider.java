@@ -38,7 +38,7 @@ public class ActivityTabProvider {
         }
 
         /** The observed tab changed (null: there is none now). */
-        public void onObservingDifferentTab(Tab tab) {}
+        protected void onObservingDifferentTab(Tab tab) {}
 
         public void destroy() {
             if (mTab != null) mTab.removeObserver(this);

@@ -1,5 +1,15 @@
 // Stands in for the Chromium host's ThemeColorProvider.
 package org.chromium.chrome.browser;
 
-public interface ThemeColorProvider {
+/** The toolbar's theme colour (a plain colour here). */
+public class ThemeColorProvider {
+    private int mPrimaryColor;
+
+    public int getThemeColor() {
+        return mPrimaryColor;
+    }
+
+    public void setPrimaryColor(int color) {
+        mPrimaryColor = color;
+    }
 }

@@ -1,5 +1,13 @@
 // Stands in for the Chromium host's Pair.
 package org.chromium.mojo.system;
 
-public class Pair {
+/** Two values. */
+public class Pair<F, S> {
+    public final F first;
+    public final S second;
+
+    public Pair(F first, S second) {
+        this.first = first;
+        this.second = second;
+    }
 }

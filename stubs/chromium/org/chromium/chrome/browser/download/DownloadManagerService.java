@@ -1,5 +1,65 @@
 // Stands in for the Chromium host's DownloadManagerService.
 package org.chromium.chrome.browser.download;
 
+import android.net.Uri;
+
+import org.chromium.components.offline_items_collection.ContentId;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * Keeps the downloads and tells observers. No network stack here: a new download task is
+ * recorded (with its target file) and reported as created, nothing is fetched.
+ */
 public class DownloadManagerService {
+    /** Hears downloads being created, updated and removed. */
+    public interface DownloadObserver {
+        void onAllDownloadsRetrieved(List<DownloadItem> list, boolean isOffTheRecord);
+
+        void onDownloadItemCreated(DownloadItem item);
+
+        void onDownloadItemUpdated(DownloadItem item);
+
+        void onDownloadItemRemoved(String guid, boolean isOffTheRecord);
+
+        void onAddOrReplaceDownloadSharedPreferenceEntry(ContentId id);
+    }
+
+    public static final int DOWNLOAD_STATE_IN_PROGRESS = 0;
+    private static DownloadManagerService sInstance;
+
+    private final List<DownloadObserver> mObservers = new ArrayList<>();
+    private final List<DownloadItem> mItems = new ArrayList<>();
+
+    public static DownloadManagerService getDownloadManagerService() {
+        if (sInstance == null) sInstance = new DownloadManagerService();
+        return sInstance;
+    }
+
+    public void addDownloadObserver(DownloadObserver observer) {
+        if (!mObservers.contains(observer)) mObservers.add(observer);
+    }
+
+    public void removeDownloadObserver(DownloadObserver observer) {
+        mObservers.remove(observer);
+    }
+
+    public List<DownloadItem> getDownloadItems() {
+        return new ArrayList<>(mItems);
+    }
+
+    /** Records a download of {@code url} into {@code dirPath} and tells the observers. */
+    public DownloadItem createNewDownloadTask(String url, String dirPath, boolean isOffTheRecord) {
+        String name = Uri.parse(url).getLastPathSegment();
+        if (name == null || name.isEmpty()) name = "download";
+        ContentId id = new ContentId("LEGACY_DOWNLOAD", UUID.randomUUID().toString());
+        DownloadInfo info = new DownloadInfo(url, name, dirPath + "/" + name, null, id, 0, -1,
+                DOWNLOAD_STATE_IN_PROGRESS, isOffTheRecord, System.currentTimeMillis());
+        DownloadItem item = new DownloadItem(false, info);
+        mItems.add(item);
+        for (DownloadObserver o : new ArrayList<>(mObservers)) o.onDownloadItemCreated(item);
+        return item;
+    }
 }

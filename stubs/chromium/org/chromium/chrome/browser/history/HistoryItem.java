@@ -3,8 +3,10 @@ package org.chromium.chrome.browser.history;
 
 import android.net.Uri;
 
+import org.chromium.chrome.browser.widget.DateDividedAdapter;
+
 /** One visited URL with its title and the time of its last visit. */
-public class HistoryItem {
+public class HistoryItem extends DateDividedAdapter.TimedItem {
     private final String mUrl;
     private final String mDomain;
     private final String mTitle;
@@ -39,6 +41,7 @@ public class HistoryItem {
         return mTitle;
     }
 
+    @Override
     public long getTimestamp() {
         return mMostRecentJavaTimestamp;
     }

@@ -1,5 +1,7 @@
 // Stands in for the Chromium host's HomepagePreferences.
 package org.chromium.chrome.browser.preferences;
 
-public class HomepagePreferences {
-}
+import android.preference.PreferenceFragment;
+
+/** A settings page of the host (no engine settings here: an empty page). */
+public class HomepagePreferences extends PreferenceFragment {}

@@ -1,5 +1,7 @@
 // Stands in for the Chromium host's ClearBrowsingDataPreferencesAdvanced.
 package org.chromium.chrome.browser.preferences.privacy;
 
-public class ClearBrowsingDataPreferencesAdvanced {
-}
+import android.preference.PreferenceFragment;
+
+/** A settings page of the host (no engine settings here: an empty page). */
+public class ClearBrowsingDataPreferencesAdvanced extends PreferenceFragment {}

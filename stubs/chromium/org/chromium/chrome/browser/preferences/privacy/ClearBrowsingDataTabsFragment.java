@@ -1,5 +1,7 @@
 // Stands in for the Chromium host's ClearBrowsingDataTabsFragment.
 package org.chromium.chrome.browser.preferences.privacy;
 
-public class ClearBrowsingDataTabsFragment {
-}
+import android.preference.PreferenceFragment;
+
+/** A settings page of the host (no engine settings here: an empty page). */
+public class ClearBrowsingDataTabsFragment extends PreferenceFragment {}

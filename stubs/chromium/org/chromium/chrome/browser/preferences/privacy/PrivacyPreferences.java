@@ -1,5 +1,7 @@
 // Stands in for the Chromium host's PrivacyPreferences.
 package org.chromium.chrome.browser.preferences.privacy;
 
-public class PrivacyPreferences {
-}
+import android.preference.PreferenceFragment;
+
+/** A settings page of the host (no engine settings here: an empty page). */
+public class PrivacyPreferences extends PreferenceFragment {}

@@ -1,5 +1,47 @@
 // Stands in for the Chromium host's ListItem.
 package org.chromium.chrome.browser.download.home.list;
 
-public class ListItem {
+import android.view.View;
+
+import org.chromium.components.offline_items_collection.OfflineItem;
+
+import java.util.Date;
+
+/** A row of the download list. */
+public abstract class ListItem {
+    public final long stableId;
+    public boolean selected;
+    public long lastTime;
+    public long lastReceivedBytes;
+
+    public ListItem(long stableId) {
+        this.stableId = stableId;
+    }
+
+    /** A row showing a view. */
+    public static class ViewListItem extends ListItem {
+        public final View customView;
+
+        public ViewListItem(long stableId, View customView) {
+            super(stableId);
+            this.customView = customView;
+        }
+    }
+
+    /** A row of one item, under the date it was made. */
+    public static class OfflineItemListItem extends ListItem {
+        public final OfflineItem item;
+        public final Date date;
+
+        public OfflineItemListItem(OfflineItem item) {
+            this(item, false);
+        }
+
+        public OfflineItemListItem(OfflineItem item, boolean selected) {
+            super(item.id.hashCode());
+            this.item = item;
+            this.date = new Date(item.creationTimeMs);
+            this.selected = selected;
+        }
+    }
 }

@@ -1,0 +1,6 @@
+// Stands in for the Chromium host's PropertyKey.
+package org.chromium.ui.modelutil;
+
+/** A key of a {@link PropertyModel}. */
+public interface PropertyKey {
+}
