@@ -2,8 +2,6 @@
 package org.chromium.chrome.browser.download.home.list.view;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.Matrix;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
@@ -18,9 +16,9 @@ public class AsyncImageView extends AppCompatImageView {
         Runnable get(Callback<Drawable> consumer, int widthPx, int heightPx);
     }
 
-    /** Scales a fetched bitmap (null: as it is). */
+    /** Sizes the view's image to a drawable it shows. */
     public interface ImageResizer {
-        Matrix getImageMatrix(Bitmap bitmap);
+        void maybeResizeImage(Drawable drawable);
     }
 
     private Drawable mWaitingDrawable;
@@ -61,6 +59,7 @@ public class AsyncImageView extends AppCompatImageView {
 
     @Override
     public void setImageDrawable(Drawable drawable) {
+        if (mImageResizer != null && drawable != null) mImageResizer.maybeResizeImage(drawable);
         super.setImageDrawable(drawable);
     }
 }
