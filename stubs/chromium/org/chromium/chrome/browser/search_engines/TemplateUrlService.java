@@ -6,7 +6,7 @@ import android.net.Uri;
 /** The default search engine: a keyword and its search URL template ({searchTerms}). */
 public class TemplateUrlService {
     private static TemplateUrlService sInstance;
-    private String mKeyword = "default";
+    private String mSearchEngineDomain;
     private String mSearchUrlTemplate = "http://search.example/s?q={searchTerms}";
 
     public static TemplateUrlService getInstance() {
@@ -22,12 +22,13 @@ public class TemplateUrlService {
         return false;
     }
 
-    public void setSearchEngine(String keyword) {
-        mKeyword = keyword;
+    /** The app tells the host which engine (by domain) its searches go to. */
+    public void setSearchEngine(String domain) {
+        mSearchEngineDomain = domain;
     }
 
     public String getDefaultSearchEngineKeyword() {
-        return mKeyword;
+        return mSearchEngineDomain;
     }
 
     public void setSearchUrlTemplate(String template) {
