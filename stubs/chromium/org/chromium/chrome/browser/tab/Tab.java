@@ -219,7 +219,7 @@ public class Tab {
         for (TabObserver o : observers()) o.onLoadProgressChanged(this, 100);
         for (TabObserver o : observers()) o.onLoadStopped(this, true);
         for (TabObserver o : observers()) o.onPageLoadFinished(this, mUrl);
-        if (page == null && !mIncognito) BrowsingHistoryBridge.recordVisit(mUrl, mTitle);
+        if (!mIncognito && !NativePageFactory.isNativePageUrl(mUrl, false)) BrowsingHistoryBridge.recordVisit(mUrl, mTitle);
     }
 
     // ---- content ----
