@@ -168,9 +168,10 @@ public class FlashProgressBar extends ProgressBar {
             canvas.drawBitmap(bitmap, offset, 0, paint);
             return;
         }
+        srcRect.left = 0;
         srcRect.right = (int) (end - offset);
-        srcRect.left = (int) offset;
-        srcRect.right = end;
+        dstRect.left = (int) offset;
+        dstRect.right = end;
         canvas.drawBitmap(bitmap, srcRect, dstRect, paint);
     }
 

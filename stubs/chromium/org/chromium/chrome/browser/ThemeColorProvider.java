@@ -1,15 +1,5 @@
-// Stands in for the Chromium host's ThemeColorProvider.
+// Stand-in for Chromium's ThemeColorProvider: the toolbar's theme colour.
 package org.chromium.chrome.browser;
 
-/** The toolbar's theme colour (a plain colour here). */
 public class ThemeColorProvider {
-    private int mPrimaryColor;
-
-    public int getThemeColor() {
-        return mPrimaryColor;
-    }
-
-    public void setPrimaryColor(int color) {
-        mPrimaryColor = color;
-    }
 }

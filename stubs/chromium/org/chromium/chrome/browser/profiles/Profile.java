@@ -1,7 +1,6 @@
-// Stands in for the Chromium host's Profile.
+// Stand-in for Chromium's Profile: the browsing profile; here only whether history is recorded.
 package org.chromium.chrome.browser.profiles;
 
-/** The browsing profile: only whether history is recorded. */
 public class Profile {
     private static final Profile sProfile = new Profile();
     private boolean mRecordHistory = true;
@@ -12,10 +11,6 @@ public class Profile {
 
     public Profile getOriginalProfile() {
         return this;
-    }
-
-    public boolean isOffTheRecord() {
-        return false;
     }
 
     public boolean isRecordHistory() {

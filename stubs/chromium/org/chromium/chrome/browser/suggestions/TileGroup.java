@@ -1,10 +1,7 @@
-// Stands in for the Chromium host's TileGroup.
+// Stand-in for Chromium's TileGroup: the most-visited tiles of the new tab page (only its Delegate is used).
 package org.chromium.chrome.browser.suggestions;
 
-/** Holds the host's tile group delegate type. */
 public class TileGroup {
-    /** Opens and removes the NTP's site tiles. */
-    public interface Delegate {
-        default void destroy() {}
-    }
+    /** Acts on the tiles. */
+    public interface Delegate {}
 }

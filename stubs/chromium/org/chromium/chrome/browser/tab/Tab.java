@@ -11,15 +11,18 @@ import android.widget.TextView;
 import org.chromium.base.ContextUtils;
 import org.chromium.base.UserDataHost;
 import org.chromium.chrome.browser.ChromeActivity;
+import org.chromium.chrome.browser.externalnav.ExternalNavigationDelegateImpl;
 import org.chromium.chrome.browser.fullscreen.ChromeFullscreenManager;
 import org.chromium.chrome.browser.history.BrowsingHistoryBridge;
 import org.chromium.chrome.browser.native_page.NativePage;
 import org.chromium.chrome.browser.native_page.NativePageFactory;
 import org.chromium.chrome.browser.native_page.NativePageHost;
+import org.chromium.chrome.browser.ntp.NewTabPage;
 import org.chromium.chrome.browser.tabmodel.TabModelSelector;
 import org.chromium.content_public.browser.JavaScriptCallback;
 import org.chromium.content_public.browser.LoadUrlParams;
 import org.chromium.content_public.browser.NavigationController;
+import org.chromium.content_public.browser.SelectionPopupController;
 import org.chromium.content_public.browser.WebContents;
 import org.chromium.content_public.browser.WebContentsObserver;
 
@@ -142,6 +145,7 @@ public class Tab {
     public int loadUrl(LoadUrlParams params) {
         String url = params.getUrl();
         for (TabObserver o : observers()) o.onLoadUrl(this, params, 0);
+        if (ExternalNavigationDelegateImpl.shouldOverrideUrlLoading(this, url)) return 0;
         if (url != null && url.startsWith("javascript:")) {
             evaluateJavaScript(url.substring("javascript:".length()), null);
             return 0;
@@ -199,11 +203,13 @@ public class Tab {
     private void navigate(String url) {
         for (TabObserver o : observers()) o.onPageLoadStarted(this, url);
         for (TabObserver o : observers()) o.onLoadStarted(this, true);
+        for (TabObserver o : observers()) o.onLoadProgressChanged(this, 10);
         mUrl = url == null ? "" : url;
         NativePage previous = mNativePage;
         NativePage page = NativePageFactory.createNativePageForURL(
                 mUrl, previous, this, mActivity, new Host());
         if (previous != null && previous != page) previous.destroy();
+        if (previous instanceof NewTabPage && previous != page) ((NewTabPage) previous).finalDestroy();
         mNativePage = page;
         if (page != null) {
             mTitle = page.getTitle() == null ? "" : page.getTitle();
@@ -239,6 +245,7 @@ public class Tab {
             mPlainView = new TextView(mActivity);
             mPlainView.setGravity(Gravity.CENTER);
             mPlainView.setText(mTitle + "\n" + mUrl);
+            SelectionPopupController.fromWebContents(mWebContents).attachTo(mPlainView);
         }
         return mPlainView;
     }

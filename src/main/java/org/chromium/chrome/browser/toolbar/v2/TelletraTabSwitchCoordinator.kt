@@ -2,8 +2,8 @@ package org.chromium.chrome.browser.toolbar.v2
 
 import android.view.View
 import android.view.ViewGroup
-import incognito.IncognitoSettings
-import incognito.IncognitoSettingObserver
+import com.calvatec.chrome.incognito.TelletraIncognitoDelegate
+import com.calvatec.chrome.incognito.ITelletraIncognitoObserver
 import org.chromium.chrome.R
 import org.chromium.chrome.browser.ThemeColorProvider
 import org.chromium.chrome.browser.toolbar.TabCountProvider
@@ -16,7 +16,7 @@ import org.chromium.chrome.browser.toolbar.TabSwitcherButtonCoordinator
 class TelletraTabSwitchCoordinator : TabSwitcherButtonCoordinator {
     private val mTelletraTabSwitcher: TelletraTabSwitchButtonView
     private var mTabCountProvider: TabCountProvider? = null
-    private var mIncognitoObserver: IncognitoSettingObserver? = null
+    private var mIncognitoObserver: ITelletraIncognitoObserver? = null
     private var mIsNoTrace = false
     private var mTabCountObserver: TabCountProvider.TabCountObserver? = null
 
@@ -36,7 +36,7 @@ class TelletraTabSwitchCoordinator : TabSwitcherButtonCoordinator {
         }
         mTabCountObserver = null
         if (mIncognitoObserver != null) {
-            IncognitoSettings.removeObserver(mIncognitoObserver!!)
+            TelletraIncognitoDelegate.removeUserIncognitoObservable(mIncognitoObserver!!)
         }
         super.destroy()
     }
@@ -48,14 +48,14 @@ class TelletraTabSwitchCoordinator : TabSwitcherButtonCoordinator {
     override fun setTabCountProvider(tabCountProvider: TabCountProvider?) {
         // The incognito observer is registered only once, even if a provider is set again.
         if (mIncognitoObserver == null) {
-            mIsNoTrace = IncognitoSettings.isNoTraceDefault()
-            mIncognitoObserver = object : IncognitoSettingObserver {
+            mIsNoTrace = TelletraIncognitoDelegate.userIncognitoSetting
+            mIncognitoObserver = object : ITelletraIncognitoObserver {
                 override fun onUserIncognitoSettingChanged(isIncognito: Boolean) {
                     mIsNoTrace = isIncognito
                     mTelletraTabSwitcher.updateIncognitoStatus(mIsNoTrace)
                 }
             }
-            IncognitoSettings.addObserver(mIncognitoObserver!!)
+            TelletraIncognitoDelegate.addUserIncognitoObservable(mIncognitoObserver!!)
         }
         mTabCountProvider = tabCountProvider
         // The button's no-trace state comes from mIsNoTrace, not from the incognito flag passed
