@@ -3,33 +3,29 @@ package org.chromium.chrome.browser.identity;
 
 import android.content.Context;
 import android.provider.Settings;
+import android.text.TextUtils;
 
+import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-/** The MD5 of the device's ANDROID_ID with a salt ("" when there is no ANDROID_ID). */
+/** The device's ANDROID_ID hashed (SHA-1, hex) with the salt; empty when the device has none. */
 public class SettingsSecureBasedIdentificationGenerator implements UniqueIdentificationGenerator {
     private final Context mContext;
 
     public SettingsSecureBasedIdentificationGenerator(Context context) {
-        mContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-    }
-
-    String getAndroidId() {
-        return Settings.Secure.getString(mContext.getContentResolver(), Settings.Secure.ANDROID_ID);
+        mContext = context.getApplicationContext();
     }
 
     @Override
     public String getUniqueId(String salt) {
-        String androidId = getAndroidId();
-        if (androidId == null || androidId.isEmpty()) return "";
+        String androidId = Settings.Secure.getString(mContext.getContentResolver(), Settings.Secure.ANDROID_ID);
+        if (TextUtils.isEmpty(androidId)) return "";
         try {
-            MessageDigest md5 = MessageDigest.getInstance("MD5");
-            byte[] digest = md5.digest((androidId + (salt == null ? "" : salt)).getBytes(StandardCharsets.UTF_8));
-            StringBuilder hex = new StringBuilder();
-            for (byte b : digest) hex.append(String.format("%02x", b));
-            return hex.toString();
+            MessageDigest digest = MessageDigest.getInstance("SHA1");
+            byte[] hash = digest.digest((androidId + salt).getBytes(StandardCharsets.UTF_8));
+            return String.format("%040x", new BigInteger(1, hash));
         } catch (NoSuchAlgorithmException e) {
             return "";
         }

@@ -1,7 +1,7 @@
 // Stands in for the Chromium host's UniqueIdentificationGenerator.
 package org.chromium.chrome.browser.identity;
 
-/** Makes an id that stays the same for this device or install. */
+/** Gives an id for this installation or device; empty when it has none. */
 public interface UniqueIdentificationGenerator {
     String getUniqueId(String salt);
 }

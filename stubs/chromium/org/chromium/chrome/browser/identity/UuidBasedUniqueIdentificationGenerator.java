@@ -7,23 +7,24 @@ import android.preference.PreferenceManager;
 
 import java.util.UUID;
 
-/** A random UUID made once and kept in the app's preferences under a key. */
+/** A random UUID made once and kept in the default shared preferences under the given key. */
 public class UuidBasedUniqueIdentificationGenerator implements UniqueIdentificationGenerator {
     private final Context mContext;
     private final String mPreferenceKey;
 
     public UuidBasedUniqueIdentificationGenerator(Context context, String preferenceKey) {
-        mContext = context;
+        mContext = context.getApplicationContext();
         mPreferenceKey = preferenceKey;
     }
 
     @Override
     public String getUniqueId(String salt) {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(mContext);
-        String storedUniqueId = preferences.getString(mPreferenceKey, null);
-        if (storedUniqueId != null) return storedUniqueId;
-        storedUniqueId = UUID.randomUUID().toString();
-        preferences.edit().putString(mPreferenceKey, storedUniqueId).apply();
-        return storedUniqueId;
+        String id = preferences.getString(mPreferenceKey, null);
+        if (id == null) {
+            id = UUID.randomUUID().toString();
+            preferences.edit().putString(mPreferenceKey, id).apply();
+        }
+        return id;
     }
 }
