@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import org.chromium.base.ContextUtils;
 import org.chromium.chrome.browser.compositor.CompositorViewHolder;
+import org.chromium.chrome.browser.compositor.layouts.OverviewModeBehavior;
 import org.chromium.chrome.browser.compositor.layouts.content.InvalidationAwareThumbnailProvider;
 import org.chromium.chrome.browser.fullscreen.ChromeFullscreenManager;
 import org.chromium.chrome.browser.init.ActivityLifecycleDispatcher;
@@ -25,6 +26,7 @@ import org.chromium.chrome.browser.tabmodel.TabModelSelector;
 import org.chromium.chrome.browser.tabmodel.TabModelSelectorTabModelObserver;
 import org.chromium.chrome.browser.tabmodel.TabSelectionType;
 import org.chromium.chrome.browser.tabmodel.TabWindowManager;
+import org.chromium.chrome.browser.toolbar.LocationBarModel;
 import org.chromium.content_public.browser.LoadUrlParams;
 
 import java.util.ArrayList;
@@ -51,6 +53,7 @@ public class ChromeActivity<C> extends AppCompatActivity implements TabCreatorMa
     private final ActivityLifecycleDispatcher mLifecycleDispatcher = new ActivityLifecycleDispatcher();
     private final ActivityTabProvider mActivityTabProvider = new ActivityTabProvider();
     private final List<EXBackPressListener> mBackPressListeners = new ArrayList<>();
+    private final LocationBarModel mLocationBarModel = new LocationBarModel();
     private CompositorViewHolder mCompositorViewHolder;
     private ChromeFullscreenManager mFullscreenManager;
     private TabModelSelector mTabModelSelector;
@@ -125,6 +128,7 @@ public class ChromeActivity<C> extends AppCompatActivity implements TabCreatorMa
         mObservedTab = tab;
         if (tab != null) tab.addObserver(mContentObserver);
         mFullscreenManager.setTab(tab);
+        mLocationBarModel.setTab(tab);
         mActivityTabProvider.setActivityTab(tab);
         showTabContent(tab);
     }
@@ -175,6 +179,16 @@ public class ChromeActivity<C> extends AppCompatActivity implements TabCreatorMa
 
     public CompositorViewHolder getCompositorViewHolder() {
         return mCompositorViewHolder;
+    }
+
+    /** The tab switcher's state (the compositor's layout manager). */
+    public OverviewModeBehavior getOverviewModeBehavior() {
+        return mCompositorViewHolder.getLayoutManager();
+    }
+
+    /** The toolbar's data; it follows the activity tab. */
+    public LocationBarModel getToolbarDataProvider() {
+        return mLocationBarModel;
     }
 
     public InvalidationAwareThumbnailProvider getWallpaperThumbnailProvider() {
