@@ -5,6 +5,8 @@ import android.net.Uri;
 
 import org.chromium.components.offline_items_collection.ContentId;
 
+import app.download.DownloadStateMonitor;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -32,10 +34,27 @@ public class DownloadManagerService {
 
     private final List<DownloadObserver> mObservers = new ArrayList<>();
     private final List<DownloadItem> mItems = new ArrayList<>();
+    private DownloadStateMonitor mDownloadStateMonitor;
 
     public static DownloadManagerService getDownloadManagerService() {
         if (sInstance == null) sInstance = new DownloadManagerService();
         return sInstance;
+    }
+
+    /** The app's download state (success / failure badge), told of each download update. */
+    public DownloadStateMonitor getTelletraDownloadStateObservable() {
+        if (mDownloadStateMonitor == null) {
+            mDownloadStateMonitor = new DownloadStateMonitor();
+            mDownloadStateMonitor.scheduleRegistration();
+        }
+        return mDownloadStateMonitor;
+    }
+
+    /** Replaces a download's info (progress, completion) and tells the observers. */
+    public void updateDownload(DownloadItem item, DownloadInfo info) {
+        item.setDownloadInfo(info);
+        if (mDownloadStateMonitor != null) mDownloadStateMonitor.updateFromDownloadItem(item);
+        for (DownloadObserver o : new ArrayList<>(mObservers)) o.onDownloadItemUpdated(item);
     }
 
     public void addDownloadObserver(DownloadObserver observer) {
