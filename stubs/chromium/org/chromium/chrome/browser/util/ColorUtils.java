@@ -4,20 +4,16 @@ package org.chromium.chrome.browser.util;
 import android.graphics.Color;
 
 public class ColorUtils {
-    /** The status-bar colour for a toolbar colour: 40% darker. */
+    /** Light text or icons on a dark background: the background's luminance is below 0.5. */
+    public static boolean shouldUseLightForegroundOnBackground(int backgroundColor) {
+        return androidx.core.graphics.ColorUtils.calculateLuminance(backgroundColor | Color.BLACK) < 0.5;
+    }
+
+    /** The status bar colour for a background: the colour darkened by a fifth. */
     public static int getDarkenedColorForStatusBar(int color) {
         float[] hsv = new float[3];
         Color.colorToHSV(color, hsv);
-        hsv[2] *= 0.6f;
+        hsv[2] *= 0.8f;
         return Color.HSVToColor(Color.alpha(color), hsv);
-    }
-
-    /** True when white text reads better than black on {@code backgroundColor}. */
-    public static boolean shouldUseLightForegroundOnBackground(int backgroundColor) {
-        return calculateLuminance(backgroundColor) < 0.5f;
-    }
-
-    public static float calculateLuminance(int color) {
-        return (0.2126f * Color.red(color) + 0.7152f * Color.green(color) + 0.0722f * Color.blue(color)) / 255f;
     }
 }
