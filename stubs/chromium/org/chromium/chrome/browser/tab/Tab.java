@@ -13,6 +13,7 @@ import org.chromium.base.UserDataHost;
 import org.chromium.chrome.browser.ChromeActivity;
 import org.chromium.chrome.browser.externalnav.ExternalNavigationDelegateImpl;
 import org.chromium.chrome.browser.fullscreen.ChromeFullscreenManager;
+import org.chromium.chrome.browser.fullscreen.FullscreenOptions;
 import org.chromium.chrome.browser.history.BrowsingHistoryBridge;
 import org.chromium.chrome.browser.native_page.NativePage;
 import org.chromium.chrome.browser.native_page.NativePageFactory;
@@ -259,6 +260,20 @@ public class Tab {
     /** The scripts handed to {@link #evaluateJavaScript}, oldest first. */
     public List<String> getEvaluatedJavaScript() {
         return new ArrayList<>(mEvaluatedJavaScript);
+    }
+
+    /** The page asks for fullscreen (e.g. a video): the controls hide and the observers hear it. */
+    public void enterFullscreenMode(FullscreenOptions options) {
+        ChromeFullscreenManager manager = getFullscreenManager();
+        if (manager != null) manager.setPersistentFullscreenMode(true);
+        for (TabObserver o : observers()) o.onEnterFullscreenMode(this, options);
+    }
+
+    /** The page leaves fullscreen. */
+    public void exitFullscreenMode() {
+        ChromeFullscreenManager manager = getFullscreenManager();
+        if (manager != null) manager.setPersistentFullscreenMode(false);
+        for (TabObserver o : observers()) o.onExitFullscreenMode(this);
     }
 
     public int getBrowserControlsStateConstraints() {
