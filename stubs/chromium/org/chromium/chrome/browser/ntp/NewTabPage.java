@@ -1,5 +1,5 @@
 // Stand-in for Chromium's NewTabPage: the native page for chrome-native://newtab. A subclass that returns true
-// from isOverride() builds its own view in its constructor; this base class then builds none.
+// from isOverride() builds its own view in its constructor; otherwise this base class shows a plain page.
 package org.chromium.chrome.browser.ntp;
 
 import android.content.Context;
@@ -8,7 +8,9 @@ import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.TextView;
 import org.chromium.chrome.browser.ChromeActivity;
 import org.chromium.chrome.browser.native_page.NativePage;
 import org.chromium.chrome.browser.native_page.NativePageHost;
@@ -17,7 +19,9 @@ import org.chromium.chrome.browser.suggestions.TileGroup;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tabmodel.TabModelSelector;
 
-public abstract class NewTabPage implements NativePage {
+public class NewTabPage implements NativePage {
+    public static final String NTP_HOST = "newtab";
+
     /** The toolbar's search box, which the page may focus. */
     public interface FakeboxDelegate {}
 
@@ -32,6 +36,7 @@ public abstract class NewTabPage implements NativePage {
     protected boolean mSearchProviderHasLogo = true;
     protected final long mConstructedTimeNs = System.nanoTime();
     protected NewTabPageLayout mNewTabPageLayout;
+    private View mPlainView;
 
     public static boolean isNTPUrl(String url) {
         if (url == null) return false;
@@ -45,7 +50,13 @@ public abstract class NewTabPage implements NativePage {
         if (!isOverride()) initializeMainView(activity);
     }
 
-    protected void initializeMainView(Context context) {}
+    /** Builds the page's view: the host's own page is a plain text view. */
+    protected void initializeMainView(Context context) {
+        TextView view = new TextView(context);
+        view.setGravity(Gravity.CENTER);
+        view.setText(getTitle());
+        mPlainView = view;
+    }
 
     protected boolean isOverride() { return false; }
 
@@ -72,5 +83,5 @@ public abstract class NewTabPage implements NativePage {
     public void setUrlFocusChangeAnimationPercent(float percent) {}
     public boolean shouldCaptureThumbnail() { return false; }
     public void captureThumbnail(Canvas canvas) {}
-    @Override public abstract View getView();
+    @Override public View getView() { return mPlainView; }
 }
