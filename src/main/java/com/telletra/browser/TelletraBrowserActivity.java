@@ -18,7 +18,6 @@ import app.qrscan.QrTextPage;
 import org.chromium.chrome.browser.native_page.NativePageFactory;
 import org.chromium.chrome.browser.tabmodel.TabModelSelectorImpl;
 import org.chromium.chrome.browser.tabmodel.TabModelSelectorTabModelObserver;
-import org.chromium.chrome.browser.toolbar.LocationBarModel;
 import org.chromium.chrome.browser.toolbar.top.v2.TelletraProgressbarCoordinator;
 import org.chromium.chrome.browser.v2.TelletraActionModeCallback;
 import org.chromium.chrome.browser.widget.ToolbarProgressBar;
@@ -38,17 +37,15 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
         // Shell: the bottom toolbar.
         View bottomToolbar = getLayoutInflater().inflate(R.layout.telletra_bottom_toolbar, mBottomContainer, true);
         // Shell: the page-load progress bar at the toolbar's bottom edge.
-        LocationBarModel locationBarModel = new LocationBarModel();
         ToolbarProgressBar toolbarProgressBar = new ToolbarProgressBar(this);
         FlashProgressBar progressBar = (FlashProgressBar) getLayoutInflater().inflate(R.layout.telletra_progress_bar, mToolbarContainer, false);
         mToolbarContainer.addView(progressBar);
-        TelletraProgressbarCoordinator progress = new TelletraProgressbarCoordinator(locationBarModel, getFullscreenManager(), progressBar, 0, toolbarProgressBar);
-        progress.initializeWithNative(getCompositorViewHolder().getLayoutManager());
+        TelletraProgressbarCoordinator progress = new TelletraProgressbarCoordinator(getToolbarDataProvider(), getFullscreenManager(), progressBar, 0, toolbarProgressBar);
+        progress.initializeWithNative(getOverviewModeBehavior());
         toolbarProgressBar.observe(getActivityTabProvider());
         new ActivityTabProvider.ActivityTabTabObserver(getActivityTabProvider()) {
             @Override
             public void onObservingDifferentTab(Tab tab) {
-                locationBarModel.setTab(tab);
                 progress.updateAlpha(tab);
             }
 
