@@ -2,7 +2,7 @@
 package org.chromium.chrome.browser.page_info;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.io.ByteArrayInputStream;
@@ -18,7 +18,7 @@ public class CertificateViewer {
         mContext = context;
     }
 
-    public View createCertificateContent(byte[][] derData) {
+    public LinearLayout createCertificateContent(byte[][] derData) {
         StringBuilder text = new StringBuilder();
         try {
             CertificateFactory factory = CertificateFactory.getInstance("X.509");
@@ -32,6 +32,8 @@ public class CertificateViewer {
         }
         TextView view = new TextView(mContext);
         view.setText(text.toString().trim());
-        return view;
+        LinearLayout content = new LinearLayout(mContext);
+        content.addView(view);
+        return content;
     }
 }
