@@ -228,6 +228,7 @@ public class HomeNavCustomFragment extends Fragment {
         this.clearLinkView.setOnClickListener(v -> linkInput.setText(""));
         setupLinkInput();
         setupTitleInput();
+        KeyboardShortcutManager.getInstance().attach(requireActivity().getWindow());
         KeyboardShortcutManager.getInstance().addEditTexts(titleInput, linkInput);
     }
 }
