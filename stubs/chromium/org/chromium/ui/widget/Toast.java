@@ -3,7 +3,7 @@ package org.chromium.ui.widget;
 
 import android.content.Context;
 
-/** The host's toast: a plain Android toast. */
+/** android.widget.Toast under the host's name. */
 public class Toast {
     public static final int LENGTH_SHORT = android.widget.Toast.LENGTH_SHORT;
     public static final int LENGTH_LONG = android.widget.Toast.LENGTH_LONG;
@@ -14,11 +14,19 @@ public class Toast {
         mToast = toast;
     }
 
+    public static Toast makeText(Context context, CharSequence text, int duration) {
+        return new Toast(android.widget.Toast.makeText(context, text, duration));
+    }
+
     public static Toast makeText(Context context, int resId, int duration) {
         return new Toast(android.widget.Toast.makeText(context, resId, duration));
     }
 
     public void show() {
         mToast.show();
+    }
+
+    public void cancel() {
+        mToast.cancel();
     }
 }

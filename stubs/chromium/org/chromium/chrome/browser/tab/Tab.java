@@ -11,7 +11,9 @@ import android.widget.TextView;
 import org.chromium.base.ContextUtils;
 import org.chromium.base.UserDataHost;
 import org.chromium.chrome.browser.ChromeActivity;
+import org.chromium.chrome.browser.externalnav.ExternalNavigationDelegateImpl;
 import org.chromium.chrome.browser.fullscreen.ChromeFullscreenManager;
+import org.chromium.chrome.browser.fullscreen.FullscreenOptions;
 import org.chromium.chrome.browser.history.BrowsingHistoryBridge;
 import org.chromium.chrome.browser.native_page.NativePage;
 import org.chromium.chrome.browser.native_page.NativePageFactory;
@@ -144,6 +146,7 @@ public class Tab {
     public int loadUrl(LoadUrlParams params) {
         String url = params.getUrl();
         for (TabObserver o : observers()) o.onLoadUrl(this, params, 0);
+        if (ExternalNavigationDelegateImpl.shouldOverrideUrlLoading(this, url)) return 0;
         if (url != null && url.startsWith("javascript:")) {
             evaluateJavaScript(url.substring("javascript:".length()), null);
             return 0;
@@ -223,7 +226,7 @@ public class Tab {
         for (TabObserver o : observers()) o.onLoadProgressChanged(this, 100);
         for (TabObserver o : observers()) o.onLoadStopped(this, true);
         for (TabObserver o : observers()) o.onPageLoadFinished(this, mUrl);
-        if (page == null && !mIncognito) BrowsingHistoryBridge.recordVisit(mUrl, mTitle);
+        if (!mIncognito && !NativePageFactory.isNativePageUrl(mUrl, false)) BrowsingHistoryBridge.recordVisit(mUrl, mTitle);
     }
 
     // ---- content ----
@@ -257,6 +260,20 @@ public class Tab {
     /** The scripts handed to {@link #evaluateJavaScript}, oldest first. */
     public List<String> getEvaluatedJavaScript() {
         return new ArrayList<>(mEvaluatedJavaScript);
+    }
+
+    /** The page asks for fullscreen (e.g. a video): the controls hide and the observers hear it. */
+    public void enterFullscreenMode(FullscreenOptions options) {
+        ChromeFullscreenManager manager = getFullscreenManager();
+        if (manager != null) manager.setPersistentFullscreenMode(true);
+        for (TabObserver o : observers()) o.onEnterFullscreenMode(this, options);
+    }
+
+    /** The page leaves fullscreen. */
+    public void exitFullscreenMode() {
+        ChromeFullscreenManager manager = getFullscreenManager();
+        if (manager != null) manager.setPersistentFullscreenMode(false);
+        for (TabObserver o : observers()) o.onExitFullscreenMode(this);
     }
 
     public int getBrowserControlsStateConstraints() {
