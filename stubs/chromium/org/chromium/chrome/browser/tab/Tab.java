@@ -15,6 +15,7 @@ import org.chromium.chrome.browser.externalnav.ExternalNavigationDelegateImpl;
 import org.chromium.chrome.browser.fullscreen.ChromeFullscreenManager;
 import org.chromium.chrome.browser.fullscreen.FullscreenOptions;
 import org.chromium.chrome.browser.history.BrowsingHistoryBridge;
+import org.chromium.chrome.browser.media.MediaDetector;
 import org.chromium.chrome.browser.native_page.NativePage;
 import org.chromium.chrome.browser.native_page.NativePageFactory;
 import org.chromium.chrome.browser.native_page.NativePageHost;
@@ -227,6 +228,7 @@ public class Tab {
         for (TabObserver o : observers()) o.onLoadStopped(this, true);
         for (TabObserver o : observers()) o.onPageLoadFinished(this, mUrl);
         if (!mIncognito && !NativePageFactory.isNativePageUrl(mUrl, false)) BrowsingHistoryBridge.recordVisit(mUrl, mTitle);
+        MediaDetector.onPageLoaded(this, mUrl);
     }
 
     // ---- content ----
