@@ -3,6 +3,7 @@ package org.chromium.chrome.browser.download;
 
 import android.net.Uri;
 
+import org.chromium.chrome.browser.download.items.OfflineContentAggregatorFactory;
 import org.chromium.components.offline_items_collection.ContentId;
 
 import app.download.DownloadStateMonitor;
@@ -55,6 +56,7 @@ public class DownloadManagerService {
         item.setDownloadInfo(info);
         if (mDownloadStateMonitor != null) mDownloadStateMonitor.updateFromDownloadItem(item);
         for (DownloadObserver o : new ArrayList<>(mObservers)) o.onDownloadItemUpdated(item);
+        OfflineContentAggregatorFactory.notifyItemUpdated(DownloadInfo.createOfflineItem(info));
     }
 
     public void addDownloadObserver(DownloadObserver observer) {
@@ -79,6 +81,7 @@ public class DownloadManagerService {
         DownloadItem item = new DownloadItem(false, info);
         mItems.add(item);
         for (DownloadObserver o : new ArrayList<>(mObservers)) o.onDownloadItemCreated(item);
+        OfflineContentAggregatorFactory.notifyItemAdded(DownloadInfo.createOfflineItem(info));
         return item;
     }
 }

@@ -22,6 +22,13 @@ public class OfflineContentAggregatorFactory {
         for (OfflineContentProvider.Observer o : new ArrayList<>(sAggregator.mObservers)) o.onItemUpdated(item);
     }
 
+    /** Tells the observers that {@code item} is new. */
+    public static void notifyItemAdded(OfflineItem item) {
+        ArrayList<OfflineItem> items = new ArrayList<>();
+        items.add(item);
+        for (OfflineContentProvider.Observer o : new ArrayList<>(sAggregator.mObservers)) o.onItemsAdded(items);
+    }
+
     /** Tells the observers that {@code id} is gone. */
     public static void notifyItemRemoved(ContentId id) {
         for (OfflineContentProvider.Observer o : new ArrayList<>(sAggregator.mObservers)) o.onItemRemoved(id);
