@@ -204,10 +204,10 @@ public class TelletraNewTabPageLayout extends NewTabPageLayout
             mQRParser.setOnClickListener(new MultiClickListener() {
                 @Override
                 public void onMultiClick(View v) {
-                    QRParserActivity.Companion.start2(tab.getActivity());
+                    QRParserActivity.Companion.start(tab.getActivity());
                 }
             });
-            mQRParser.setOnClickListener(v -> QRParserActivity.Companion.start2(tab.getActivity()));
+            mQRParser.setOnClickListener(v -> QRParserActivity.Companion.start(tab.getActivity()));
             mVoiceRecord.setOnClickListener(v -> {
                 if(null != mVoiceDialogManager){
                     mVoiceDialogManager.startVoiceInput(getContext(), (result) -> {

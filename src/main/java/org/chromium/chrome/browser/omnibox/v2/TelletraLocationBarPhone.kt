@@ -59,7 +59,7 @@ class TelletraLocationBarPhone @JvmOverloads constructor(
             setOnClickListener(object : MultiClickListener() {
                 override fun onMultiClick(v: View) {
                     val context = v.context
-                    QRParserActivity.start2(context)
+                    QRParserActivity.start(context)
                     val map: MutableMap<String, Any> = ArrayMap()
                     map["qr_parser_start_from_home"] = "01"
                     EventManager.onEvent(context, "3025", map)
