@@ -13,6 +13,7 @@ import org.chromium.chrome.browser.ActivityTabProvider;
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.externalnav.AskOpenExternalAPPDelegate;
 import org.chromium.chrome.browser.externalnav.ExternalNavigationDelegateImpl;
+import org.chromium.chrome.browser.fullscreen.v2.TelletraChromeTabbedActivityBrowserControlsDelegate;
 import org.chromium.chrome.browser.tab.Tab;
 import app.qrscan.QrTextPage;
 import org.chromium.chrome.browser.native_page.NativePageFactory;
@@ -54,6 +55,18 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
                 progress.updateAlpha(tab);
             }
         };
+        // Shell: a page of another site brings the browser controls back.
+        TelletraChromeTabbedActivityBrowserControlsDelegate controls = new TelletraChromeTabbedActivityBrowserControlsDelegate();
+        getActivityTabProvider().addObserverAndTrigger(new ActivityTabProvider.ActivityTabObserver() {
+            private Tab mLastTab;
+
+            @Override
+            public void onActivityTabChanged(Tab tab, boolean hint) {
+                if (mLastTab != null) controls.removeObserver(mLastTab);
+                mLastTab = tab;
+                if (tab != null) controls.addObserver(tab);
+            }
+        });
         // Shell: each tab's text selection offers a web search with the current engine.
         new TabModelSelectorTabModelObserver(getTabModelSelector()) {
             @Override

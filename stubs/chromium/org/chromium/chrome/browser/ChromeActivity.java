@@ -4,6 +4,7 @@ package org.chromium.chrome.browser;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -86,6 +87,24 @@ public class ChromeActivity<C> extends AppCompatActivity implements TabCreatorMa
         setContentView(root);
 
         mFullscreenManager = new ChromeFullscreenManager(this);
+        // The controls' heights while shown; an offset moves them off screen (hidden) or back.
+        mToolbarContainer.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> {
+            if (v.getVisibility() == View.VISIBLE) mFullscreenManager.setTopControlsHeight(b - t);
+        });
+        mBottomContainer.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> {
+            if (v.getVisibility() == View.VISIBLE) mFullscreenManager.setBottomControlsHeight(b - t);
+        });
+        mFullscreenManager.addListener(new ChromeFullscreenManager.FullscreenListener() {
+            @Override
+            public void onControlsOffsetChanged(int topOffset, int bottomOffset, boolean needsAnimate) {
+                mToolbarContainer.setVisibility(topOffset < 0 ? View.GONE : View.VISIBLE);
+                mBottomContainer.setVisibility(bottomOffset > 0 ? View.GONE : View.VISIBLE);
+            }
+
+            @Override public void onContentOffsetChanged(int offset) {}
+            @Override public void onToggleOverlayVideoMode(boolean enabled) {}
+            @Override public void onBottomControlsHeightChanged(int bottomControlsHeight) {}
+        });
         mNormalTabCreator = new HostTabCreator(false);
         mIncognitoTabCreator = new HostTabCreator(true);
         mTabModelSelector = TabWindowManager.getInstance().requestSelector(this, this, 0);

@@ -282,7 +282,21 @@ public class Tab {
         return mBrowserControlsConstraints;
     }
 
+    /**
+     * Moves the browser controls to {@code current} (1 shown, 2 hidden, 3 as they are) as far as the
+     * app's visibility delegate allows: controls that may not show are hidden, controls that may not
+     * auto-hide are shown.
+     */
     public void updateBrowserControlsState(int current, boolean animate) {
+        ChromeFullscreenManager fsm = getFullscreenManager();
+        BrowserControlsVisibilityDelegate delegate = fsm == null || fsm.getUserFullModeManager() == null
+                ? null : fsm.getUserFullModeManager().getTelletraBrowserControlsVisibilityDelegate(this);
+        mBrowserControlsConstraints = delegate == null ? 3
+                : !delegate.canShowBrowserControls() ? 2 : !delegate.canAutoHideBrowserControls() ? 1 : 3;
+        int state = mBrowserControlsConstraints == 3 ? current : mBrowserControlsConstraints;
+        if (fsm != null && fsm.getTab() == this && state != 3) {
+            fsm.setControlsOffset(state == 2 ? -fsm.getTopControlsHeight() : 0, state == 2 ? fsm.getBottomControlsHeight() : 0);
+        }
         for (TabObserver o : observers()) o.onBrowserControlsConstraintsUpdated(this, current);
     }
 
