@@ -21,6 +21,10 @@ public class ScreenUtils {
         return context.getResources().getDisplayMetrics();
     }
 
+    public static float getDensity(Context context) {
+        return getDisplayMetrics(context).density;
+    }
+
     public static int dpToPx(Context context, int dp) {
         return Math.round(dp * getDisplayMetrics(context).density);
     }

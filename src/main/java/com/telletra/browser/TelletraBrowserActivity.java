@@ -3,14 +3,17 @@ package com.telletra.browser;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import activity.result.ActivityResultHandler;
 import java.util.ArrayList;
 import java.util.List;
+import com.calvatec.bean.GestureEvent;
 import com.calvatec.widget.FlashProgressBar;
 import org.chromium.chrome.browser.ActivityTabProvider;
 import org.chromium.chrome.browser.ChromeTabbedActivity;
+import org.chromium.chrome.browser.compositor.CompositorViewHolder;
 import org.chromium.chrome.browser.externalnav.AskOpenExternalAPPDelegate;
 import org.chromium.chrome.browser.externalnav.ExternalNavigationDelegateImpl;
 import org.chromium.chrome.browser.fullscreen.v2.TelletraChromeTabbedActivityBrowserControlsDelegate;
@@ -22,7 +25,10 @@ import org.chromium.chrome.browser.tabmodel.TabModelSelectorTabModelObserver;
 import org.chromium.chrome.browser.toolbar.top.v2.TelletraProgressbarCoordinator;
 import org.chromium.chrome.browser.v2.TelletraActionModeCallback;
 import org.chromium.chrome.browser.widget.ToolbarProgressBar;
+import org.chromium.components.embedder_support.delegate.v2.TelletraNavigationHelper;
 import org.chromium.content_public.browser.SelectionPopupController;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /** The launcher: the tabbed browser, with the project's toolbar, new-tab page and bottom toolbar. */
 public class TelletraBrowserActivity extends ChromeTabbedActivity {
@@ -67,6 +73,16 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
                 if (tab != null) controls.addObserver(tab);
             }
         });
+        // Shell: side swipes over the page go back and forward, with arrows at the edges.
+        EventBus.getDefault().register(this);
+        getActivityTabProvider().addObserverAndTrigger((tab, hint) -> {
+            TelletraNavigationHelper helper = new TelletraNavigationHelper(this, tab != null && tab.isNativePage());
+            if (tab != null && tab.getWebContents() != null) helper.setWebContents(tab.getWebContents());
+            getCompositorViewHolder().setTouchEventHandler(new CompositorViewHolder.TouchEventHandler() {
+                @Override public boolean onInterceptTouchEvent(MotionEvent event) { return helper.onInterceptTouchEvent(event); }
+                @Override public boolean onTouchEvent(MotionEvent event) { return helper.onTouchEvent(event); }
+            });
+        });
         // Shell: each tab's text selection offers a web search with the current engine.
         new TabModelSelectorTabModelObserver(getTabModelSelector()) {
             @Override
@@ -81,6 +97,20 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
         ((FrameLayout) findViewById(android.R.id.content)).addView(askContainer, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
         AskOpenExternalAPPDelegate askOpen = new AskOpenExternalAPPDelegate();
         ExternalNavigationDelegateImpl.setAskOpenOtherApp((tab, intent, context, start) -> askOpen.askOpenOtherApp(tab, intent, context, start::run));
+    }
+
+    /** A completed side swipe (true: back). */
+    @Subscribe
+    public void onGestureEvent(GestureEvent event) {
+        Tab tab = getActivityTab();
+        if (tab == null) return;
+        if (event.isBackward) tab.goBack(); else tab.goForward();
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override

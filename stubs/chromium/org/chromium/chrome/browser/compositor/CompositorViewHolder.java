@@ -2,6 +2,7 @@
 package org.chromium.chrome.browser.compositor;
 
 import android.content.Context;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -13,6 +14,14 @@ public class CompositorViewHolder extends FrameLayout {
     private final CompositorView mCompositorView;
     private final LayoutManagerChrome mLayoutManager = new LayoutManagerChrome();
     private View mTabView;
+    private TouchEventHandler mTouchEventHandler;
+
+    /** Sees the content's touches first (the app's side-swipe navigation); true takes the gesture. */
+    public interface TouchEventHandler {
+        boolean onInterceptTouchEvent(MotionEvent event);
+
+        boolean onTouchEvent(MotionEvent event);
+    }
 
     public CompositorViewHolder(Context context) {
         super(context);
@@ -46,5 +55,21 @@ public class CompositorViewHolder extends FrameLayout {
     /** True while no tab content shows. */
     public boolean isShowEmptyView() {
         return mTabView == null;
+    }
+
+    public void setTouchEventHandler(TouchEventHandler handler) {
+        mTouchEventHandler = handler;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (mTouchEventHandler != null && mTouchEventHandler.onInterceptTouchEvent(event)) return true;
+        return super.onInterceptTouchEvent(event);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (mTouchEventHandler != null && mTouchEventHandler.onTouchEvent(event)) return true;
+        return super.onTouchEvent(event);
     }
 }
