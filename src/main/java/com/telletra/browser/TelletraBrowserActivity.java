@@ -17,6 +17,7 @@ import org.chromium.chrome.browser.compositor.CompositorViewHolder;
 import org.chromium.chrome.browser.externalnav.AskOpenExternalAPPDelegate;
 import org.chromium.chrome.browser.externalnav.ExternalNavigationDelegateImpl;
 import org.chromium.chrome.browser.fullscreen.v2.TelletraChromeTabbedActivityBrowserControlsDelegate;
+import org.chromium.chrome.browser.lifecycle.Destroyable;
 import org.chromium.chrome.browser.tab.Tab;
 import app.qrscan.QrTextPage;
 import org.chromium.chrome.browser.native_page.NativePageFactory;
@@ -41,6 +42,11 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
         // Shell: a new-tab page when the last tab closes.
         new TelletraTabCountObserver(getLifecycleDispatcher(), (TabModelSelectorImpl) getTabModelSelector(),
                 getCompositorViewHolder().getLayoutManager(), getTabCreator(false));
+        setUpShell();
+    }
+
+    /** The browser shell: toolbar, bottom toolbar and page behaviours. */
+    private void setUpShell() {
         // Shell: the bottom toolbar.
         View bottomToolbar = getLayoutInflater().inflate(R.layout.telletra_bottom_toolbar, mBottomContainer, true);
         // Shell: the page-load progress bar at the toolbar's bottom edge.
@@ -75,6 +81,7 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
         });
         // Shell: side swipes over the page go back and forward, with arrows at the edges.
         EventBus.getDefault().register(this);
+        getLifecycleDispatcher().register((Destroyable) () -> EventBus.getDefault().unregister(this));
         getActivityTabProvider().addObserverAndTrigger((tab, hint) -> {
             TelletraNavigationHelper helper = new TelletraNavigationHelper(this, tab != null && tab.isNativePage());
             if (tab != null && tab.getWebContents() != null) helper.setWebContents(tab.getWebContents());
@@ -105,12 +112,6 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
         Tab tab = getActivityTab();
         if (tab == null) return;
         if (event.isBackward) tab.goBack(); else tab.goForward();
-    }
-
-    @Override
-    protected void onDestroy() {
-        EventBus.getDefault().unregister(this);
-        super.onDestroy();
     }
 
     @Override
