@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import com.telletra.browser.R
 import app.ui.executor.MainThreadSchedulerHolder
 import java.util.concurrent.TimeUnit
-import listener.WelcomeDismissListener
+import com.telletra.welcome.IWelcomeObserver
 import org.chromium.chrome.browser.ChromeActivity
 import org.chromium.chrome.browser.dependency_injection.ChromeActivityComponent
 import org.chromium.chrome.browser.lifecycle.PauseResumeWithNativeObserver
@@ -27,7 +27,7 @@ import app.skin.SkinManager
 
 class WelcomePageController<C : ChromeActivityComponent>(
   chromeActivity: ChromeActivity<C>) : SkinStateProvider, SystemUiStateProvider {
-  private val observers: MutableList<WelcomeDismissListener> = ArrayList()
+  private val observers: MutableList<IWelcomeObserver> = ArrayList()
   @ColorInt
   private val systemUIColor: Int = SkinManager.getBackgroundColorFromTheme(chromeActivity)
   private val welcomeView: View?
@@ -105,7 +105,7 @@ class WelcomePageController<C : ChromeActivityComponent>(
     return systemUIColor
   }
 
-  fun addRemovalListener(observer: WelcomeDismissListener) {
+  fun addRemovalListener(observer: IWelcomeObserver) {
     observers.add(observer)
   }
 
@@ -175,7 +175,7 @@ class WelcomePageController<C : ChromeActivityComponent>(
       }
     }
     for (observer in controller.observers) {
-      observer.onWelcomeDismissed()
+      observer.onWelcomeFinished()
     }
     // Clearing makes each listener fire at most once, even if removal runs twice.
     controller.observers.clear()

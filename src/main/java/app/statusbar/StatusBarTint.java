@@ -14,8 +14,7 @@ import java.util.Set;
 import org.chromium.base.ApiCompatibilityUtils;
 import org.chromium.chrome.browser.util.ColorUtils;
 
-import wallpaper.api.WallpaperConfig;
-import wallpaper.api.WallpaperFeatures;
+import com.telletra.wallpaper.IWallpaperProvider;
 
 /**
  * Holds the registered providers in a static set; the status bar tint comes from at most one
@@ -50,9 +49,9 @@ public class StatusBarTint {
                 // has none, icons stay light.
                 if (color == Color.TRANSPARENT) {
                     // 如果是透明的，取配置
-                    WallpaperConfig wallpaperConfig = WallpaperFeatures.getConfig();
-                    if (wallpaperConfig.hasIconColor()){
-                        applyDarkIcons = wallpaperConfig.useDarkIcons();
+                    IWallpaperProvider wallpaperConfig = IWallpaperProvider.factoryProvider();
+                    if (wallpaperConfig.hasValidWallpaper()){
+                        applyDarkIcons = wallpaperConfig.isDarkIcons();
                     }
                 } else {
                     //　设置了非透明的值

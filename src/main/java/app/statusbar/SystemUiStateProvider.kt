@@ -8,9 +8,9 @@ interface SystemUiStateProvider {
     /**
      * Packed color int for the status bar, per the interface doc.
      */
-    val systemUIColor: Int
+    fun getSystemUIColor(): Int
 
-    val isAbsoluteTerrorField: Boolean
+    fun isAbsoluteTerrorField(): Boolean
 
     fun canChangeSystemUIState(): Boolean
 }

@@ -14,4 +14,12 @@ public class MobclickAgent {
     public static void onEventObject(Context context, String eventId, Map<String, Object> map) {
         Log.d("MobclickAgent", eventId + " " + map);
     }
+
+    public static void onResume(Context context) {
+        Log.d("MobclickAgent", "resume " + context.getClass().getSimpleName());
+    }
+
+    public static void onPause(Context context) {
+        Log.d("MobclickAgent", "pause " + context.getClass().getSimpleName());
+    }
 }

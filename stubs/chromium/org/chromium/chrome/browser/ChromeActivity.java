@@ -6,11 +6,13 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
+import org.chromium.chrome.browser.init.ActivityLifecycleDispatcher;
 
 public class ChromeActivity<C> extends AppCompatActivity {
     protected FrameLayout mToolbarContainer;
     protected FrameLayout mContentContainer;
     protected FrameLayout mBottomContainer;
+    private final ActivityLifecycleDispatcher mLifecycleDispatcher = new ActivityLifecycleDispatcher();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -24,5 +26,21 @@ public class ChromeActivity<C> extends AppCompatActivity {
         root.addView(mContentContainer, new LinearLayout.LayoutParams(-1, 0, 1f));
         root.addView(mBottomContainer, new LinearLayout.LayoutParams(-1, -2));
         setContentView(root);
+    }
+
+    public ActivityLifecycleDispatcher getLifecycleDispatcher() {
+        return mLifecycleDispatcher;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mLifecycleDispatcher.dispatchResumeWithNative();
+    }
+
+    @Override
+    protected void onPause() {
+        mLifecycleDispatcher.dispatchPauseWithNative();
+        super.onPause();
     }
 }

@@ -3,6 +3,12 @@
 package org.chromium.chrome.browser;
 
 import android.app.Application;
+import org.chromium.base.ContextUtils;
 
 public class ChromeApplication extends Application {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ContextUtils.initApplicationContext(this);
+    }
 }

@@ -4,7 +4,7 @@ import static com.calvatec.report_sdk.data_report.UnionIDConstantTable.*;
 
 import java.util.Objects;
 
-import buildinfo.BuildInfo;
+import device.DeviceInfo;
 
 public final class DataReportBuilder {
 
@@ -51,7 +51,7 @@ public final class DataReportBuilder {
      * 得到版本信息
      */
     public static long getVersion() {
-        String packageVersion = BuildInfo.getPackageVersion();
+        String packageVersion = DeviceInfo.getVersionName();
         long version = buildClientID(packageVersion);
         return version;
     }
@@ -60,7 +60,7 @@ public final class DataReportBuilder {
      * 得到union_id
      */
     public static short getUnionId() {
-        String buildFlavor = BuildInfo.getBuildFlavor();
+        String buildFlavor = DeviceInfo.getFlavor();
         return flavor2UnionId(buildFlavor);
     }
 
@@ -78,7 +78,7 @@ public final class DataReportBuilder {
      */
     public static String getPcid() {
         // Always 32 characters, because fixStr truncates or pads the value.
-        String shaDeviceId = BuildInfo.getShaDeviceId();
+        String shaDeviceId = DeviceInfo.getDeviceId();
         return fixStr(shaDeviceId);
     }
 

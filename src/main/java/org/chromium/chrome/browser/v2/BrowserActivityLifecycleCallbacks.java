@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import prompt.UsagePrompt;
+import com.calvatec.safe.BackgroundRunningPrompt;
 
 import org.chromium.base.Log;
 import org.chromium.chrome.browser.ChromeApplication;
@@ -25,12 +25,12 @@ public class BrowserActivityLifecycleCallbacks extends DefaultActivityLifecycleC
      * paused only when neither is.
      */
     private static final String TAG = "BrowserActivityCb";
-    private final UsagePrompt mPrompt;
+    private final BackgroundRunningPrompt mPrompt;
     private boolean mReaderActive = false;
     private boolean mBrowserActive = false;
 
     public BrowserActivityLifecycleCallbacks(ChromeApplication application) {
-        mPrompt = new UsagePrompt(application);
+        mPrompt = new BackgroundRunningPrompt(application);
         application.registerActivityLifecycleCallbacks(this);
 
         initReceiver(application);

@@ -4,11 +4,10 @@ import android.content.Context;
 
 import com.calvatec.bean.BaseResponse;
 
-import report.ReportApi;
+import com.calvatec.net.model.update.IReportUpdateService;
+import com.calvatec.net.model.update.IReportUpdateSource;
 
-import report.ReportService;
-
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -18,15 +17,14 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 
-import converter.GsonFactory;
-
-import adapter.RxCallAdapters;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The service is created on the first report and reused by later calls on the same instance.
  */
-public class ReportApiClient implements ReportApi {
-    private ReportService service = null;
+public class ReportApiClient implements IReportUpdateSource {
+    private IReportUpdateService service = null;
 
     /**
      * Uses a 10 s connect timeout and a 10 s read timeout, and retries on connection failure. It
@@ -44,16 +42,16 @@ public class ReportApiClient implements ReportApi {
     }
 
     @Override
-    public Observable<BaseResponse<String>> report(Context context, Map<String, String> params) {
+    public Observable<BaseResponse<String>> reportUpdate(Context context, Map<String, String> params) {
         if (service == null) {
             service = new Retrofit.Builder()
                     .client(createHttpClient())
-                    .a(GsonFactory.create())
-                    .b(RxCallAdapters.create())
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .baseUrl("http://update.example/")
-                    .build().create(ReportService.class);
+                    .build().create(IReportUpdateService.class);
         }
 
-        return service.report(params);
+        return service.reportUpdate(params);
     }
 }

@@ -8,9 +8,8 @@ import com.calvatec.bean.BaseResponse;
 
 import device.DeviceInfo;
 
-import reactive.Observable;
-
-import app.concurrent.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 public class ReportUpdateManager {
     private static final String TAG = "ReportUpdateManager";

@@ -12,11 +12,10 @@ import com.calvatec.bean.BaseResponse;
 
 import device.DeviceInfo;
 
-import report.ReportApi;
+import com.calvatec.net.model.update.IReportUpdateSource;
 
-import reactive.Observable;
-
-import app.concurrent.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Map;
 
@@ -39,9 +38,9 @@ public class ReportUpdateRequest {
     private static final long UPDATE_TYPE_NEW_THRESHOLD = 300000L;
 
     private Map<String, String> params = new ArrayMap<>();
-    private ReportApi api;
+    private IReportUpdateSource api;
 
-    public ReportUpdateRequest(ReportApi api) {
+    public ReportUpdateRequest(IReportUpdateSource api) {
         this.api = api;
     }
 
@@ -125,7 +124,7 @@ public class ReportUpdateRequest {
     public Observable<BaseResponse<String>> send(Context context) {
         try {
             fillBaseParams(context);
-            return api.report(context, params).observeOn(Schedulers.io());
+            return api.reportUpdate(context, params).observeOn(Schedulers.io());
         } catch (Exception e) {
             e.printStackTrace();
         }

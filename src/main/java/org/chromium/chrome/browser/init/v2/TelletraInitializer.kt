@@ -27,7 +27,7 @@ import push.PushSdk
 
 import voice.VoiceRecognizer
 
-import analytics.Analytics
+import com.calvatec.umeng.EventManager
 
 import app.skin.SkinManager
 
@@ -85,7 +85,7 @@ object TelletraInitializer {
         if (channel == null) {
             channel = ""
         }
-        Analytics.initialize(application, channel)
+        EventManager.init(application, channel)
         SkinManager.init(application)
         // The theme is applied once now and again each time the skin type observable emits, always
         // on the main thread.

@@ -1,0 +1,11 @@
+// Stands in for the Chromium host's ColorUtils.
+package org.chromium.chrome.browser.util;
+
+import android.graphics.Color;
+
+public class ColorUtils {
+    /** Light text or icons on a dark background: the background's luminance is below 0.5. */
+    public static boolean shouldUseLightForegroundOnBackground(int backgroundColor) {
+        return androidx.core.graphics.ColorUtils.calculateLuminance(backgroundColor | Color.BLACK) < 0.5;
+    }
+}
