@@ -1,11 +1,28 @@
 package com.telletra.browser;
 
 import org.chromium.chrome.browser.ChromeApplication;
+import org.chromium.chrome.browser.identity.CombineIdentificationGeneratorFactory;
+import org.chromium.chrome.browser.init.v2.TelletraInitializer;
+import org.chromium.chrome.browser.v2.BrowserActivityLifecycleCallbacks;
+import org.chromium.chrome.browser.v2.ReaderActivityLifecycleCallbacks;
+import org.chromium.chrome.browser.v2.UmengReaderReporter;
 
 /** The browser's application: creates and connects the project's start-up classes. */
 public class TelletraApplication extends ChromeApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        // start-up: analytics, skin and theme; device id; foreground tracking (the reader's
+        // activities report from their own process); SDKs once the first run is complete (else
+        // the welcome page's dismissal runs init)
+        TelletraInitializer.INSTANCE.preInit(this);
+        CombineIdentificationGeneratorFactory.registerGenerator(this);
+        if (getProcessName().endsWith(":reader")) {
+            new ReaderActivityLifecycleCallbacks(this);
+            new UmengReaderReporter(this);
+        } else {
+            new BrowserActivityLifecycleCallbacks(this);
+        }
+        TelletraInitializer.INSTANCE.init();
     }
 }

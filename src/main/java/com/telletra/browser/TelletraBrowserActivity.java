@@ -1,12 +1,56 @@
 package com.telletra.browser;
 
 import android.os.Bundle;
+
+import app.bookmark.ThemeApplier;
+import app.skin.SkinManager;
+import app.startup.DialogQueue;
+import app.ui.executor.MainThreadSchedulerHolder;
+import io.reactivex.disposables.Disposable;
 import org.chromium.chrome.browser.ChromeTabbedActivity;
+import org.chromium.chrome.browser.dependency_injection.ChromeActivityComponent;
+import org.chromium.chrome.browser.firstrun.FirstRunStatus;
+import org.chromium.chrome.browser.init.v2.TelletraInitializer;
+import welcome.WelcomePageController;
 
 /** The launcher: the tabbed browser, with the project's toolbar, new-tab page and bottom toolbar. */
 public class TelletraBrowserActivity extends ChromeTabbedActivity {
+    private WelcomePageController<ChromeActivityComponent> mWelcome;
+    private Disposable mSkinChanges;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // start-up: the skin's theme (a skin change recreates the browser, which then plays the
+        // skin-change animation instead of the welcome page)
+        ThemeApplier.applySkinTheme(this);
+        SkinManager.clearCacheIfChanged();
+        mSkinChanges = SkinManager.skinTypeObservable().observeOn(MainThreadSchedulerHolder.getMainThread())
+                .subscribe(type -> recreate());
         super.onCreate(savedInstanceState);
+        // start-up: queued dialogs, welcome page with the first-run permission request and the
+        // status-bar tint; its dismissal completes the first run
+        DialogQueue.getInstance().register2(this);
+        mWelcome = new WelcomePageController<>(this);
+        mWelcome.addRemovalListener(() -> {
+            FirstRunStatus.setFirstRunFlowComplete(true);
+            TelletraInitializer.INSTANCE.init();
+        });
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        mWelcome.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    @Override
+    public boolean isSkinChangeAnimateRunning() {
+        return mWelcome != null && mWelcome.isSkinChanging();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mSkinChanges.dispose();
+        super.onDestroy();
     }
 }

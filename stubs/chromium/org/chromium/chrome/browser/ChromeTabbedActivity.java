@@ -11,6 +11,11 @@ public class ChromeTabbedActivity extends ChromeActivity<ChromeActivityComponent
         return mRunningToBackground;
     }
 
+    /** Whether the skin-change animation is showing; the project's launcher answers. */
+    public boolean isSkinChangeAnimateRunning() {
+        return false;
+    }
+
     @Override
     protected void onUserLeaveHint() {
         super.onUserLeaveHint();
