@@ -766,6 +766,10 @@ public final class ActionProto extends GeneratedMessageLite<ActionProto, ActionP
         return this.actionDelayMs_;
     }
 
+    public boolean hasActionDelayMs() {
+        return (this.bitField0_ & 1) == 1;
+    }
+
     /**
      * Any int is accepted. A negative value costs 11 bytes on the wire: one tag byte plus a
      * 10-byte varint.

@@ -15,7 +15,7 @@ import java.io.InputStream;
  * Holds three optional boolean flags. Each flag has a presence bit in bitField0_, so an explicit
  * false is told apart from a field that was never set, and only set flags are written out.
  */
-public final class DetailsChanges extends GeneratedMessageLite<DetailsChanges, Builder> implements DetailsChangesOrBuilder {
+public final class DetailsChanges extends GeneratedMessageLite<DetailsChanges, DetailsChanges.Builder> implements DetailsChangesOrBuilder {
     public static final int HIGHLIGHT_DATE_FIELD_NUMBER = 3;
     public static final int HIGHLIGHT_TITLE_FIELD_NUMBER = 2;
     /**
