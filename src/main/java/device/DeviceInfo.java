@@ -1,22 +1,32 @@
 package device;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.provider.Settings;
 
 import org.chromium.base.ContextUtils;
-import org.chromium.chrome.browser.identity.CombineIdentificationGeneratorFactory;
-
-import stats.ChannelManager;
 
 /**
- * This device and this build: the identity generators' id, the model and system, the installed
- * version, and the distribution channel (the build's flavor) set up by ChannelManager.
+ * Facts about this device and this install that the reports send: ids, versions and the flavor
+ * (the channel the package was built for, from the manifest's CHANNEL meta-data).
  */
 public class DeviceInfo {
+    private static PackageInfo packageInfo() {
+        Context context = ContextUtils.getApplicationContext();
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static String getDeviceId() {
-        return CombineIdentificationGeneratorFactory.getUniqueId("DeviceInfo");
+        String id = Settings.Secure.getString(
+                ContextUtils.getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
+        return id == null ? "" : id;
     }
 
     public static String getDeviceModel() {
@@ -31,26 +41,23 @@ public class DeviceInfo {
         return Build.VERSION.RELEASE;
     }
 
-    public static String getFlavor() {
-        return ChannelManager.getChannel();
-    }
-
     public static int getVersionCode() {
-        PackageInfo info = packageInfo();
-        return info == null ? 0 : info.versionCode;
+        return packageInfo().versionCode;
     }
 
     public static String getVersionName() {
-        PackageInfo info = packageInfo();
-        return info == null ? "" : info.versionName;
+        return packageInfo().versionName;
     }
 
-    private static PackageInfo packageInfo() {
+    public static String getFlavor() {
         Context context = ContextUtils.getApplicationContext();
         try {
-            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            ApplicationInfo info = context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            String channel = info.metaData == null ? null : info.metaData.getString("CHANNEL");
+            return channel == null ? "default" : channel;
         } catch (PackageManager.NameNotFoundException e) {
-            return null;
+            return "default";
         }
     }
 }

@@ -3,11 +3,11 @@ package com.telletra.search.domain
 import android.content.Context
 import android.preference.PreferenceManager
 import androidx.annotation.MainThread
-import app.concurrent.Schedulers
+import io.reactivex.schedulers.Schedulers
 import com.telletra.search.web.SearchEngineWebSourceImpl
 import com.calvatec.homepage.db.HomeDB
-import h4.Observable
-import io.reactivex.subjects.a_2
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 import java.io.File
 import java.io.FileReader
 import java.io.FileWriter
@@ -23,12 +23,12 @@ class SearchEngineRepository(private val context: Context) {
 
     private var currentEngine: SearchModel? = null
 
-    val subject = a_2.Q<SearchModel>()
+    val subject = BehaviorSubject.create<SearchModel>()
 
     /**
      * Deletes the matching record and then emits the engine unchanged.
      */
-    fun saveAsLocal(engine: SearchModel) =
+    fun deleteEngine(engine: SearchModel) =
         Observable.just(SearchModel.toEntity(engine))
             .map {
                 dao.deleteRecords(it)
@@ -93,7 +93,7 @@ class SearchEngineRepository(private val context: Context) {
     /**
      * 创建一个本地搜索引擎
      */
-    fun createLocalEngine(name: String, url: String) =
+    fun addEngine(name: String, url: String) =
         Observable.just(SearchModel.buildEntity(name, url))
             .map {
                 dao.insertRecords(it)
@@ -130,7 +130,7 @@ class SearchEngineRepository(private val context: Context) {
     /**
      * 更新本地搜索引擎
      */
-    fun updateLocalEngine(
+    fun updateEngine(
         model: SearchModel,
         name: String,
         url: String

@@ -1,7 +1,7 @@
 // Stands in for the Chromium host's PauseResumeWithNativeObserver.
 package org.chromium.chrome.browser.lifecycle;
 
-/** Told when the activity resumes or pauses (the stand-in host's native side is always ready). */
+/** Hears the activity's resume and pause (after native start-up). */
 public interface PauseResumeWithNativeObserver extends LifecycleObserver {
     void onResumeWithNative();
 
