@@ -1,5 +1,7 @@
 package com.telletra.browser;
 
+import android.os.Build;
+
 import org.chromium.chrome.browser.ChromeApplication;
 import org.chromium.chrome.browser.identity.CombineIdentificationGeneratorFactory;
 import org.chromium.chrome.browser.init.v2.TelletraInitializer;
@@ -17,7 +19,7 @@ public class TelletraApplication extends ChromeApplication {
         // the welcome page's dismissal runs init)
         TelletraInitializer.INSTANCE.preInit(this);
         CombineIdentificationGeneratorFactory.registerGenerator(this);
-        if (getProcessName().endsWith(":reader")) {
+        if (Build.VERSION.SDK_INT >= 28 && getProcessName().endsWith(":reader")) {
             new ReaderActivityLifecycleCallbacks(this);
             new UmengReaderReporter(this);
         } else {
