@@ -2,6 +2,9 @@ package com.telletra.browser;
 
 import android.os.Build;
 
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
+
 import org.chromium.chrome.browser.ChromeApplication;
 import org.chromium.chrome.browser.identity.CombineIdentificationGeneratorFactory;
 import org.chromium.chrome.browser.init.v2.TelletraInitializer;
@@ -10,7 +13,7 @@ import org.chromium.chrome.browser.v2.ReaderActivityLifecycleCallbacks;
 import org.chromium.chrome.browser.v2.UmengReaderReporter;
 
 /** The browser's application: creates and connects the project's start-up classes. */
-public class TelletraApplication extends ChromeApplication {
+public class TelletraApplication extends ChromeApplication implements Configuration.Provider {
     @Override
     public void onCreate() {
         super.onCreate();
@@ -26,5 +29,12 @@ public class TelletraApplication extends ChromeApplication {
             new BrowserActivityLifecycleCallbacks(this);
         }
         TelletraInitializer.INSTANCE.init();
+    }
+
+    /** WorkManager starts on first use with this configuration (bookmark sync runs as work). */
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 }

@@ -1,13 +1,21 @@
 package com.telletra.browser;
 
+import android.content.Intent;
 import android.os.Bundle;
+import app.qrscan.QrTextPage;
+import org.chromium.chrome.browser.ChromeTabbedActivity;
+import org.chromium.chrome.browser.native_page.NativePageFactory;
+import activity.result.ActivityResultHandler;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+import org.chromium.chrome.browser.tabmodel.TabModelSelectorImpl;
 
 import app.bookmark.ThemeApplier;
 import app.skin.SkinManager;
 import app.startup.DialogQueue;
 import app.ui.executor.MainThreadSchedulerHolder;
 import io.reactivex.disposables.Disposable;
-import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.dependency_injection.ChromeActivityComponent;
 import org.chromium.chrome.browser.firstrun.FirstRunStatus;
 import org.chromium.chrome.browser.init.v2.TelletraInitializer;
@@ -15,8 +23,11 @@ import welcome.WelcomePageController;
 
 /** The launcher: the tabbed browser, with the project's toolbar, new-tab page and bottom toolbar. */
 public class TelletraBrowserActivity extends ChromeTabbedActivity {
+    private final List<ActivityResultHandler> mResultHandlers = new ArrayList<>();
     private WelcomePageController<ChromeActivityComponent> mWelcome;
     private Disposable mSkinChanges;
+    /** The browser runs as one instance; only the newest one follows a skin change. */
+    private static WeakReference<TelletraBrowserActivity> sCurrent = new WeakReference<>(null);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,8 +36,15 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
         ThemeApplier.applySkinTheme(this);
         SkinManager.clearCacheIfChanged();
         mSkinChanges = SkinManager.skinTypeObservable().observeOn(MainThreadSchedulerHolder.getMainThread())
-                .subscribe(type -> recreate());
+                .subscribe(type -> {
+                    if (sCurrent.get() == this) recreate();
+                });
+        sCurrent = new WeakReference<>(this);
+        NativePageFactory.registerBuilder("qrtext", (activity, host, tab, url) -> new QrTextPage(activity, host));
         super.onCreate(savedInstanceState);
+        // Shell: a new-tab page when the last tab closes.
+        new TelletraTabCountObserver(getLifecycleDispatcher(), (TabModelSelectorImpl) getTabModelSelector(),
+                getCompositorViewHolder().getLayoutManager(), getTabCreator(false));
         // start-up: queued dialogs, welcome page with the first-run permission request and the
         // status-bar tint; its dismissal completes the first run
         DialogQueue.getInstance().register2(this);
@@ -35,6 +53,14 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
             FirstRunStatus.setFirstRunFlowComplete(true);
             TelletraInitializer.INSTANCE.init();
         });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        for (ActivityResultHandler handler : mResultHandlers) {
+            if (handler.handleResult(requestCode, resultCode, data)) return;
+        }
     }
 
     @Override

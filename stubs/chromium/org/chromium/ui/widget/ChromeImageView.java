@@ -1,5 +1,12 @@
-// Stands in for the Chromium host's ChromeImageView.
+// Stand-in for Chromium's ChromeImageView: an AppCompat image view.
 package org.chromium.ui.widget;
 
-public class ChromeImageView {
+import android.content.Context;
+import android.util.AttributeSet;
+import androidx.appcompat.widget.AppCompatImageView;
+
+public class ChromeImageView extends AppCompatImageView {
+    public ChromeImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 }

@@ -93,6 +93,7 @@ public class StartupTest {
     public void skinChangeReappliesThemeWithAnimation() {
         ActivityController<TelletraBrowserActivity> controller =
                 Robolectric.buildActivity(TelletraBrowserActivity.class).setup();
+        idle(1000);
         SkinManager.toggleSkin();
         int type = SkinManager.getSkinType();
         idle(0);

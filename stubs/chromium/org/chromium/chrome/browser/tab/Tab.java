@@ -16,10 +16,12 @@ import org.chromium.chrome.browser.history.BrowsingHistoryBridge;
 import org.chromium.chrome.browser.native_page.NativePage;
 import org.chromium.chrome.browser.native_page.NativePageFactory;
 import org.chromium.chrome.browser.native_page.NativePageHost;
+import org.chromium.chrome.browser.ntp.NewTabPage;
 import org.chromium.chrome.browser.tabmodel.TabModelSelector;
 import org.chromium.content_public.browser.JavaScriptCallback;
 import org.chromium.content_public.browser.LoadUrlParams;
 import org.chromium.content_public.browser.NavigationController;
+import org.chromium.content_public.browser.SelectionPopupController;
 import org.chromium.content_public.browser.WebContents;
 import org.chromium.content_public.browser.WebContentsObserver;
 
@@ -199,11 +201,13 @@ public class Tab {
     private void navigate(String url) {
         for (TabObserver o : observers()) o.onPageLoadStarted(this, url);
         for (TabObserver o : observers()) o.onLoadStarted(this, true);
+        for (TabObserver o : observers()) o.onLoadProgressChanged(this, 10);
         mUrl = url == null ? "" : url;
         NativePage previous = mNativePage;
         NativePage page = NativePageFactory.createNativePageForURL(
                 mUrl, previous, this, mActivity, new Host());
         if (previous != null && previous != page) previous.destroy();
+        if (previous instanceof NewTabPage && previous != page) ((NewTabPage) previous).finalDestroy();
         mNativePage = page;
         if (page != null) {
             mTitle = page.getTitle() == null ? "" : page.getTitle();
@@ -239,6 +243,7 @@ public class Tab {
             mPlainView = new TextView(mActivity);
             mPlainView.setGravity(Gravity.CENTER);
             mPlainView.setText(mTitle + "\n" + mUrl);
+            SelectionPopupController.fromWebContents(mWebContents).attachTo(mPlainView);
         }
         return mPlainView;
     }

@@ -8,4 +8,12 @@ public class ColorUtils {
     public static boolean shouldUseLightForegroundOnBackground(int backgroundColor) {
         return androidx.core.graphics.ColorUtils.calculateLuminance(backgroundColor | Color.BLACK) < 0.5;
     }
+
+    /** The status bar colour for a background: the colour darkened by a fifth. */
+    public static int getDarkenedColorForStatusBar(int color) {
+        float[] hsv = new float[3];
+        Color.colorToHSV(color, hsv);
+        hsv[2] *= 0.8f;
+        return Color.HSVToColor(Color.alpha(color), hsv);
+    }
 }
