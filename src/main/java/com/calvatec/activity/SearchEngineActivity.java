@@ -134,7 +134,7 @@ public class SearchEngineActivity extends UglyCommonActivity {
 	}
 
 	/*package*/ static class EngineAdapter extends
-			RecyclerView.Adapter<BaseViewHolder> {
+			RecyclerView.Adapter<EngineAdapter.BaseViewHolder> {
 
 		/**
 		 * Rows 0 to engines.size()-1 are engines and the one extra last row is the add button. An

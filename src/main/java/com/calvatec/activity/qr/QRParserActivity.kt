@@ -31,7 +31,7 @@ import app.control.AmbientLightMonitor
 import app.control.BeepManager
 import app.control.CameraController
 import app.control.VibrationController
-import dialog.AlertDialogBuilder
+import com.calvatec.widget.dialog.skin.SkinAlertDialogFactory
 import org.chromium.base.ApiCompatibilityUtils
 import app.url.QrCodeScanner
 import app.scanner.ScannerRegistry
@@ -253,7 +253,7 @@ class QRParserActivity : BaseActivity(), SurfaceHolder.Callback {
                     // Same guard as the camera dialog, so only one storage dialog is open at a
                     // time.
                     if (!permissionDialogShowing) {
-                        AlertDialogBuilder.create(this)
+                        SkinAlertDialogFactory.createCopycatBuilder(this)
                             .setCancelable(false)
                             .setMessage(R.string.zcsd_qr_parser_permission_external_storage)
                             .setOnDismissListener {
@@ -332,7 +332,7 @@ class QRParserActivity : BaseActivity(), SurfaceHolder.Callback {
                         // Stops repeated denials from stacking dialogs; the dismiss listener
                         // clears the flag again.
                         if (!permissionDialogShowing) {
-                            AlertDialogBuilder.create(this)
+                            SkinAlertDialogFactory.createCopycatBuilder(this)
                                 .setCancelable(false)
                                 .setMessage(R.string.zcsd_qr_parser_permission_camera_and_external_storage)
                                 .setOnDismissListener {
