@@ -5,11 +5,14 @@ import androidx.work.Configuration;
 
 import org.chromium.chrome.browser.ChromeApplication;
 
+import app.skin.SkinManager;
+
 /** The browser's application: creates and connects the project's start-up classes. */
 public class TelletraApplication extends ChromeApplication implements Configuration.Provider {
     @Override
     public void onCreate() {
         super.onCreate();
+        SkinManager.init(this);
     }
 
     /** WorkManager starts on first use with this configuration (bookmark sync runs as work). */

@@ -12,6 +12,8 @@ final class BookmarkTestSupport {
     private BookmarkTestSupport() {}
 
     static void resetSingletons() throws Exception {
+        LoginBookMarkDB.getDB(androidx.test.core.app.ApplicationProvider.getApplicationContext()).close();
+        UserDB.getInstance(androidx.test.core.app.ApplicationProvider.getApplicationContext()).close();
         set(LoginBookMarkDB.class, null, "sInstance", null);
         set(UserDB.class, null, "sInstance", null);
         set(UserSession.class, UserSession.getInstance(), "currentUser", null);

@@ -1,0 +1,48 @@
+package com.calvatec.bookmarks;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.calvatec.activity.BookmarkHistoryActivity;
+import com.calvatec.bean.Bookmark;
+import com.telletra.browser.R;
+import com.telletra.browser.TelletraBrowserActivity;
+
+import java.util.Arrays;
+
+import homenav.BookmarkManager;
+
+import org.chromium.chrome.browser.history.BrowsingHistoryBridge;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The bookmarks-and-history screen over pages loaded in the launcher. */
+@RunWith(RobolectricTestRunner.class)
+public class BookmarkHistoryScreenTest {
+    @Before
+    public void setUp() throws Exception {
+        BookmarkTestSupport.resetSingletons();
+        BrowsingHistoryBridge.clearHistory();
+    }
+
+    @Test
+    public void showsLoadedPagesInHistoryAndTheBookmarkedOne() {
+        TelletraBrowserActivity launcher = BookmarkUi.launchAndLoad("http://news.example/", "http://music.example/");
+        BookmarkManager.createDefault(launcher).addGetId(
+                new Bookmark("news.example", "http://news.example/", Bookmark.PATH_MOBILE, 1));
+        BookmarkHistoryActivity activity = BookmarkUi.open(launcher);
+        RecyclerView bookmarks = BookmarkUi.list(activity, 0);
+        BookmarkUi.waitFor(() -> bookmarks.getAdapter().getItemCount() == 1);
+        assertEquals(Arrays.asList("news.example"), BookmarkUi.titles(bookmarks));
+
+        ((ViewPager2) activity.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        BookmarkUi.idle();
+        RecyclerView history = BookmarkUi.list(activity, 1);
+        BookmarkUi.waitFor(() -> history.getAdapter().getItemCount() > 0);
+        assertEquals(Arrays.asList("music.example", "news.example"), BookmarkUi.titles(history).subList(0, 2));
+    }
+}
