@@ -1,0 +1,153 @@
+package com.calvatec;
+
+import static com.calvatec.HomeNavTestSupport.await;
+import static com.calvatec.HomeNavTestSupport.center;
+import static com.calvatec.HomeNavTestSupport.titles;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telletra.browser.R;
+import com.telletra.browser.TelletraBrowserActivity;
+import com.telletra.stubserver.StubServer;
+
+import homenav.NavRepository;
+import homenav.NavViewModel;
+
+import io.reactivex.observers.TestObserver;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.nav.HomeNavEntity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The home navigation editor: custom link, add from the recommendations, move, delete, folder. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1400dp")
+public class HomeNavEditorTest {
+    private HomeNavSettingActivity activity;
+    private ViewGroup board;
+
+    @Before
+    public void startEditor() throws Exception {
+        HomeNavTestSupport.resetSingletons();
+        StubServer.start();
+        activity = Robolectric.buildActivity(HomeNavSettingActivity.class).setup().get();
+        board = activity.findViewById(R.id.board_content);
+        await(() -> board.getChildCount() == 6);
+    }
+
+    private List<String> board() {
+        return titles(board, new ArrayList<>());
+    }
+
+    private View tile(String title) {
+        for (int i = 0; i < board.getChildCount(); i++) {
+            View tile = board.getChildAt(i);
+            if (titles(tile, new ArrayList<>()).contains(title)) return tile;
+        }
+        throw new AssertionError("no tile " + title + " in " + board());
+    }
+
+    private static List<String> names(List<HomeNavEntity> links) {
+        List<String> names = new ArrayList<>();
+        for (HomeNavEntity link : links) names.add(link.name + (link.groupId == 1 ? "*" : ""));
+        return names;
+    }
+
+    @Test
+    public void customLinkNeedsANameAndIsAdded() throws Exception {
+        ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(3);
+        HomeNavTestSupport.idle(500);
+        activity.findViewById(R.id.go_to_custom).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText title = dialog.findViewById(R.id.title_input);
+        EditText link = dialog.findViewById(R.id.link_input);
+        View done = dialog.findViewById(R.id.input_complete);
+        link.setText("forum.example");
+        HomeNavTestSupport.touch(done, MotionEvent.ACTION_DOWN, 1, 1);
+        assertEquals(6, activity.getDataBridge().getLinks().size());
+
+        title.setText("Forum");
+        HomeNavTestSupport.touch(done, MotionEvent.ACTION_DOWN, 1, 1);
+        HomeNavEntity added = activity.getDataBridge().getLinks().get(6);
+        assertEquals("Forum", added.name);
+        assertEquals("http://forum.example/", added.href);
+        await(() -> board().contains("Forum"));
+        assertTrue(board().contains("Forum"));
+    }
+
+    @Test
+    public void recommendationIsAddedToTheBoard() throws Exception {
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        await(() -> HomeNavTestSupport.texts(list, R.id.title, new ArrayList<>()).contains("Novels"));
+        View novels = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView title = row.findViewById(R.id.title);
+            if (title != null && "Novels".contentEquals(title.getText())) novels = row;
+        }
+        novels.performClick();
+        assertTrue(((CheckBox) novels.findViewById(R.id.operation)).isChecked());
+        assertEquals("Novels", activity.getDataBridge().getLinks().get(6).name);
+    }
+
+    @Test
+    public void moveDeleteAndFolderAreSavedAndShownAgain() throws Exception {
+        View root = activity.findViewById(R.id.spring_board);
+        int[] news = center(tile("News"));
+        int[] video = center(tile("Video"));
+        HomeNavTestSupport.drag(root, news, new int[] {news[0] + (video[0] - news[0]) * 6 / 10, news[1]}, 0);
+        assertEquals(Arrays.asList("Bookmarks", "News", "Video", "Mail", "Maps", "Weather"), board());
+
+        tile("Mail").findViewById(R.id.nav_delete).performClick();
+        HomeNavTestSupport.idle(1000);
+        assertEquals(Arrays.asList("Bookmarks", "News", "Video", "Maps", "Weather"), board());
+
+        HomeNavTestSupport.drag(root, center(tile("Video")), center(tile("Maps")), 700);
+        assertEquals(Arrays.asList("Bookmarks", "News", "Maps*", "Video*", "Weather"), names(activity.getDataBridge().getLinks()));
+
+        activity.onBackPressed();
+        HomeNavTestSupport.idle(1000);
+        activity.onBackPressed();
+        await(activity::isFinishing);
+        assertTrue(activity.isFinishing());
+
+        // saved: the editor opened again and the grid (as the new-tab page builds it) show it
+        HomeNavSettingActivity again = Robolectric.buildActivity(HomeNavSettingActivity.class).setup().get();
+        await(() -> again.getDataBridge().getLinks().size() == 5);
+        assertEquals(Arrays.asList("Bookmarks", "News", "Maps*", "Video*", "Weather"), names(again.getDataBridge().getLinks()));
+        TelletraBrowserActivity browser = Robolectric.buildActivity(TelletraBrowserActivity.class).setup().get();
+        RecyclerView grid = new RecyclerView(browser);
+        grid.setLayoutManager(new GridLayoutManager(browser, 5));
+        HomeNavAdapter adapter = new HomeNavAdapter(grid, e -> null, e -> null, null, null);
+        grid.setAdapter(adapter);
+        browser.setContentView(grid);
+        NavViewModel model = new NavViewModel(new NavRepository(browser));
+        TestObserver<List<HomeNavEntity>> items = model.getItemsObservable().test();
+        model.start(browser);
+        items.awaitCount(1);
+        adapter.setItems(items.values().get(0));
+        HomeNavTestSupport.idle(0);
+        assertEquals(Arrays.asList("Bookmarks", "News", "Weather", "Shopping", "Music", "Folder", "Add"), titles(grid, new ArrayList<>()));
+    }
+}
