@@ -373,8 +373,8 @@ public class SpringBoardView extends FrameLayout implements BoundsCallback, OnCo
         int cl, ct, cr, cb;
         cl = parentStart + marginLeft;
         ct = parentTop + marginTop;
-        cr = w - parentEnd - marginRight;
-        cb = h - parentBottom - marginBottom;
+        cr = cl + w;
+        cb = ct + h;
         child.layout(cl, ct, cr, cb);
     }
 
