@@ -12,6 +12,8 @@ import org.chromium.chrome.browser.v2.BrowserActivityLifecycleCallbacks;
 import org.chromium.chrome.browser.v2.ReaderActivityLifecycleCallbacks;
 import org.chromium.chrome.browser.v2.UmengReaderReporter;
 
+import app.skin.SkinManager;
+
 /** The browser's application: creates and connects the project's start-up classes. */
 public class TelletraApplication extends ChromeApplication implements Configuration.Provider {
     @Override
@@ -29,6 +31,7 @@ public class TelletraApplication extends ChromeApplication implements Configurat
             new BrowserActivityLifecycleCallbacks(this);
         }
         TelletraInitializer.INSTANCE.init();
+        SkinManager.init(this);
     }
 
     /** WorkManager starts on first use with this configuration (bookmark sync runs as work). */
