@@ -29,6 +29,7 @@ import org.chromium.chrome.browser.native_page.NativePageFactory;
 import org.chromium.chrome.browser.tabmodel.TabModelSelectorImpl;
 import org.chromium.chrome.browser.tabmodel.TabModelSelectorTabModelObserver;
 import org.chromium.chrome.browser.toolbar.top.v2.TelletraProgressbarCoordinator;
+import org.chromium.chrome.browser.toolbar.v2.TelletraToolbarManagerHandler;
 import org.chromium.chrome.browser.v2.TelletraActionModeCallback;
 import org.chromium.chrome.browser.widget.ToolbarProgressBar;
 import org.chromium.components.embedder_support.delegate.v2.TelletraNavigationHelper;
@@ -72,6 +73,8 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
 
     /** The browser shell: toolbar, bottom toolbar and page behaviours. */
     private void setUpShell() {
+        // Shell: the search page's and the QR scanner's results load in the tab.
+        mResultHandlers.add(new TelletraToolbarManagerHandler(getActivityTabProvider(), getTabCreator(false)));
         // Shell: the bottom toolbar.
         View bottomToolbar = getLayoutInflater().inflate(R.layout.telletra_bottom_toolbar, mBottomContainer, true);
         // Shell: the page-load progress bar at the toolbar's bottom edge.
