@@ -8,6 +8,7 @@ import android.content.Intent;
 import com.calvatec.activity.qr.QRParserActivity;
 import com.telletra.browser.TelletraBrowserActivity;
 import com.telletra.search.TelletraSearchActivity;
+import com.telletra.stubserver.StubServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,7 +18,8 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class ActivityResultTest {
     @Test
-    public void searchPageResultLoadsInTheTab() {
+    public void searchPageResultLoadsInTheTab() throws Exception {
+        StubServer.start(); // the result is reported with the current engine
         TelletraBrowserActivity activity = Robolectric.buildActivity(TelletraBrowserActivity.class).setup().get();
         TelletraSearchActivity.start(activity, activity.getActivityTab().getUrl());
         ShadowActivity shadow = shadowOf(activity);
