@@ -23,7 +23,7 @@ object LegadoManager {
         // Failures while collecting sources are only printed, so a bad source list leaves the map
         // as it was.
         scope.launch(CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
-            mDomain.getBookSources().collect { sources ->
+            mDomain.bookSources.collect { sources ->
                 sources.forEach {
                     val url = UrlChecker.getTopDomain(it)
                     // Keyed by top domain, so a later source sharing a top domain replaces the
@@ -46,6 +46,6 @@ object LegadoManager {
     }
 
     fun startWebsite(context: Context, url: String) {
-        ReaderProxy.startReaderForWebsite(context, url)
+        com.telletra.browser.reader.ReaderUtils.startReaderForWebsite(context, url)
     }
 }

@@ -7,5 +7,6 @@ public class TelletraApplication extends ChromeApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        splitties.init.AppCtxKt.injectAsAppCtx(this);
     }
 }

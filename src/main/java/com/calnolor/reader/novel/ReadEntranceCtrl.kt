@@ -57,7 +57,7 @@ open class ReadEntranceCtrl(scope: CoroutineScope) {
         }
     }
 
-    fun readBook(book: Book, context: Context, inBookshelf: Boolean) {
+    open fun readBook(book: Book, context: Context, inBookshelf: Boolean) {
 
         // A second call while the previous open is still running is dropped, so repeated taps
         // cannot start the reader twice.

@@ -97,8 +97,8 @@ class AnimatorHelper(
         // Start values are set before the animators run, so the first frame does not flash the end
         // state.
         val optionViews = initOptionViews()
-        optionViews.setVisibility(View.VISIBLE)
-        optionViews.setAlpha(1f)
+        optionViews.visibility = View.VISIBLE
+        optionViews.alpha = 1f
 
         // Each animator is built on first use and reused later. Its from/to values stay as they
         // were at that first build.
@@ -151,8 +151,8 @@ class AnimatorHelper(
                 override fun onAnimationEnd(animator: Animator) {
                     resultContainer.alpha = 1f
                     resultContainer.visibility = View.VISIBLE
-                    optionViews.setAlpha(0f)
-                    optionViews.setVisibility(View.INVISIBLE)
+                    optionViews.alpha = 0f
+                    optionViews.visibility = View.INVISIBLE
                     searchInput.also {
                         val searchText = it.searchText
                         it.alpha = 1f
@@ -183,8 +183,8 @@ class AnimatorHelper(
             return
         }
         val optionViews = initOptionViews()
-        optionViews.setAlpha(0f)
-        optionViews.setVisibility(View.INVISIBLE)
+        optionViews.alpha = 0f
+        optionViews.visibility = View.INVISIBLE
         searchInput.also {
             it.alpha = 1f
             it.visibility = View.VISIBLE
@@ -214,8 +214,8 @@ class AnimatorHelper(
         searchInput.searchText.also { it.clearFocus() }
 
         val optionViews = initOptionViews()
-        optionViews.setAlpha(0f)
-        optionViews.setVisibility(View.VISIBLE)
+        optionViews.alpha = 0f
+        optionViews.visibility = View.VISIBLE
         optionsExistAnimator = optionsExistAnimator
                 ?: ObjectAnimator.ofFloat(optionViews, "alpha", 0f, 1f)
                 .setDuration(FADE_DURATION)
@@ -264,8 +264,8 @@ class AnimatorHelper(
                 // The options return fully shown. The result container and input are hidden after
                 // fading, so they stop covering the bar.
                 override fun onAnimationEnd(animator: Animator) {
-                    optionViews.setAlpha(1f)
-                    optionViews.setVisibility(View.VISIBLE)
+                    optionViews.alpha = 1f
+                    optionViews.visibility = View.VISIBLE
                     resultContainer.alpha = 0f
                     resultContainer.visibility = View.INVISIBLE
                     searchInput.alpha = 0f

@@ -76,15 +76,14 @@ class BookshelfActivity : LegadoMainActivity<ActivityBookshelfBinding, TelletraB
     private val entranceCtrl by lazy { ReadEntranceCtrl(lifecycleScope) }
     private val searchCtrl: IFloatContainerCtrl by lazy {
         val viewConfig = FloatConfig(FLOAT_CTRL).build(
-            activity = this,
-            sizeId = R.dimen.dp60,
-            bottomMargin = R.dimen.dp20,
-            endMargin = R.dimen.dp20,
-            bottomPadding =  R.dimen.dp88
+            context = this,
+            size = R.dimen.dp60,
+            bottomMarginRes = R.dimen.dp88,
+            endMarginRes = R.dimen.dp20
         )
         val container = FloatContainer(
-            activity = this,
-            layoutId = R.layout.search_float_ctrl,
+            context = this,
+            layLayRes = R.layout.search_float_ctrl,
             config = viewConfig
         )
         container.findViewById<CircularProgressButton>(R.id.progress_bar).also { progressButton ->
@@ -129,13 +128,13 @@ class BookshelfActivity : LegadoMainActivity<ActivityBookshelfBinding, TelletraB
 
     private val bookListAdapter by lazy {
         TelletraBookshelfAdapter(this,
-            span = SPAN_COUNT,
+            spanCount = SPAN_COUNT,
             {book, context ->
                 entranceCtrl.readBook(book, context, true)
                 // Opening a book from the shelf also stops any running search.
                 searchMediator.stop()
             },
-            enterMultipleDelete = { _, _ ->
+            longClickCb = { _, _ ->
                 binding.topBar.options?.isVisible = false
                 binding.checkbox.isChecked = false
                 binding.editContainer.isVisible = true
@@ -250,7 +249,7 @@ class BookshelfActivity : LegadoMainActivity<ActivityBookshelfBinding, TelletraB
         binding.delete.setOnClickListener {
             // The selection is cleared only after deletion reports back. If nothing remains,
             // onBackPressed leaves edit mode because editContainer is still visible.
-            viewModel.delBooks(*editAdapter.selected.toTypedArray()) {
+            viewModel.delBooks(editAdapter.selected.toTypedArray()) {
                 editAdapter.selectNull()
                 if (editAdapter.isEmpty()) {
                     // quit edit mode
@@ -299,7 +298,7 @@ class BookshelfActivity : LegadoMainActivity<ActivityBookshelfBinding, TelletraB
         }
 
         searchMediator.start(this, binding.resultRv)
-        searchMediator.isInSearch().observe(this) {
+        searchMediator.isInSearch.observe(this) {
             Log.d(TAG, "bookshelf search state: $it")
             // progressBar is only assigned when searchCtrl is first built, which happens on the
             // first editor action. Until then, search-state changes leave the float control
@@ -307,7 +306,7 @@ class BookshelfActivity : LegadoMainActivity<ActivityBookshelfBinding, TelletraB
             val pb = progressBar
             if (it) {
                 if (pb != null) {
-                    searchCtrl.visibility = View.VISIBLE
+                    searchCtrl.setVisibility(View.VISIBLE)
                     pb.progress = 0
                     startProgress()
                 }
@@ -315,7 +314,7 @@ class BookshelfActivity : LegadoMainActivity<ActivityBookshelfBinding, TelletraB
                 if (pb != null) {
                     pb.removeCallbacks(updateProgress)
                     pb.progress = 0
-                    searchCtrl.visibility = View.GONE
+                    searchCtrl.setVisibility(View.GONE)
                 }
             }
         }

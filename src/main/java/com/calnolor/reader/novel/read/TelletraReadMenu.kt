@@ -100,7 +100,7 @@ class TelletraReadMenu @JvmOverloads constructor(context: Context, attrs: Attrib
                     callBack.openChapterList()
                 }
             }
-            layout2.setOnClickListener {
+            layout.setOnClickListener {
                 runMenuOut {
                     callBack.showReadStyle()
                 }
@@ -219,7 +219,7 @@ class TelletraReadMenu @JvmOverloads constructor(context: Context, attrs: Attrib
         preview.setTextColor(textColor)
         next.setTextColor(textColor)
         catalogue.setTextColor(textColor)
-        layout2.setTextColor(textColor)
+        layout.setTextColor(textColor)
         eyeProtection.setTextColor(textColor)
         autoRead.setTextColor(textColor)
         exit.setTextColor(textColor)
@@ -258,8 +258,8 @@ class TelletraReadMenu @JvmOverloads constructor(context: Context, attrs: Attrib
                 binding.topBar.titleView.text = it.title
                 // The first chapter disables "previous" and the last disables "next"; a book with
                 // one chapter disables both.
-                clickablePreview.isClickable = durChapterIndex != 0
-                clickableNext.isClickable = durChapterIndex != chapterSize - 1
+                clickablePreview.clickable = durChapterIndex != 0
+                clickableNext.clickable = durChapterIndex != chapterSize - 1
                 if (ReadBookConfig.styleSelect == 3) {
                     binding.eyeProtection.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_eye_protection_enable, 0, 0)
                 } else {

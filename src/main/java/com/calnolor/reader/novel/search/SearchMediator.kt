@@ -20,7 +20,7 @@ class SearchMediator(private val domain: SearchDomain, private val context: Cont
             ctrl.readBook(book, ctx, true)
             // 打开书籍后停止搜索
             stop()
-        }).apply { setEmptyMessageRes(R.string.reader_no_data) }
+        }).apply { emptyMessageRes = R.string.reader_no_data }
     }
 
     /**

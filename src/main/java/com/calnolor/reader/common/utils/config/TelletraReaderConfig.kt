@@ -2,7 +2,7 @@ package com.calnolor.reader.common.utils.config
 
 import io.legado.app.utils.getPrefInt
 import io.legado.app.utils.putPrefInt
-import j9.AppContext
+import splitties.init.appCtx
 
 object TelletraReaderConfig {
     const val BOOK_SOURCE_URL = "http://books.example/browser/reader_book_source.json"
@@ -14,6 +14,6 @@ object TelletraReaderConfig {
      * storage.
      */
     var themeBeforeEyeProtection: Int
-        get() = AppContext.get().getPrefInt(Constant.TELLETRA_THEME_BEFORE_EYE_PROTECTION)
-        set(value) = AppContext.get().putPrefInt(Constant.TELLETRA_THEME_BEFORE_EYE_PROTECTION, value)
+        get() = appCtx.getPrefInt(Constant.TELLETRA_THEME_BEFORE_EYE_PROTECTION)
+        set(value) = appCtx.putPrefInt(Constant.TELLETRA_THEME_BEFORE_EYE_PROTECTION, value)
 }
