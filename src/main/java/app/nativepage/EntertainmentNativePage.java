@@ -19,6 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.calvatec.bean.HotClass;
 import com.calvatec.bean.HotContent;
 import com.calvatec.bean.HotResponseMessage;
+import com.calvatec.native_page.DataloadCallback;
 import com.calvatec.native_page.fragments.HotFragment;
 import com.calvatec.native_page.fragments.adapter.HotViewPagerAdapter;
 
@@ -35,14 +36,13 @@ import retrofit2.Response;
 
 import api.HotService;
 import app.network.ApiFactory;
-import app.qrscan.HotContentProvider;
 import app.qrscan.NativePage;
 
 /**
  * Native page at host "entertainment" that shows hot content categories as tabs in a ViewPager. It
  * also answers each tab's data lookups by category name.
  */
-public class EntertainmentNativePage extends NativePage implements HotContentProvider {
+public class EntertainmentNativePage extends NativePage implements DataloadCallback {
 
     private final ArrayList<HotFragment> fragments = new ArrayList<>();
     private View view;
@@ -63,7 +63,7 @@ public class EntertainmentNativePage extends NativePage implements HotContentPro
      */
     private void loadHotData() {
         Context context = getView().getContext();
-        ApiFactory.createService(HotService.class)
+        ApiFactory.createMainService(HotService.class)
                 .getHotList()
                 .enqueue(new Callback<HotResponseMessage>() {
                     @Override

@@ -14,18 +14,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telletra.browser.R;
 import com.calvatec.native_page.fragments.adapter.HotItemAdapter;
 
-import hot.HotDataSource;
+import com.calvatec.native_page.DataloadCallback;
 
-import layout.HotLayoutHelper;
+import com.calvatec.native_page.fragments.adapter.vh.ViewHolderFactory;
 
 public class HotFragment extends Fragment {
 
     private String hotName;
-    private HotDataSource dataSource;
+    private DataloadCallback dataSource;
     @Nullable
     private HotItemAdapter adapter;
 
-    public static HotFragment newInstance(String hotName, HotDataSource dataSource) {
+    public static HotFragment newInstance(String hotName, DataloadCallback dataSource) {
         HotFragment fragment = new HotFragment();
         fragment.setDataSource(dataSource);
         Bundle bundle = new Bundle();
@@ -34,13 +34,13 @@ public class HotFragment extends Fragment {
         return fragment;
     }
 
-    private void setDataSource(HotDataSource dataSource) {
+    private void setDataSource(DataloadCallback dataSource) {
         this.dataSource = dataSource;
     }
 
     public void refreshData() {
         if (adapter != null) {
-            adapter.replaceData(dataSource.getHotContents(hotName));
+            adapter.replaceData(dataSource.loadData(hotName));
         }
     }
 
@@ -61,10 +61,10 @@ public class HotFragment extends Fragment {
         } else {
             this.hotName = bundle.getString("hotName");
         }
-        adapter = new HotItemAdapter(HotLayoutHelper.getLayoutType(hotName), hotName);
+        adapter = new HotItemAdapter(ViewHolderFactory.buildHotItemType(hotName), hotName);
         recyclerView.setAdapter(adapter);
         if (dataSource != null) {
-            adapter.replaceData(dataSource.getHotContents(hotName));
+            adapter.replaceData(dataSource.loadData(hotName));
         }
     }
 }

@@ -5,18 +5,18 @@ import android.util.ArrayMap;
 import android.view.View;
 import android.view.ViewGroup;
 
-import analytics.Analytics;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvatec.bean.HotContent;
 import com.calvatec.native_page.fragments.adapter.vh.BaseTextViewHold;
+import com.calvatec.native_page.fragments.adapter.vh.ViewHolderFactory;
+import com.calvatec.umeng.EventManager;
 
 import java.util.ArrayList;
 import java.util.Map;
 
-import layout.HotLayoutHelper;
 
 import org.chromium.chrome.browser.ChromeActivity;
 import org.chromium.chrome.browser.tab.Tab;
@@ -45,7 +45,7 @@ public class HotItemAdapter extends RecyclerView.Adapter<BaseTextViewHold> {
         }
         Map<String, Object> trace = new ArrayMap<>();
         trace.put("entertainment user action", hotName);
-        Analytics.logEvent(context.getApplicationContext(), "11001", trace);
+        EventManager.onEvent(context.getApplicationContext(), "11001", trace);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class HotItemAdapter extends RecyclerView.Adapter<BaseTextViewHold> {
     @NonNull
     @Override
     public BaseTextViewHold onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        BaseTextViewHold viewHold = HotLayoutHelper.createViewHolder(layoutType, parent);
+        BaseTextViewHold viewHold = ViewHolderFactory.buildViewHold(layoutType, parent);
         return viewHold;
     }
 

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.request.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.telletra.browser.R;
 import com.calvatec.bean.HotContent;
 
@@ -18,7 +18,7 @@ public class BilibiliViewHold extends BaseTextViewHold {
     public TextView viewsView;
     public ImageView thumbView;
 
-    private final f_2 thumbOptions;
+    private final RequestOptions thumbOptions;
 
     public BilibiliViewHold(@NonNull View itemView) {
         super(itemView);
@@ -29,10 +29,10 @@ public class BilibiliViewHold extends BaseTextViewHold {
         Context context = itemView.getContext();
         int thumbImgWidth = context.getResources().getDimensionPixelSize(R.dimen.dp_100);
         int thumbImgHeight = context.getResources().getDimensionPixelSize(R.dimen.dp_60);
-        thumbOptions = f_2.m0()
-                .W(R.drawable.ic_telletra_ic_error)
-                .l(R.drawable.ic_telletra_ic_error)
-                .V(thumbImgWidth, thumbImgHeight);
+        thumbOptions = new RequestOptions()
+                .placeholder(R.drawable.ic_telletra_ic_error)
+                .error(R.drawable.ic_telletra_ic_error)
+                .override(thumbImgWidth, thumbImgHeight);
     }
 
     @Override
@@ -41,6 +41,6 @@ public class BilibiliViewHold extends BaseTextViewHold {
         titleView.setText(hotContent.getTitle() + "");
         authorView.setText(hotContent.getAuthor());
         viewsView.setText(hotContent.getVideo_view());
-        b_2.u(thumbView).r(hotContent.getThumb()).a(thumbOptions).x0(thumbView);
+        Glide.with(thumbView).load(hotContent.getThumb()).apply(thumbOptions).into(thumbView);
     }
 }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.request.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.telletra.browser.R;
 import com.calvatec.bean.HotContent;
 
@@ -18,7 +18,7 @@ public class ZhihuViewHold extends BaseTextViewHold {
     public TextView scoreView;
     public ImageView thumbView;
 
-    private final f_2 thumbOptions;
+    private final RequestOptions thumbOptions;
 
     public ZhihuViewHold(@NonNull View itemView) {
         super(itemView);
@@ -28,10 +28,10 @@ public class ZhihuViewHold extends BaseTextViewHold {
         Context context = itemView.getContext();
         int thumbImgWidth = context.getResources().getDimensionPixelSize(R.dimen.dp_80);
         int thumbImgHeight = context.getResources().getDimensionPixelSize(R.dimen.dp_50);
-        thumbOptions = f_2.m0()
-                .W(R.drawable.ic_telletra_ic_error)
-                .l(R.drawable.ic_telletra_ic_error)
-                .V(thumbImgWidth, thumbImgHeight);
+        thumbOptions = new RequestOptions()
+                .placeholder(R.drawable.ic_telletra_ic_error)
+                .error(R.drawable.ic_telletra_ic_error)
+                .override(thumbImgWidth, thumbImgHeight);
     }
 
     @Override
@@ -52,6 +52,6 @@ public class ZhihuViewHold extends BaseTextViewHold {
             noView.setBackground(null);
         }
         scoreView.setText(hotContent.getScore());
-        b_2.u(thumbView).r(hotContent.getThumb()).a(thumbOptions).x0(thumbView);
+        Glide.with(thumbView).load(hotContent.getThumb()).apply(thumbOptions).into(thumbView);
     }
 }
