@@ -29,6 +29,7 @@ public class TelletraApplication extends ChromeApplication implements Configurat
             new BrowserActivityLifecycleCallbacks(this);
         }
         TelletraInitializer.INSTANCE.init();
+        splitties.init.AppCtxKt.injectAsAppCtx(this);
     }
 
     /** WorkManager starts on first use with this configuration (bookmark sync runs as work). */

@@ -19,6 +19,7 @@ import org.chromium.chrome.browser.externalnav.ExternalNavigationDelegateImpl;
 import org.chromium.chrome.browser.firstrun.FirstRunStatus;
 import org.chromium.chrome.browser.init.v2.TelletraInitializer;
 import app.qrscan.QrTextPage;
+import app.nativepage.EntertainmentNativePage;
 import org.chromium.chrome.browser.native_page.NativePageFactory;
 import org.chromium.chrome.browser.tabmodel.TabModelSelectorImpl;
 import welcome.WelcomePageController;
@@ -38,6 +39,7 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
         mSkinChanges = SkinManager.skinTypeObservable().observeOn(MainThreadSchedulerHolder.getMainThread())
                 .subscribe(type -> recreate());
         NativePageFactory.registerBuilder("qrtext", (activity, host, tab, url) -> new QrTextPage(activity, host));
+        NativePageFactory.registerBuilder("entertainment", (activity, host, tab, url) -> new EntertainmentNativePage(activity, host));
         super.onCreate(savedInstanceState);
         // start-up: queued dialogs, welcome page with the first-run permission request and the
         // status-bar tint; its dismissal completes the first run
