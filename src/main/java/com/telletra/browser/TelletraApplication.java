@@ -31,6 +31,7 @@ public class TelletraApplication extends ChromeApplication implements Configurat
             new BrowserActivityLifecycleCallbacks(this);
         }
         TelletraInitializer.INSTANCE.init();
+        splitties.init.AppCtxKt.injectAsAppCtx(this);
         SkinManager.init(this);
     }
 

@@ -25,6 +25,7 @@ import org.chromium.chrome.browser.fullscreen.v2.TelletraChromeTabbedActivityBro
 import org.chromium.chrome.browser.lifecycle.Destroyable;
 import org.chromium.chrome.browser.tab.Tab;
 import app.qrscan.QrTextPage;
+import app.nativepage.EntertainmentNativePage;
 import org.chromium.chrome.browser.native_page.NativePageFactory;
 import org.chromium.chrome.browser.tabmodel.TabModelSelectorImpl;
 import org.chromium.chrome.browser.tabmodel.TabModelSelectorTabModelObserver;
@@ -55,7 +56,9 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
         SkinManager.clearCacheIfChanged();
         mSkinChanges = SkinManager.skinTypeObservable().observeOn(MainThreadSchedulerHolder.getMainThread())
                 .subscribe(type -> recreate());
+        // QR scanner: the page that shows scanned text
         NativePageFactory.registerBuilder("qrtext", (activity, host, tab, url) -> new QrTextPage(activity, host));
+        NativePageFactory.registerBuilder("entertainment", (activity, host, tab, url) -> new EntertainmentNativePage(activity, host));
         super.onCreate(savedInstanceState);
         // start-up: queued dialogs, welcome page with the first-run permission request and the
         // status-bar tint; its dismissal completes the first run
