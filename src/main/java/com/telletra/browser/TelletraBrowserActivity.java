@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.calvatec.bean.GestureEvent;
 import com.calvatec.widget.FlashProgressBar;
+import com.telletra.search.TelletraSearchActivity;
 import org.chromium.chrome.browser.ActivityTabProvider;
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.compositor.CompositorViewHolder;
@@ -27,6 +28,7 @@ import org.chromium.chrome.browser.tab.Tab;
 import app.qrscan.QrTextPage;
 import app.nativepage.EntertainmentNativePage;
 import org.chromium.chrome.browser.native_page.NativePageFactory;
+import org.chromium.chrome.browser.omnibox.v2.TelletraLocationBarPhone;
 import org.chromium.chrome.browser.tabmodel.TabModelSelectorImpl;
 import org.chromium.chrome.browser.tabmodel.TabModelSelectorTabModelObserver;
 import org.chromium.chrome.browser.toolbar.top.v2.TelletraProgressbarCoordinator;
@@ -78,9 +80,15 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
     private void setUpShell() {
         // Shell: the search page's and the QR scanner's results load in the tab.
         mResultHandlers.add(new TelletraToolbarManagerHandler(getActivityTabProvider(), getTabCreator(false)));
+        // Shell: the toolbar with the read-only location bar; a tap on it opens the search page.
+        View toolbar = getLayoutInflater().inflate(R.layout.telletra_toolbar, mToolbarContainer, false);
+        mToolbarContainer.addView(toolbar, 0);
+        TelletraLocationBarPhone locationBar = toolbar.findViewById(R.id.location_bar);
+        locationBar.setToolbarDataProvider(getToolbarDataProvider());
+        locationBar.setOnClickListener(v -> TelletraSearchActivity.start(this, getActivityTab().getUrl()));
         // Shell: the bottom toolbar.
         View bottomToolbar = getLayoutInflater().inflate(R.layout.telletra_bottom_toolbar, mBottomContainer, true);
-        // Shell: the page-load progress bar at the toolbar's bottom edge.
+        // Shell: the page-load progress bar at the toolbar's bottom edge; the location bar follows the tab.
         ToolbarProgressBar toolbarProgressBar = new ToolbarProgressBar(this);
         FlashProgressBar progressBar = (FlashProgressBar) getLayoutInflater().inflate(R.layout.telletra_progress_bar, mToolbarContainer, false);
         mToolbarContainer.addView(progressBar);
@@ -91,11 +99,23 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
             @Override
             public void onObservingDifferentTab(Tab tab) {
                 progress.updateAlpha(tab);
+                locationBar.updateLoadingState();
+            }
+
+            @Override
+            public void onPageLoadStarted(Tab tab, String url) {
+                locationBar.getStatusViewCoordinator().startLoadCertificate();
             }
 
             @Override
             public void onUpdateUrl(Tab tab, String url) {
                 progress.updateAlpha(tab);
+                locationBar.updateLoadingState();
+            }
+
+            @Override
+            public void onPageLoadFinished(Tab tab, String url) {
+                locationBar.getStatusViewCoordinator().endLoadCertificate(0);
             }
         };
         // Shell: a page of another site brings the browser controls back.
