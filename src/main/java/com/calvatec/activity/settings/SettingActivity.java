@@ -17,7 +17,7 @@ import androidx.appcompat.R;
 import com.calvatec.activity.common.BaseActivity;
 import com.calvatec.widget.TelletraTopBar;
 
-import skin.SkinManager;
+import app.skin.SkinManager;
 
 import org.chromium.chrome.browser.preferences.MainPreferences;
 import org.chromium.chrome.browser.util.IntentUtils;
@@ -52,7 +52,9 @@ public class SettingActivity extends BaseActivity implements PreferenceFragment.
 
     intent.putExtra("extra_fragment", name);
     if (!TextUtils.isEmpty(title)) {
-      intent.putExtra("extra_fragment_args", title);
+      Bundle args = new Bundle();
+      args.putString(Intent.EXTRA_TITLE, title);
+      intent.putExtra("extra_fragment_args", args);
     }
 
     IntentUtils.safeStartActivity(context, intent);
