@@ -6,7 +6,7 @@ import android.preference.PreferenceManager;
 
 import androidx.collection.ArrayMap;
 
-import app.analytics.Analytics;
+import com.calvatec.umeng.EventManager;
 
 import java.util.Map;
 
@@ -92,7 +92,7 @@ public class BrowserPrefs implements SharedPreferences.OnSharedPreferenceChangeL
             } else {
                 extras.put("video_sniffing_setting_off_key", "2");
             }
-            Analytics.onEvent(ContextUtils.getApplicationContext(), "5026", extras);
+            EventManager.onEvent(ContextUtils.getApplicationContext(), "5026", extras);
         }
     }
 }
