@@ -30,8 +30,8 @@ public final class StubServer {
     @SuppressWarnings("unchecked")
     private static Consumer<StubServer>[] routes() {
         return new Consumer[] {
-                (Consumer<StubServer>) UpdateRoutes::register,
-                (Consumer<StubServer>) SearchHandler::register,
+            (Consumer<StubServer>) SearchHandler::register,
+            (Consumer<StubServer>) UpdateRoutes::register,
         };
     }
 
