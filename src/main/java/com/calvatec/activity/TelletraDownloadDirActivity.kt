@@ -24,7 +24,7 @@ import java.util.ArrayList
 
 import org.chromium.chrome.browser.preferences.download.TelletraDownloadPathManager
 
-import toast.ToastHelper
+import com.calvatec.utils.toast.ToastManager
 
 class TelletraDownloadDirActivity : UglyCommonActivity(), TelletraFilePathView.OnItemClickListener {
     lateinit var filePathView: TelletraFilePathView
@@ -51,16 +51,16 @@ class TelletraDownloadDirActivity : UglyCommonActivity(), TelletraFilePathView.O
         val text = v.tag.toString()
         val dir = File(currentFile, text)
         if (dir.exists()) {
-            ToastHelper.getInstance().showToastRes(this, R.string.zcsd_add_folder_failed)
+            ToastManager.getInstance().showText(this, R.string.zcsd_add_folder_failed)
         } else {
             if (dir.mkdirs()) {
                 // The new folder is added to the shown list directly rather than relisting the
                 // directory.
                 dirList.add(dir)
                 dirAdapter.notifyDataSetChanged()
-                ToastHelper.getInstance().showToast(this, resources.getString(R.string.create_success))
+                ToastManager.getInstance().showText(this, resources.getString(R.string.create_success))
             } else {
-                ToastHelper.getInstance().showToast(this, resources.getString(R.string.create_failed))
+                ToastManager.getInstance().showText(this, resources.getString(R.string.create_failed))
             }
         }
     }
@@ -136,7 +136,7 @@ class TelletraDownloadDirActivity : UglyCommonActivity(), TelletraFilePathView.O
         "onItemClick: item = ${item.absolutePath} position = $position"
         // Only positions below maxPosition act. The path view is trimmed back to the tapped
         // folder, and that folder becomes current.
-        if (position <= this.filePathView.maxPosition - 1) {
+        if (position <= this.filePathView.getMaxPosition() - 1) {
             filePathView.trimPathTo(position)
             currentFile = item
             listCurrentDirs()

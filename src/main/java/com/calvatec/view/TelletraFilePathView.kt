@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.skin.SkinManager
+import com.calvatec.widget.HomeRecyclerView
 import com.telletra.browser.R
 import java.io.File
 
@@ -22,7 +23,7 @@ class TelletraFilePathView : LinearLayout {
      */
     private val files: ArrayList<File> = ArrayList()
     private lateinit var filePathAdapter: FilePathAdapter
-    lateinit var recyclerView: HorizontalRecyclerView
+    lateinit var recyclerView: HomeRecyclerView
 
     constructor(context: Context) : super(context) {
         initView(context)

@@ -13,6 +13,8 @@ import org.chromium.chrome.browser.firstrun.FirstRunStatus;
 import org.chromium.chrome.browser.init.v2.TelletraInitializer;
 import welcome.WelcomePageController;
 
+import app.update.LauncherDownloadDelegate;
+
 /** The launcher: the tabbed browser, with the project's toolbar, new-tab page and bottom toolbar. */
 public class TelletraBrowserActivity extends ChromeTabbedActivity {
     private WelcomePageController<ChromeActivityComponent> mWelcome;
@@ -35,6 +37,8 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
             FirstRunStatus.setFirstRunFlowComplete(true);
             TelletraInitializer.INSTANCE.init();
         });
+        // update: the start-up check for a newer version; its dialog goes through the DialogQueue
+        new LauncherDownloadDelegate(this).checkUpdate();
     }
 
     @Override
@@ -52,5 +56,19 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
     protected void onDestroy() {
         mSkinChanges.dispose();
         super.onDestroy();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // update: the update tip is told of changes only while the browser is in front
+        app.skin2.SkinManager.INSTANCE.setPendingChange(true);
+        app.skin2.SkinManager.INSTANCE.notifyIfNeeded();
+    }
+
+    @Override
+    protected void onPause() {
+        app.skin2.SkinManager.INSTANCE.setPendingChange(false);
+        super.onPause();
     }
 }

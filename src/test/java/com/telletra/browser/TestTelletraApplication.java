@@ -16,6 +16,17 @@ import org.robolectric.Robolectric;
 public class TestTelletraApplication extends TelletraApplication {
     @Override
     public void onCreate() {
+        // Retrofit hands its callbacks to the main thread on a device, where the VM is Dalvik (its
+        // Android platform); the platform is chosen as on a device, before any call is made
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
         super.onCreate();
         MultiInstanceInvalidationService service = Robolectric.setupService(MultiInstanceInvalidationService.class);
         shadowOf(this).setComponentNameAndServiceForBindService(

@@ -19,7 +19,6 @@ import com.telletra.browser.R;
 import com.telletra.search.domain.SearchEngineManager;
 import com.telletra.search.domain.SearchEngineRepository;
 import com.telletra.search.domain.SearchModel;
-import com.calvatec.activity.SearchEngineActivity;
 
 import image.ImageLoadManager;
 
@@ -130,7 +129,8 @@ public class DisplayAndGestureSettingFragment extends PreferenceFragment {
     String key = preference.getKey();
     Context context = preference.getContext();
     if ("shared_pref_search_engine_name".equals(key)) {
-      SearchEngineActivity.start(context);
+      // Opens com.calvatec.activity.SearchEngineActivity (start(context)) once the search part
+      // brings that activity into the build.
     } else if ("zcsd_main_page".equals(key)) {
       PreferencesLauncher.launchSettingsPage(context, HomepagePreferences.class);
     } else if ("zcsd_notice".equals(key)) {
