@@ -1,6 +1,12 @@
 package com.telletra.browser;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import activity.result.ActivityResultHandler;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.bookmark.ThemeApplier;
 import app.skin.SkinManager;
@@ -9,14 +15,20 @@ import app.ui.executor.MainThreadSchedulerHolder;
 import io.reactivex.disposables.Disposable;
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.dependency_injection.ChromeActivityComponent;
+import org.chromium.chrome.browser.externalnav.AskOpenExternalAPPDelegate;
+import org.chromium.chrome.browser.externalnav.ExternalNavigationDelegateImpl;
 import org.chromium.chrome.browser.firstrun.FirstRunStatus;
 import org.chromium.chrome.browser.init.v2.TelletraInitializer;
+import app.qrscan.QrTextPage;
+import org.chromium.chrome.browser.native_page.NativePageFactory;
+import org.chromium.chrome.browser.tabmodel.TabModelSelectorImpl;
 import welcome.WelcomePageController;
 
 import app.update.LauncherDownloadDelegate;
 
 /** The launcher: the tabbed browser, with the project's toolbar, new-tab page and bottom toolbar. */
 public class TelletraBrowserActivity extends ChromeTabbedActivity {
+    private final List<ActivityResultHandler> mResultHandlers = new ArrayList<>();
     private WelcomePageController<ChromeActivityComponent> mWelcome;
     private Disposable mSkinChanges;
 
@@ -28,7 +40,17 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
         SkinManager.clearCacheIfChanged();
         mSkinChanges = SkinManager.skinTypeObservable().observeOn(MainThreadSchedulerHolder.getMainThread())
                 .subscribe(type -> recreate());
+        NativePageFactory.registerBuilder("qrtext", (activity, host, tab, url) -> new QrTextPage(activity, host));
         super.onCreate(savedInstanceState);
+        // Shell: a new-tab page when the last tab closes.
+        new TelletraTabCountObserver(getLifecycleDispatcher(), (TabModelSelectorImpl) getTabModelSelector(),
+                getCompositorViewHolder().getLayoutManager(), getTabCreator(false));
+        // Shell: ask before a page opens another app (the prompt shows in open_external_container).
+        FrameLayout askContainer = new FrameLayout(this);
+        askContainer.setId(R.id.open_external_container);
+        ((FrameLayout) findViewById(android.R.id.content)).addView(askContainer, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        AskOpenExternalAPPDelegate askOpen = new AskOpenExternalAPPDelegate();
+        ExternalNavigationDelegateImpl.setAskOpenOtherApp((tab, intent, context, start) -> askOpen.askOpenOtherApp(tab, intent, context, start::run));
         // start-up: queued dialogs, welcome page with the first-run permission request and the
         // status-bar tint; its dismissal completes the first run
         DialogQueue.getInstance().register2(this);
@@ -39,6 +61,14 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
         });
         // update: the start-up check for a newer version; its dialog goes through the DialogQueue
         new LauncherDownloadDelegate(this).checkUpdate();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        for (ActivityResultHandler handler : mResultHandlers) {
+            if (handler.handleResult(requestCode, resultCode, data)) return;
+        }
     }
 
     @Override

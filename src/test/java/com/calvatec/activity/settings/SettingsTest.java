@@ -82,7 +82,11 @@ public class SettingsTest {
     }
 
     @Test
-    public void displaySwitchesAreStoredAndReadBack() {
+    public void displaySwitchesAreStoredAndReadBack() throws Exception {
+        // BrowserPrefs is made once a process; an earlier test's one watches that test's preferences
+        java.lang.reflect.Field instance = BrowserPrefs.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         SettingActivity settings = openSettings();
         tap(settings, "zcsd_setting_display_gesture");
         Activity display = next(settings);

@@ -1,18 +1,17 @@
-// Stands in for the Chromium host's NewTabPage.
+// Stand-in for Chromium's NewTabPage: the native page for chrome-native://newtab. A subclass that returns true
+// from isOverride() builds its own view in its constructor; otherwise this base class shows a plain page.
 package org.chromium.chrome.browser.ntp;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
-
 import org.chromium.chrome.browser.ChromeActivity;
-import org.chromium.chrome.browser.compositor.layouts.content.InvalidationAwareThumbnailProvider;
 import org.chromium.chrome.browser.native_page.NativePage;
 import org.chromium.chrome.browser.native_page.NativePageHost;
 import org.chromium.chrome.browser.omnibox.LocationBarVoiceRecognitionHandler;
@@ -20,56 +19,38 @@ import org.chromium.chrome.browser.suggestions.TileGroup;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tabmodel.TabModelSelector;
 
-/**
- * The host's new-tab page (chrome-native://newtab/). A subclass that returns true from
- * {@link #isOverride()} builds its view itself in {@link #initializeMainView}; otherwise the
- * host shows a plain page.
- */
-public class NewTabPage implements NativePage, InvalidationAwareThumbnailProvider {
-    /** The location bar's fake search box on the page. */
-    public interface FakeboxDelegate {
-        default boolean isUrlBarFocused() {
-            return false;
-        }
+public class NewTabPage implements NativePage {
+    public static final String NTP_HOST = "newtab";
 
-        default void setUrlBarFocus(boolean shouldBeFocused) {}
-    }
+    /** The toolbar's search box, which the page may focus. */
+    public interface FakeboxDelegate {}
 
-    /** Hears the search box scroll. */
+    /** Told when the page's search box scrolls. */
     public interface OnSearchBoxScrollListener {
         void onNtpScrollChanged(float scrollPercentage);
     }
 
-    public static final String NTP_HOST = "newtab";
-
     protected final Tab mTab;
-    protected final TabModelSelector mTabModelSelector;
-    protected NewTabPageLayout mNewTabPageLayout;
-    protected NewTabPageView.NewTabPageManager mNewTabPageManager = new NewTabPageView.NewTabPageManager() {};
-    protected TileGroup.Delegate mTileGroupDelegate = new TileGroup.Delegate() {};
+    protected final NewTabPageView.NewTabPageManager mNewTabPageManager = new NewTabPageView.NewTabPageManager() {};
+    protected final TileGroup.Delegate mTileGroupDelegate = new TileGroup.Delegate() {};
     protected boolean mSearchProviderHasLogo = true;
-    protected final long mConstructedTimeNs;
+    protected final long mConstructedTimeNs = System.nanoTime();
+    protected NewTabPageLayout mNewTabPageLayout;
     private View mPlainView;
 
-    public NewTabPage(ChromeActivity activity, NativePageHost nativePageHost, TabModelSelector tabModelSelector) {
-        mConstructedTimeNs = System.nanoTime();
+    public static boolean isNTPUrl(String url) {
+        if (url == null) return false;
+        Uri uri = Uri.parse(url);
+        return ("chrome-native".equals(uri.getScheme()) || "chrome".equals(uri.getScheme()))
+                && "newtab".equals(uri.getHost());
+    }
+
+    public NewTabPage(ChromeActivity activity, NativePageHost nativePageHost, TabModelSelector selector) {
         mTab = nativePageHost.getActiveTab();
-        mTabModelSelector = tabModelSelector;
         if (!isOverride()) initializeMainView(activity);
     }
 
-    /** True for chrome-native://newtab and chrome://newtab URLs. */
-    public static boolean isNTPUrl(String url) {
-        if (url == null) return false;
-        return url.startsWith("chrome-native://" + NTP_HOST) || url.startsWith("chrome://" + NTP_HOST);
-    }
-
-    /** True when a subclass builds the page's view itself. */
-    protected boolean isOverride() {
-        return false;
-    }
-
-    /** Builds the page's view (the host's plain page). */
+    /** Builds the page's view: the host's own page is a plain text view. */
     protected void initializeMainView(Context context) {
         TextView view = new TextView(context);
         view.setGravity(Gravity.CENTER);
@@ -77,35 +58,30 @@ public class NewTabPage implements NativePage, InvalidationAwareThumbnailProvide
         mPlainView = view;
     }
 
-    @Override public View getView() { return mPlainView; }
-    @Override public String getTitle() { return "New tab"; }
-    @Override public String getUrl() { return "chrome-native://newtab/"; }
-    @Override public String getHost() { return NTP_HOST; }
-    @Override public int getBackgroundColor() { return Color.WHITE; }
-    @Override public boolean needsToolbarShadow() { return !mSearchProviderHasLogo; }
-    @Override public void updateForUrl(String url) {}
-    @Override public void destroy() {}
+    protected boolean isOverride() { return false; }
 
-    public boolean isLocationBarShownInNTP() { return false; }
-    public void getSearchBoxBounds(Rect bounds, Point translation) {}
+    /** Releases what destroy() keeps; the tab calls it when it drops the page. */
+    public void finalDestroy() {}
+
+    @Override public void destroy() {}
+    @Override public String getHost() { return "newtab"; }
+    @Override public String getUrl() { return "chrome-native://newtab/"; }
+    @Override public String getTitle() { return "New tab"; }
+    @Override public int getBackgroundColor() { return 0xFFFFFFFF; }
+    @Override public boolean needsToolbarShadow() { return true; }
+    @Override public void updateForUrl(String url) {}
+    public boolean isLocationBarShownInNTP() { return true; }
+    public void getSearchBoxBounds(Rect bounds, Point offset) {}
     public void setFakeboxDelegate(FakeboxDelegate fakeboxDelegate) {}
     public void onTemplateURLServiceChanged() {}
-    public void setVoiceRecognitionHandler(LocationBarVoiceRecognitionHandler voiceRecognitionHandler) {}
+    public void setVoiceRecognitionHandler(LocationBarVoiceRecognitionHandler handler) {}
     public void setSearchBoxBackground(Drawable drawable) {}
     public void setSearchBoxAlpha(float alpha) {}
     public void setSearchProviderLogoAlpha(float alpha) {}
     public void setSearchBoxScrollListener(OnSearchBoxScrollListener listener) {}
     public void setUrlFocusAnimationsDisabled(boolean disable) {}
     public void setUrlFocusChangeAnimationPercent(float percent) {}
-
-    @Override
-    public boolean shouldCaptureThumbnail() {
-        return false;
-    }
-
-    @Override
-    public void captureThumbnail(Canvas canvas) {
-        View view = getView();
-        if (view != null) view.draw(canvas);
-    }
+    public boolean shouldCaptureThumbnail() { return false; }
+    public void captureThumbnail(Canvas canvas) {}
+    @Override public View getView() { return mPlainView; }
 }

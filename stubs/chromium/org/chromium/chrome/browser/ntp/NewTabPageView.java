@@ -1,4 +1,4 @@
-// Stands in for the Chromium host's NewTabPageView.
+// Stand-in for Chromium's NewTabPageView: the frame that holds the new tab page's layout.
 package org.chromium.chrome.browser.ntp;
 
 import android.content.Context;
@@ -6,39 +6,16 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/** The new-tab page's root view, around its {@link NewTabPageLayout}. */
 public class NewTabPageView extends FrameLayout {
-    /** What the page may ask of the browser. */
-    public interface NewTabPageManager {
-        default boolean isLocationBarShownInNTP() {
-            return false;
-        }
-
-        default boolean isCurrentPage() {
-            return true;
-        }
-    }
-
-    private NewTabPageLayout mNewTabPageLayout;
+    /** What the page's view may ask of the page. */
+    public interface NewTabPageManager {}
 
     public NewTabPageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    /** True when a subclass builds its own content. */
-    protected boolean isOverride() {
-        return false;
-    }
-
-    public NewTabPageLayout getNewTabPageLayout() {
-        return mNewTabPageLayout;
-    }
-
-    public boolean shouldCaptureThumbnail() {
-        return getWidth() != 0 && getHeight() != 0;
-    }
-
-    public void captureThumbnail(Canvas canvas) {
-        draw(canvas);
-    }
+    protected boolean isOverride() { return false; }
+    public boolean shouldCaptureThumbnail() { return false; }
+    public void captureThumbnail(Canvas canvas) {}
+    public NewTabPageLayout getNewTabPageLayout() { return null; }
 }

@@ -1,15 +1,8 @@
-// Stands in for the Chromium host's HomepageManager.
+// Stand-in for Chromium's HomepageManager: the home page is the new tab page.
 package org.chromium.chrome.browser.partnercustomizations;
 
-import org.chromium.chrome.browser.ChromeTabbedActivity;
-
-/** The home page is the new-tab page. */
 public class HomepageManager {
     public static String getHomepageUri() {
-        return ChromeTabbedActivity.NTP_URL;
-    }
-
-    public static boolean isHomepageEnabled() {
-        return true;
+        return "chrome-native://newtab/";
     }
 }

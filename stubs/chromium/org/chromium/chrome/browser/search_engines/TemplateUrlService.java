@@ -1,44 +1,31 @@
-// Stands in for the Chromium host's TemplateUrlService.
+// Stand-in for Chromium's TemplateUrlService: the host's search engines. The program keeps its own engine list,
+// so the host's default engine here is a plain web search URL.
 package org.chromium.chrome.browser.search_engines;
 
 import android.net.Uri;
 
-/** The default search engine: a keyword and its search URL template ({searchTerms}). */
 public class TemplateUrlService {
-    private static TemplateUrlService sInstance;
-    private String mKeyword = "default";
-    private String mSearchUrlTemplate = "http://search.example/s?q={searchTerms}";
+    private static final TemplateUrlService sInstance = new TemplateUrlService();
+    private String mSearchEngineDomain;
 
     public static TemplateUrlService getInstance() {
-        if (sInstance == null) sInstance = new TemplateUrlService();
         return sInstance;
-    }
-
-    public boolean isLoaded() {
-        return true;
     }
 
     public boolean isDefaultSearchEngineGoogle() {
         return false;
     }
 
-    public void setSearchEngine(String keyword) {
-        mKeyword = keyword;
-    }
-
-    public String getDefaultSearchEngineKeyword() {
-        return mKeyword;
-    }
-
-    public void setSearchUrlTemplate(String template) {
-        mSearchUrlTemplate = template;
-    }
-
     public String getUrlForSearchQuery(String query) {
-        return mSearchUrlTemplate.replace("{searchTerms}", Uri.encode(query == null ? "" : query));
+        return "https://search.example/s?wd=" + Uri.encode(query);
     }
 
     public String getUrlForVoiceSearchQuery(String query) {
         return getUrlForSearchQuery(query);
+    }
+
+    /** The app tells the host which engine (by domain) its searches go to. */
+    public void setSearchEngine(String domain) {
+        mSearchEngineDomain = domain;
     }
 }

@@ -1,60 +1,31 @@
-// Stands in for the Chromium host's LocationBarModel.
+// Stand-in for Chromium's LocationBarModel: the toolbar's data for the activity's tab. A page is "secure" (level 3)
+// when its URL is https, "none" (0) otherwise; native pages show search terms (the engine icon) instead.
 package org.chromium.chrome.browser.toolbar;
 
-import org.chromium.chrome.browser.ssl.SecurityStateModel;
+import org.chromium.chrome.browser.native_page.NativePageFactory;
 import org.chromium.chrome.browser.tab.Tab;
 
-/** The toolbar's data, from the tab it is given. */
 public class LocationBarModel implements ToolbarDataProvider {
     private Tab mTab;
+    private String mSearchEngineIcon = "";
 
-    public void setTab(Tab tab, boolean isIncognito) {
-        mTab = tab;
-    }
-
-    @Override
-    public Tab getTab() {
-        return mTab;
-    }
-
-    @Override
-    public boolean hasTab() {
-        return mTab != null;
-    }
-
-    @Override
-    public String getCurrentUrl() {
-        return mTab == null ? "" : mTab.getUrl();
-    }
-
-    @Override
-    public String getTitle() {
-        return mTab == null ? "" : mTab.getTitle();
-    }
-
-    @Override
-    public boolean isIncognito() {
-        return mTab != null && mTab.isIncognito();
-    }
+    public void setTab(Tab tab) { mTab = tab; }
+    @Override public Tab getTab() { return mTab; }
+    @Override public boolean hasTab() { return mTab != null; }
+    @Override public String getCurrentUrl() { return mTab == null ? "" : mTab.getUrl(); }
 
     @Override
     public boolean shouldDisplaySearchTerms() {
-        return false;
+        return mTab == null || NativePageFactory.isNativePageUrl(mTab.getUrl(), mTab.isIncognito());
     }
 
     @Override
     public int getSecurityLevel() {
-        return mTab == null ? SecurityStateModel.NONE : SecurityStateModel.getSecurityLevelForWebContents(mTab.getWebContents());
+        return getCurrentUrl().startsWith("https://") ? 3 : 0;
     }
 
-    @Override
-    public int getSecurityIconContentDescription() {
-        return 0;
-    }
-
-    /** "secure" for an https page, "info" otherwise. */
-    @Override
-    public String getTelletraSecurityIcon() {
-        return getSecurityLevel() == SecurityStateModel.SECURE ? "secure" : "info";
-    }
+    /** The name of the icon the status view shows for the current search engine. */
+    public void setTelletraSecurityIcon(String identifier) { mSearchEngineIcon = identifier; }
+    @Override public String getTelletraSecurityIcon() { return mSearchEngineIcon; }
+    @Override public int getSecurityIconContentDescription() { return 0; }
 }

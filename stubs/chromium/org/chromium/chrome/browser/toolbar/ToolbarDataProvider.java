@@ -1,9 +1,8 @@
-// Stands in for the Chromium host's ToolbarDataProvider.
+// Stand-in for Chromium's ToolbarDataProvider: what the toolbar shows for the current tab.
 package org.chromium.chrome.browser.toolbar;
 
 import org.chromium.chrome.browser.tab.Tab;
 
-/** What the toolbar shows of the current tab. */
 public interface ToolbarDataProvider {
     Tab getTab();
 
@@ -11,15 +10,11 @@ public interface ToolbarDataProvider {
 
     String getCurrentUrl();
 
-    String getTitle();
-
-    boolean isIncognito();
-
     boolean shouldDisplaySearchTerms();
 
     int getSecurityLevel();
 
-    int getSecurityIconContentDescription();
-
     String getTelletraSecurityIcon();
+
+    int getSecurityIconContentDescription();
 }

@@ -1,25 +1,26 @@
-// Stands in for the Chromium host's ClipDrawableProgressBar.
+// Stand-in for Chromium's ClipDrawableProgressBar: a progress bar view that tells an observer its progress.
 package org.chromium.chrome.browser.widget;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.ImageView;
 
-/** A progress bar drawn by clipping its drawable. */
 public class ClipDrawableProgressBar extends ImageView {
-    /** Hears the bar's progress and visibility change. */
+    /** Told of the bar's progress and visibility. */
     public interface ProgressBarObserver {
         void onVisibleProgressUpdated();
-
         void onVisibilityChanged();
-
-        default void onProgressUpdate(float progress) {}
+        void onProgressUpdate(float progress);
     }
 
+    protected ProgressBarObserver mProgressBarObserver;
     private float mProgress;
 
-    public ClipDrawableProgressBar(Context context, AttributeSet attrs) {
-        super(context, attrs);
+    public ClipDrawableProgressBar(Context context) {
+        super(context);
+    }
+
+    public void setProgressBarObserver(ProgressBarObserver observer) {
+        mProgressBarObserver = observer;
     }
 
     public float getProgress() {
@@ -28,6 +29,9 @@ public class ClipDrawableProgressBar extends ImageView {
 
     public void setProgress(float progress) {
         mProgress = progress;
-        setImageLevel(Math.round(progress * 10000));
+        if (mProgressBarObserver != null) {
+            mProgressBarObserver.onProgressUpdate(progress);
+            mProgressBarObserver.onVisibleProgressUpdated();
+        }
     }
 }

@@ -1,45 +1,33 @@
-// Stands in for the Chromium host's ToolbarProgressBar.
+// Stand-in for Chromium's ToolbarProgressBar: follows the load progress of the activity's tab.
 package org.chromium.chrome.browser.widget;
 
 import android.content.Context;
-import android.util.AttributeSet;
+import org.chromium.chrome.browser.ActivityTabProvider;
+import org.chromium.chrome.browser.tab.Tab;
 
-/** The toolbar's page-load progress bar. */
 public class ToolbarProgressBar extends ClipDrawableProgressBar {
-    private ProgressBarObserver mObserver;
-    private boolean mIsStarted;
+    private ActivityTabProvider.ActivityTabTabObserver mTabObserver;
 
-    public ToolbarProgressBar(Context context, AttributeSet attrs) {
-        super(context, attrs);
+    public ToolbarProgressBar(Context context) {
+        super(context);
     }
 
-    public void setProgressBarObserver(ProgressBarObserver observer) {
-        mObserver = observer;
-    }
+    public void observe(ActivityTabProvider provider) {
+        mTabObserver = new ActivityTabProvider.ActivityTabTabObserver(provider) {
+            @Override
+            public void onObservingDifferentTab(Tab tab) {
+                if (tab != null) setProgress(tab.getProgress() / 100f);
+            }
 
-    public void start() {
-        mIsStarted = true;
-        setProgress(0f);
-        setVisibility(VISIBLE);
-        if (mObserver != null) mObserver.onVisibilityChanged();
-    }
+            @Override
+            public void onLoadProgressChanged(Tab tab, int progress) {
+                setProgress(progress / 100f);
+            }
 
-    @Override
-    public void setProgress(float progress) {
-        super.setProgress(progress);
-        if (mObserver != null) {
-            mObserver.onProgressUpdate(progress);
-            mObserver.onVisibleProgressUpdated();
-        }
-    }
-
-    public void finish(boolean fadeOut) {
-        mIsStarted = false;
-        setVisibility(INVISIBLE);
-        if (mObserver != null) mObserver.onVisibilityChanged();
-    }
-
-    public boolean isStarted() {
-        return mIsStarted;
+            @Override
+            public void onPageLoadStarted(Tab tab, String url) {
+                setProgress(tab.getProgress() / 100f);
+            }
+        };
     }
 }

@@ -3,7 +3,7 @@ package org.chromium.chrome.browser.omnibox.status.v2
 import android.app.Activity
 import android.text.TextUtils
 import android.view.View
-import certificate.SourcePosition
+import com.calvatec.chrome.CertificatePop
 import org.chromium.chrome.R
 import org.chromium.chrome.browser.omnibox.status.StatusView
 import org.chromium.chrome.browser.omnibox.status.StatusViewCoordinator
@@ -19,7 +19,7 @@ class TelletraStatusViewCoordinator(isTablet: Boolean, statusView: StatusView) :
     }
 
     private var mSearchEnginePop: SearchEnginePopup? = null
-    private var mCertificatePop: SourcePosition? = null
+    private var mCertificatePop: CertificatePop? = null
 
     /**
      * Remembered so the certificate popup shows the level from the last endLoadCertificate.
@@ -89,7 +89,7 @@ class TelletraStatusViewCoordinator(isTablet: Boolean, statusView: StatusView) :
                 // dismisses it.
                 var pop = mCertificatePop
                 if (pop == null) {
-                    pop = SourcePosition(context)
+                    pop = CertificatePop(context)
                     mCertificatePop = pop
                 }
                 if (pop.isShowing()) {
