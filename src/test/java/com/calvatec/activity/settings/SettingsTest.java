@@ -54,8 +54,8 @@ public class SettingsTest {
 
     /** Taps the settings row with this key, as the user does. */
     static void tap(Activity settings, String key) {
-        PreferenceFragment page =
-                (PreferenceFragment) settings.getFragmentManager().findFragmentById(android.R.id.content);
+        PreferenceFragment page = (PreferenceFragment) settings.getFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PreferenceFragment).findFirst().get();
         ListView list = page.getView().findViewById(android.R.id.list);
         ListAdapter rows = list.getAdapter();
         for (int i = 0; i < rows.getCount(); i++) {

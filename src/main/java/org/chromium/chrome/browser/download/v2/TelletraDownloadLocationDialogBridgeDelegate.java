@@ -29,7 +29,7 @@ import org.chromium.ui.base.WindowAndroid;
 import org.chromium.ui.modaldialog.ModalDialogProperties;
 import org.chromium.ui.modelutil.PropertyModel;
 
-import toast.ToastHelper;
+import com.calvatec.utils.toast.ToastManager;
 
 /**
  * Shows a bottom-sheet dialog for each download-location request and reports the user's choice, or
@@ -100,7 +100,7 @@ public class TelletraDownloadLocationDialogBridgeDelegate
             onDismiss(mDialogModel, 4);
         } else {
             if (TextUtils.isEmpty(fileName)) {
-                ToastHelper.getInstance().show(mContext,
+                ToastManager.getInstance().showText(mContext,
                         mContext.getString(R.string.download_location_name_cannot_be_blank));
             } else {
                 //开始下载
@@ -140,7 +140,7 @@ public class TelletraDownloadLocationDialogBridgeDelegate
                 msg = mContext.getString(R.string.download_location_name_too_long);
                 break;
         }
-        ToastHelper.getInstance().show(mContext, msg);
+        ToastManager.getInstance().showText(mContext, msg);
     }
 
     /**
@@ -190,7 +190,7 @@ public class TelletraDownloadLocationDialogBridgeDelegate
                         // The path manager returns an empty path when no location was granted. The
                         // task is then cancelled, as the toast text says.
                         if ("".equals(savePath)) {
-                            ToastHelper.getInstance().show(activity, "下载失败,此功能需要文件操作权限,请授权后再试");
+                            ToastManager.getInstance().showText(activity, "下载失败,此功能需要文件操作权限,请授权后再试");
                             mDownloadLocationDialogBridge.cancelNativeDownloadTask();
                         } else {
                             // Joins the granted directory and the name, e.g. "/dl" and "a.jpg"
@@ -213,7 +213,7 @@ public class TelletraDownloadLocationDialogBridgeDelegate
                         Log.d(TAG, "handleResponses: downPath = " + result + " suggestedName = " + real_suggestedPath);
                         // Same empty-path rule as the image branch.
                         if ("".equals(result)) {
-                            ToastHelper.getInstance().show(activity, "下载失败,此功能需要文件操作权限,请授权后再试");
+                            ToastManager.getInstance().showText(activity, "下载失败,此功能需要文件操作权限,请授权后再试");
                             mDownloadLocationDialogBridge.cancelNativeDownloadTask();
                         } else {
                             File file = new File(result, real_suggestedPath);
