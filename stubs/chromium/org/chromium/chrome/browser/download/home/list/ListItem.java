@@ -30,7 +30,7 @@ public abstract class ListItem {
 
     /** A row of one item, under the date it was made. */
     public static class OfflineItemListItem extends ListItem {
-        public final OfflineItem item;
+        public OfflineItem item;
         public final Date date;
 
         public OfflineItemListItem(OfflineItem item) {

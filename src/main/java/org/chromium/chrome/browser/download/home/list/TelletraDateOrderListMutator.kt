@@ -10,7 +10,7 @@ import org.chromium.chrome.browser.widget.selection.SelectionDelegate
 import org.chromium.components.offline_items_collection.OfflineItem
 
 /**
- * Keeps one row per calendar day, newest day first; the list model is rebuilt from this map after
+ * Groups the items by calendar day, newest day first; the list model is rebuilt from this map after
  * each batch of changes.
  */
 class TelletraDateOrderListMutator : OfflineItemFilterObserver {
@@ -20,9 +20,9 @@ class TelletraDateOrderListMutator : OfflineItemFilterObserver {
     val mModel: ListItemModel
     val selectionDelegate: SelectionDelegate<ListItem>
     /**
-     * Keyed by start of day, so each day holds at most one item.
+     * Keyed by start of day; each day holds its items in the order they were added.
      */
-    private val mDateGroups: MutableMap<Date, OfflineItem> // 日期分组的映射表
+    private val mDateGroups: MutableMap<Date, MutableList<OfflineItem>> // 日期分组的映射表
     constructor(source: OfflineItemFilterSource, mModel: ListItemModel, selectionDelegate: SelectionDelegate<ListItem>) {
         // Reversed order, so a later day sorts before an earlier one and appears first in the
         // list.
@@ -38,9 +38,10 @@ class TelletraDateOrderListMutator : OfflineItemFilterObserver {
 
     private fun addOrUpdateItemToDateGroups(item: OfflineItem) {
         val groupDate = getDateFromOfflineItem(item)
-        // Replaces any item already stored for that day, so the last item added for a day is the
-        // one shown.
-        mDateGroups.put(groupDate, item)
+        // An item already stored for that day under the same id is replaced in place.
+        val group = mDateGroups.getOrPut(groupDate) { ArrayList() }
+        val index = group.indexOfFirst { it.id == item.id }
+        if (index >= 0) group[index] = item else group.add(item)
     }
 
     private fun getDateFromOfflineItem(offlineItem: OfflineItem): Date {
@@ -55,13 +56,12 @@ class TelletraDateOrderListMutator : OfflineItemFilterObserver {
     private fun pushItemsToModel() {
         val items: MutableList<ListItem> = ArrayList<ListItem>()
         val selectedList: MutableSet<ListItem> = HashSet()
-        for (item in mDateGroups.keys) {
-            val newItem: OfflineItem? = mDateGroups.get(item)
+        for (newItem in mDateGroups.values.flatten()) {
             var selected = false
             // Every selected entry must be an OfflineItemListItem, or this cast throws.
             for (selectedItem in selectionDelegate.getSelectedItemsAsList()) {
                 var itemId = (selectedItem as ListItem.OfflineItemListItem).item.id.toString()
-                if(itemId == newItem!!.id.toString()){
+                if(itemId == newItem.id.toString()){
                     selected = true
                     break
                 }
@@ -103,13 +103,7 @@ class TelletraDateOrderListMutator : OfflineItemFilterObserver {
     }
 
     override fun onItemsRemoved(items: Collection<OfflineItem>) {
-        for (item in items) {
-            val targetDate = getDateFromOfflineItem(item)
-            // Removal goes by day only: whatever item holds that day is dropped, even if its id
-            // differs.
-            val removeTarget = mDateGroups.get(targetDate) ?: continue
-            mDateGroups.remove(targetDate)
-        }
+        onItemsRemovedUpdateAll(items)
         pushItemsToModel()
     }
 
@@ -120,8 +114,9 @@ class TelletraDateOrderListMutator : OfflineItemFilterObserver {
     fun onItemsRemovedUpdateAll(items: Collection<OfflineItem>) {
         for (item in items) {
             val targetDate = getDateFromOfflineItem(item)
-            val removeTarget = mDateGroups.get(targetDate) ?: continue
-            mDateGroups.remove(targetDate)
+            val group = mDateGroups.get(targetDate) ?: continue
+            group.removeAll { it.id == item.id }
+            if (group.isEmpty()) mDateGroups.remove(targetDate)
         }
     }
 
