@@ -2,17 +2,32 @@ package com.telletra.browser;
 
 import androidx.annotation.NonNull;
 import androidx.work.Configuration;
+import android.os.Build;
 
 import org.chromium.chrome.browser.ChromeApplication;
-
-import app.skin.SkinManager;
+import org.chromium.chrome.browser.identity.CombineIdentificationGeneratorFactory;
+import org.chromium.chrome.browser.init.v2.TelletraInitializer;
+import org.chromium.chrome.browser.v2.BrowserActivityLifecycleCallbacks;
+import org.chromium.chrome.browser.v2.ReaderActivityLifecycleCallbacks;
+import org.chromium.chrome.browser.v2.UmengReaderReporter;
 
 /** The browser's application: creates and connects the project's start-up classes. */
 public class TelletraApplication extends ChromeApplication implements Configuration.Provider {
     @Override
     public void onCreate() {
         super.onCreate();
-        SkinManager.init(this);
+        // start-up: analytics, skin and theme; device id; foreground tracking (the reader's
+        // activities report from their own process); SDKs once the first run is complete (else
+        // the welcome page's dismissal runs init)
+        TelletraInitializer.INSTANCE.preInit(this);
+        CombineIdentificationGeneratorFactory.registerGenerator(this);
+        if (Build.VERSION.SDK_INT >= 28 && getProcessName().endsWith(":reader")) {
+            new ReaderActivityLifecycleCallbacks(this);
+            new UmengReaderReporter(this);
+        } else {
+            new BrowserActivityLifecycleCallbacks(this);
+        }
+        TelletraInitializer.INSTANCE.init();
     }
 
     /** WorkManager starts on first use with this configuration (bookmark sync runs as work). */
