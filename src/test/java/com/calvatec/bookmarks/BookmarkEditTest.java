@@ -223,4 +223,26 @@ public class BookmarkEditTest {
         BookmarkUi.idle();
         assertEquals(Arrays.asList("a.example", "b.example", "c.example"), BookmarkUi.titles(list));
     }
+
+    @Test
+    public void multiSelectAllAndDelete() throws Exception {
+        openWith(page("news.example"), page("music.example"));
+        activity.findViewById(R.id.iv_more).performClick();
+        Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.rb_multi_select).performClick();
+        activity.findViewById(R.id.tv_choose_all).performClick();
+        editBar(R.id.ll_delete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_message).performClick();
+        BookmarkUi.waitFor(() -> stored().isEmpty());
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void bookmarkOpensInANewTab() throws Exception {
+        openWith(page("news.example"));
+        BookmarkUi.row(list, "news.example").performClick();
+        Intent open = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("http://news.example/", open.getDataString());
+        assertTrue(open.getBooleanExtra("create_new_tab", false));
+    }
 }
