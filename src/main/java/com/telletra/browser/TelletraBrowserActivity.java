@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import activity.result.ActivityResultHandler;
+
 import app.bookmark.ThemeApplier;
 import app.skin.SkinManager;
 import app.startup.DialogQueue;
@@ -24,6 +25,8 @@ import org.chromium.chrome.browser.native_page.NativePageFactory;
 import org.chromium.chrome.browser.tabmodel.TabModelSelectorImpl;
 import welcome.WelcomePageController;
 
+import app.update.LauncherDownloadDelegate;
+
 /** The launcher: the tabbed browser, with the project's toolbar, new-tab page and bottom toolbar. */
 public class TelletraBrowserActivity extends ChromeTabbedActivity {
     private final List<ActivityResultHandler> mResultHandlers = new ArrayList<>();
@@ -41,6 +44,15 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
         NativePageFactory.registerBuilder("qrtext", (activity, host, tab, url) -> new QrTextPage(activity, host));
         NativePageFactory.registerBuilder("entertainment", (activity, host, tab, url) -> new EntertainmentNativePage(activity, host));
         super.onCreate(savedInstanceState);
+        // Shell: a new-tab page when the last tab closes.
+        new TelletraTabCountObserver(getLifecycleDispatcher(), (TabModelSelectorImpl) getTabModelSelector(),
+                getCompositorViewHolder().getLayoutManager(), getTabCreator(false));
+        // Shell: ask before a page opens another app (the prompt shows in open_external_container).
+        FrameLayout askContainer = new FrameLayout(this);
+        askContainer.setId(R.id.open_external_container);
+        ((FrameLayout) findViewById(android.R.id.content)).addView(askContainer, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        AskOpenExternalAPPDelegate askOpen = new AskOpenExternalAPPDelegate();
+        ExternalNavigationDelegateImpl.setAskOpenOtherApp((tab, intent, context, start) -> askOpen.askOpenOtherApp(tab, intent, context, start::run));
         // start-up: queued dialogs, welcome page with the first-run permission request and the
         // status-bar tint; its dismissal completes the first run
         DialogQueue.getInstance().register2(this);
@@ -83,5 +95,21 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
     protected void onDestroy() {
         mSkinChanges.dispose();
         super.onDestroy();
+        // update: the start-up check for a newer version; its dialog goes through the DialogQueue
+        new LauncherDownloadDelegate(this).checkUpdate();
+
+
+
+
+
+    protected void onResume() {
+        super.onResume();
+        // update: the update tip is told of changes only while the browser is in front
+        app.skin2.SkinManager.INSTANCE.setPendingChange(true);
+        app.skin2.SkinManager.INSTANCE.notifyIfNeeded();
+
+    protected void onPause() {
+        app.skin2.SkinManager.INSTANCE.setPendingChange(false);
+        super.onPause();
     }
 }
