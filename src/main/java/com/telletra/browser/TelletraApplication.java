@@ -1,8 +1,9 @@
 package com.telletra.browser;
 
+import android.os.Build;
+
 import androidx.annotation.NonNull;
 import androidx.work.Configuration;
-import android.os.Build;
 
 import org.chromium.chrome.browser.ChromeApplication;
 import org.chromium.chrome.browser.identity.CombineIdentificationGeneratorFactory;
@@ -28,6 +29,7 @@ public class TelletraApplication extends ChromeApplication implements Configurat
             new BrowserActivityLifecycleCallbacks(this);
         }
         TelletraInitializer.INSTANCE.init();
+        splitties.init.AppCtxKt.injectAsAppCtx(this);
     }
 
     /** WorkManager starts on first use with this configuration (bookmark sync runs as work). */

@@ -5,14 +5,14 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import activity.result.ActivityResultHandler;
-import java.util.ArrayList;
-import java.util.List;
 
 import app.bookmark.ThemeApplier;
 import app.skin.SkinManager;
 import app.startup.DialogQueue;
 import app.ui.executor.MainThreadSchedulerHolder;
 import io.reactivex.disposables.Disposable;
+import java.util.ArrayList;
+import java.util.List;
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.dependency_injection.ChromeActivityComponent;
 import org.chromium.chrome.browser.externalnav.AskOpenExternalAPPDelegate;
@@ -20,6 +20,7 @@ import org.chromium.chrome.browser.externalnav.ExternalNavigationDelegateImpl;
 import org.chromium.chrome.browser.firstrun.FirstRunStatus;
 import org.chromium.chrome.browser.init.v2.TelletraInitializer;
 import app.qrscan.QrTextPage;
+import app.nativepage.EntertainmentNativePage;
 import org.chromium.chrome.browser.native_page.NativePageFactory;
 import org.chromium.chrome.browser.tabmodel.TabModelSelectorImpl;
 import welcome.WelcomePageController;
@@ -41,6 +42,7 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
         mSkinChanges = SkinManager.skinTypeObservable().observeOn(MainThreadSchedulerHolder.getMainThread())
                 .subscribe(type -> recreate());
         NativePageFactory.registerBuilder("qrtext", (activity, host, tab, url) -> new QrTextPage(activity, host));
+        NativePageFactory.registerBuilder("entertainment", (activity, host, tab, url) -> new EntertainmentNativePage(activity, host));
         super.onCreate(savedInstanceState);
         // Shell: a new-tab page when the last tab closes.
         new TelletraTabCountObserver(getLifecycleDispatcher(), (TabModelSelectorImpl) getTabModelSelector(),
@@ -59,8 +61,15 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
             FirstRunStatus.setFirstRunFlowComplete(true);
             TelletraInitializer.INSTANCE.init();
         });
-        // update: the start-up check for a newer version; its dialog goes through the DialogQueue
-        new LauncherDownloadDelegate(this).checkUpdate();
+        // Shell: a new-tab page when the last tab closes.
+        new TelletraTabCountObserver(getLifecycleDispatcher(), (TabModelSelectorImpl) getTabModelSelector(),
+                getCompositorViewHolder().getLayoutManager(), getTabCreator(false));
+        // Shell: ask before a page opens another app (the prompt shows in open_external_container).
+        FrameLayout askContainer = new FrameLayout(this);
+        askContainer.setId(R.id.open_external_container);
+        ((FrameLayout) findViewById(android.R.id.content)).addView(askContainer, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        AskOpenExternalAPPDelegate askOpen = new AskOpenExternalAPPDelegate();
+        ExternalNavigationDelegateImpl.setAskOpenOtherApp((tab, intent, context, start) -> askOpen.askOpenOtherApp(tab, intent, context, start::run));
     }
 
     @Override
@@ -86,17 +95,19 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
     protected void onDestroy() {
         mSkinChanges.dispose();
         super.onDestroy();
-    }
+        // update: the start-up check for a newer version; its dialog goes through the DialogQueue
+        new LauncherDownloadDelegate(this).checkUpdate();
 
-    @Override
+
+
+
+
     protected void onResume() {
         super.onResume();
         // update: the update tip is told of changes only while the browser is in front
         app.skin2.SkinManager.INSTANCE.setPendingChange(true);
         app.skin2.SkinManager.INSTANCE.notifyIfNeeded();
-    }
 
-    @Override
     protected void onPause() {
         app.skin2.SkinManager.INSTANCE.setPendingChange(false);
         super.onPause();

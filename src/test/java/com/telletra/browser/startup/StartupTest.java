@@ -90,9 +90,15 @@ public class StartupTest {
     }
 
     @Test
-    public void skinChangeReappliesThemeWithAnimation() {
+    public void skinChangeReappliesThemeWithAnimation() throws Exception {
+        // a fresh skin provider: launchers of this JVM's earlier tests still listen to the old one
+        Field instance = Class.forName("app.skin.SkinTypeProvider").getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        SkinManager.init(ApplicationProvider.getApplicationContext());
         ActivityController<TelletraBrowserActivity> controller =
                 Robolectric.buildActivity(TelletraBrowserActivity.class).setup();
+        idle(1000);
         SkinManager.toggleSkin();
         int type = SkinManager.getSkinType();
         idle(0);
