@@ -12,6 +12,8 @@ import org.chromium.chrome.browser.v2.BrowserActivityLifecycleCallbacks;
 import org.chromium.chrome.browser.v2.ReaderActivityLifecycleCallbacks;
 import org.chromium.chrome.browser.v2.UmengReaderReporter;
 
+import app.skin.SkinManager;
+
 /** The browser's application: creates and connects the project's start-up classes. */
 public class TelletraApplication extends ChromeApplication implements Configuration.Provider {
     @Override
@@ -30,6 +32,7 @@ public class TelletraApplication extends ChromeApplication implements Configurat
         }
         TelletraInitializer.INSTANCE.init();
         splitties.init.AppCtxKt.injectAsAppCtx(this);
+        SkinManager.init(this);
     }
 
     /** WorkManager starts on first use with this configuration (bookmark sync runs as work). */
