@@ -51,6 +51,8 @@ public class HomeNavEditorTest {
     public void startEditor() throws Exception {
         HomeNavTestSupport.resetSingletons();
         StubServer.start();
+        // the editor opens from the new-tab page of the running browser
+        Robolectric.buildActivity(TelletraBrowserActivity.class).setup();
         activity = Robolectric.buildActivity(HomeNavSettingActivity.class).setup().get();
         board = activity.findViewById(R.id.board_content);
         await(() -> board.getChildCount() == 6);
