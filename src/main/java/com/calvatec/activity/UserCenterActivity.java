@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.core.app.ActivityOptionsCompat;
 
-import dialogs.AlertDialogBuilder;
+import com.calvatec.widget.dialog.skin.SkinAlertDialogFactory;
 
 import com.telletra.browser.R;
 import com.calvatec.activity.common.UglyCommonActivity;
@@ -46,7 +46,9 @@ import retrofit2.Response;
 
 import com.calvatec.utils.toast.ToastManager;
 
-import u6.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import io.reactivex.schedulers.Schedulers;
 
 import app.bookmark.DateFormatter;
 import app.bookmark.FaviconLoader;
@@ -131,7 +133,7 @@ public class UserCenterActivity extends UglyCommonActivity implements
 						}
 					});
 		}
-		u6.c_2.c().p(this);
+		EventBus.getDefault().register(this);
 	}
 
 	@Override
@@ -148,10 +150,10 @@ public class UserCenterActivity extends UglyCommonActivity implements
 	protected void onDestroy() {
 		super.onDestroy();
 		// Paired with the p(this) call at the end of init.
-		u6.c_2.c().r(this);
+		EventBus.getDefault().unregister(this);
 	}
 
-	@m_2(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEventSyncedFinish(Pair<Boolean, ArrayList<Bookmark>> event) {
 		// The spinning icon stops whether the sync succeeded or failed.
 		mSyncIcon.clearAnimation();
@@ -161,8 +163,8 @@ public class UserCenterActivity extends UglyCommonActivity implements
 			UserSession.getInstance().markSynced(timeMillis);
 			mSyncTime.setText(getString(R.string.zcsd_bookmark_sync_time,
 					DateFormatter.formatTimestamp(timeMillis)));
-			ToastHelper.getInstance()
-					.show(this, getString(R.string.zcsd_sync_success));
+			ToastManager.getInstance()
+					.showText(this, getString(R.string.zcsd_sync_success));
 		} else {
 			ToastManager.getInstance().showText(this, getString(R.string.zcsd_sync_failed));
 		}
@@ -214,7 +216,7 @@ public class UserCenterActivity extends UglyCommonActivity implements
 	 * only a toast is shown.
 	 */
 	private void confirmCancellation() {
-		AlertDialogBuilder.create(UserCenterActivity.this).setMessageMaxLines(
+		SkinAlertDialogFactory.createCopycatBuilder(UserCenterActivity.this).setMessageMaxLines(
 						Integer.MAX_VALUE)
 				.setMessage(R.string.telletra_cancellation_warnning)
 				.setPositiveButton(R.string.zcsd_sure, new DialogInterface.OnClickListener() {
@@ -232,7 +234,7 @@ public class UserCenterActivity extends UglyCommonActivity implements
 												BookmarkManager.forUser(
 														UserCenterActivity.this,
 														mUser);
-										s4.a_2.c().c(
+										Schedulers.io().scheduleDirect(
 												manager::clear);
 										UserSession.getInstance().clearSession(true);
 										finish();
@@ -243,8 +245,8 @@ public class UserCenterActivity extends UglyCommonActivity implements
 											Call<LogoutResponse> call,
 											Throwable t) {
 										t.printStackTrace();
-										ToastHelper.getInstance()
-												.show(UserCenterActivity.this,
+										ToastManager.getInstance()
+												.showText(UserCenterActivity.this,
 														"something wrong");
 
 									}

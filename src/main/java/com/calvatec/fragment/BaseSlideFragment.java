@@ -79,6 +79,7 @@ public abstract class BaseSlideFragment extends Fragment {
         BottomSheetDialog dialog = new BottomSheetDialog(requireContext());
         BookmarkSharedView view = new BookmarkSharedView(requireContext());
         view.setShareData(title, url);
+        view.setOnItemClickListener(dialog::dismiss);
         dialog.setContentView(view);
         dialog.show();
     }

@@ -189,4 +189,60 @@ public class BookmarkEditTest {
         BookmarkUi.waitFor(() -> !BookmarkUi.titles(history).contains("news.example"));
         assertTrue(BookmarkUi.titles(history).contains("music.example"));
     }
+
+    @Test
+    public void addHistoryItemToBookmarks() throws Exception {
+        openWith();
+        ((androidx.viewpager2.widget.ViewPager2) activity.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        BookmarkUi.idle();
+        RecyclerView history = BookmarkUi.list(activity, 1);
+        BookmarkUi.waitFor(() -> BookmarkUi.titles(history).contains("music.example"));
+        BookmarkUi.row(history, "music.example").performLongClick();
+        BookmarkUi.pageView(activity, 1, R.id.ll_add).performClick();
+        BookmarkUi.waitFor(() -> BookmarkUi.titles(list).contains("music.example"));
+        assertEquals(Arrays.asList(Bookmark.PATH_MOBILE + "/music.example"), stored());
+    }
+
+    @Test
+    public void shareCopiesTheLink() throws Exception {
+        openWith(page("news.example"));
+        select("news.example");
+        editBar(R.id.ll_share);
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_shared_copy).performClick();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
+                activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("http://news.example/", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void sortByName() throws Exception {
+        openWith(page("b.example"), page("c.example"), page("a.example"));
+        activity.findViewById(R.id.iv_more).performClick();
+        PopupWindow popup = Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.sort_name_positive_id).performClick();
+        BookmarkUi.idle();
+        assertEquals(Arrays.asList("a.example", "b.example", "c.example"), BookmarkUi.titles(list));
+    }
+
+    @Test
+    public void multiSelectAllAndDelete() throws Exception {
+        openWith(page("news.example"), page("music.example"));
+        activity.findViewById(R.id.iv_more).performClick();
+        Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.rb_multi_select).performClick();
+        activity.findViewById(R.id.tv_choose_all).performClick();
+        editBar(R.id.ll_delete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_message).performClick();
+        BookmarkUi.waitFor(() -> stored().isEmpty());
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void bookmarkOpensInANewTab() throws Exception {
+        openWith(page("news.example"));
+        BookmarkUi.row(list, "news.example").performClick();
+        Intent open = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("http://news.example/", open.getDataString());
+        assertTrue(open.getBooleanExtra("create_new_tab", false));
+    }
 }

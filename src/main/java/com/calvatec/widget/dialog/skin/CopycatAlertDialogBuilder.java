@@ -55,6 +55,7 @@ public class CopycatAlertDialogBuilder extends SkinAlertDialogBuilder {
     private int positiveResId;
     private int theme;
     private int titleResId;
+    private int messageMaxLines = Integer.MAX_VALUE;
 
     public CopycatAlertDialogBuilder(@NonNull Context context, int theme) {
         super(context, theme);
@@ -75,6 +76,8 @@ public class CopycatAlertDialogBuilder extends SkinAlertDialogBuilder {
             TextView mTitle = root.findViewById(R.id.copy_cat_title);
             TextView mTvSummaryCenter = root.findViewById(R.id.copy_cat_summary_center);
             TextView mTvSummaryNormal = root.findViewById(R.id.copy_cat_summary_normal);
+            mTvSummaryCenter.setMaxLines(messageMaxLines);
+            mTvSummaryNormal.setMaxLines(messageMaxLines);
             // Hidden by default; it is shown only when there is no title but there may be a
             // message.
             Space horizontalSpace = root.findViewById(R.id.horizontal_space);
@@ -237,6 +240,14 @@ public class CopycatAlertDialogBuilder extends SkinAlertDialogBuilder {
             }
         }
         return null;
+    }
+
+    /**
+     * Takes effect only if called before the dialog is built.
+     */
+    public CopycatAlertDialogBuilder setMessageMaxLines(int maxLines) {
+        this.messageMaxLines = maxLines;
+        return this;
     }
 
     /**
