@@ -14,8 +14,12 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.calvatec.fragment.SlideHistoryFragment;
 
 import com.telletra.browser.R;
 import com.telletra.browser.TelletraBrowserActivity;
@@ -32,6 +36,8 @@ import java.util.List;
 
 import app.nav.HomeNavEntity;
 
+import org.chromium.chrome.browser.history.BrowsingHistoryBridge;
+import org.chromium.content_public.browser.LoadUrlParams;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The home navigation editor: custom link, add from the recommendations, move, delete, folder. */
+/** The home navigation editor: custom link, add from the recommendations and history, move, delete, folder. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1400dp")
 public class HomeNavEditorTest {
@@ -51,8 +57,10 @@ public class HomeNavEditorTest {
     public void startEditor() throws Exception {
         HomeNavTestSupport.resetSingletons();
         StubServer.start();
-        // the editor opens from the new-tab page of the running browser
-        Robolectric.buildActivity(TelletraBrowserActivity.class).setup();
+        // the editor opens from the new-tab page of the running browser, which has visited a page
+        BrowsingHistoryBridge.clearHistory();
+        Robolectric.buildActivity(TelletraBrowserActivity.class).setup().get()
+                .getActivityTab().loadUrl(new LoadUrlParams("http://forum.example/"));
         activity = Robolectric.buildActivity(HomeNavSettingActivity.class).setup().get();
         board = activity.findViewById(R.id.board_content);
         await(() -> board.getChildCount() == 6);
@@ -78,7 +86,7 @@ public class HomeNavEditorTest {
 
     @Test
     public void customLinkNeedsANameAndIsAdded() throws Exception {
-        ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(3);
+        ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(3);
         HomeNavTestSupport.idle(500);
         activity.findViewById(R.id.go_to_custom).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -111,6 +119,24 @@ public class HomeNavEditorTest {
         novels.performClick();
         assertTrue(((CheckBox) novels.findViewById(R.id.operation)).isChecked());
         assertEquals("Novels", activity.getDataBridge().getLinks().get(6).name);
+    }
+
+    @Test
+    public void historyRowIsAddedToTheBoard() throws Exception {
+        ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(2);
+        HomeNavTestSupport.idle(500);
+        RecyclerView history = null;
+        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            if (page instanceof SlideHistoryFragment) history = page.getView().findViewById(R.id.recyclerView);
+        }
+        history.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        history.layout(0, 0, 1080, 2000);
+        assertEquals(Arrays.asList("forum.example"), titles(history, new ArrayList<>()));
+        history.getChildAt(0).performClick();
+        HomeNavEntity added = activity.getDataBridge().getLinks().get(6);
+        assertEquals("http://forum.example/", added.href);
+        await(() -> board().contains("forum.example"));
+        assertTrue(board().contains("forum.example"));
     }
 
     @Test
