@@ -22,6 +22,7 @@ public class AskOpenExternalAppTest {
     @Test
     public void linkToAnotherAppAsksFirst() {
         TelletraBrowserActivity activity = Robolectric.buildActivity(TelletraBrowserActivity.class).setup().get();
+        shadowOf(activity).clearNextStartedActivities(); // the welcome page's permission request
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("weixin://dl/chat"));
         ResolveInfo info = new ResolveInfo();
         info.activityInfo = new ActivityInfo();
