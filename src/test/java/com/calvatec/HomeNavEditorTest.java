@@ -177,5 +177,9 @@ public class HomeNavEditorTest {
         adapter.setItems(items.values().get(0));
         HomeNavTestSupport.idle(0);
         assertEquals(Arrays.asList("Bookmarks", "News", "Weather", "Shopping", "Music", "Folder", "Add"), titles(grid, new ArrayList<>()));
+        grid.getChildAt(5).performClick();
+        HomeNavTestSupport.idle(500);
+        assertTrue(adapter.isFolderShowing());
+        assertEquals(Arrays.asList("Maps", "Video"), titles(browser.getWindow().getDecorView().findViewById(R.id.rv_list), new ArrayList<>()));
     }
 }
