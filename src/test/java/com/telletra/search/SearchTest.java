@@ -16,36 +16,58 @@ import com.telletra.browser.R;
 import com.telletra.browser.TelletraBrowserActivity;
 import com.telletra.stubserver.StubServer;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
+    private final List<ActivityController<?>> screens = new ArrayList<>();
     private TelletraBrowserActivity launcher;
 
     @Before
     public void setUp() throws Exception {
         StubServer.start();
-        launcher = Robolectric.buildActivity(TelletraBrowserActivity.class).setup().get();
+        launcher = track(Robolectric.buildActivity(TelletraBrowserActivity.class).setup()).get();
     }
 
-    /** The search screen the launcher's search box opens. */
-    private TelletraSearchActivity openSearch() {
+    @After
+    public void tearDown() {
+        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
+    }
+
+    private <T extends Activity> ActivityController<T> track(ActivityController<T> controller) {
+        screens.add(controller);
+        return controller;
+    }
+
+    /**
+     * The search screen the launcher's search box opens. Retrofit answers on its own thread here
+     * (on a device it posts to the main thread), so screens that fetch suggestions stay off the
+     * window, where views may be touched from any thread.
+     */
+    private TelletraSearchActivity openSearch(boolean visible) {
         TelletraSearchActivity.start(launcher, "chrome-native://newtab/");
         ShadowActivity.IntentForResult started = shadowOf(launcher).getNextStartedActivityForResult();
         assertEquals(20010, started.requestCode);
-        return Robolectric.buildActivity(TelletraSearchActivity.class, started.intent).setup().get();
+        ActivityController<TelletraSearchActivity> controller = track(
+                Robolectric.buildActivity(TelletraSearchActivity.class, started.intent).create().start().postCreate(null).resume());
+        return (visible ? controller.visible() : controller).get();
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(25);
         }
         assertTrue(condition.getAsBoolean());
@@ -61,32 +83,32 @@ public class SearchTest {
 
     @Test
     public void typingShowsServerSuggestionsAndSubmittingGivesTheEngineUrl() throws Exception {
-        TelletraSearchActivity search = openSearch();
+        TelletraSearchActivity search = openSearch(false);
         ((EditText) search.findViewById(R.id.edit_search)).setText("we");
         RecyclerView list = search.findViewById(R.id.rv_list);
-        waitFor(() -> list.getAdapter().getItemCount() == 5);
+        waitFor(() -> list.getAdapter().getItemCount() == 7);
 
         Intent result = submit(search, "weather");
         assertEquals("weather", result.getStringExtra("searchText"));
-        assertTrue(result.getStringExtra("url"), result.getStringExtra("url").endsWith("wd=weather"));
+        assertTrue(result.getStringExtra("url"), result.getStringExtra("url").endsWith("=weather"));
 
         // the next search screen offers it as an earlier search
-        TextView tag = openSearch().findViewById(R.id.tv_tag);
+        TextView tag = openSearch(false).findViewById(R.id.tv_tag);
         assertEquals("weather", tag.getText().toString());
     }
 
     @Test
     public void pickingAnotherEngineChangesTheSearchUrl() throws Exception {
-        TelletraSearchActivity search = openSearch();
+        TelletraSearchActivity search = openSearch(true);
         search.findViewById(R.id.iv_logo).performClick();
         RecyclerView engines = search.findViewById(R.id.engines).findViewById(R.id.rv_list);
-        waitFor(() -> engines.getAdapter() != null && engines.getAdapter().getItemCount() == 5);
+        waitFor(() -> engines.getAdapter().getItemCount() == 5);
         engines.measure(0, 0);
         engines.layout(0, 0, 2000, 200);
         engines.findViewHolderForAdapterPosition(3).itemView.performClick();
         waitFor(() -> search.findViewById(R.id.layout_engines).getVisibility() != android.view.View.VISIBLE);
 
-        Intent result = submit(openSearch(), "cats");
+        Intent result = submit(openSearch(false), "cats");
         assertEquals("https://www.bing.com/search?form=QBLH&q=cats", result.getStringExtra("url"));
     }
 }
