@@ -27,6 +27,7 @@ import org.chromium.chrome.browser.lifecycle.Destroyable;
 import org.chromium.chrome.browser.tab.Tab;
 import app.qrscan.QrTextPage;
 import app.nativepage.EntertainmentNativePage;
+import app.nativepage.EntertainmentNativePage;
 import org.chromium.chrome.browser.native_page.NativePageFactory;
 import org.chromium.chrome.browser.omnibox.v2.TelletraLocationBarPhone;
 import org.chromium.chrome.browser.tabmodel.TabModelSelectorImpl;
@@ -44,6 +45,8 @@ import org.chromium.chrome.browser.firstrun.FirstRunStatus;
 import org.chromium.chrome.browser.init.v2.TelletraInitializer;
 import welcome.WelcomePageController;
 
+import app.update.LauncherDownloadDelegate;
+
 /** The launcher: the tabbed browser, with the project's toolbar, new-tab page and bottom toolbar. */
 public class TelletraBrowserActivity extends ChromeTabbedActivity {
     private final List<ActivityResultHandler> mResultHandlers = new ArrayList<>();
@@ -59,7 +62,9 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
         mSkinChanges = SkinManager.skinTypeObservable().observeOn(MainThreadSchedulerHolder.getMainThread())
                 .subscribe(type -> recreate());
         // QR scanner: the page that shows scanned text
+        // QR scanner: the page that shows scanned text
         NativePageFactory.registerBuilder("qrtext", (activity, host, tab, url) -> new QrTextPage(activity, host));
+        NativePageFactory.registerBuilder("entertainment", (activity, host, tab, url) -> new EntertainmentNativePage(activity, host));
         NativePageFactory.registerBuilder("entertainment", (activity, host, tab, url) -> new EntertainmentNativePage(activity, host));
         super.onCreate(savedInstanceState);
         // start-up: queued dialogs, welcome page with the first-run permission request and the
@@ -70,6 +75,8 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
             FirstRunStatus.setFirstRunFlowComplete(true);
             TelletraInitializer.INSTANCE.init();
         });
+        // update: the start-up check for a newer version; its dialog goes through the DialogQueue
+        new LauncherDownloadDelegate(this).checkUpdate();
         // Shell: a new-tab page when the last tab closes.
         new TelletraTabCountObserver(getLifecycleDispatcher(), (TabModelSelectorImpl) getTabModelSelector(),
                 getCompositorViewHolder().getLayoutManager(), getTabCreator(false));
@@ -188,5 +195,19 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
     protected void onDestroy() {
         mSkinChanges.dispose();
         super.onDestroy();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // update: the update tip is told of changes only while the browser is in front
+        app.skin2.SkinManager.INSTANCE.setPendingChange(true);
+        app.skin2.SkinManager.INSTANCE.notifyIfNeeded();
+    }
+
+    @Override
+    protected void onPause() {
+        app.skin2.SkinManager.INSTANCE.setPendingChange(false);
+        super.onPause();
     }
 }

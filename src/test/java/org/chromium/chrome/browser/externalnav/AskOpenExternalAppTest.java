@@ -30,6 +30,7 @@ public class AskOpenExternalAppTest {
         info.activityInfo.name = "Chat";
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(view, info);
 
+        shadowOf(activity).getNextStartedActivity(); // the welcome page's permission request, if any
         activity.getActivityTab().loadUrl(new LoadUrlParams("https://shop.example/pay"));
         activity.getActivityTab().loadUrl(new LoadUrlParams("weixin://dl/chat"));
 
