@@ -136,6 +136,10 @@ public class SlideHistoryFragment extends BaseSlideFragment {
                         if (position == 0) {
                             return true;
                         }
+                        // A view being removed has no position (-1) and gets no header.
+                        if (position < 0) {
+                            return false;
+                        }
                         HistoryItem prev = adapter.getItemAt(position - 1);
                         HistoryItem curr = adapter.getItemAt(position);
 
