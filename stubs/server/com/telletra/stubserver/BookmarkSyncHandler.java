@@ -2,7 +2,8 @@
 // each user's synced bookmarks (the SyncedBookmarksBean JSON the app pushes), starting from
 // data/b.vendor.example/appsync/<uid>.json when there is one. A pull answers what the user's entry
 // holds; a push replaces it when its bookmark version is newer. An empty code is a lost sign-in
-// (status -1).
+// (status -1). The account part of the same service answers a device's sign-in check (appsync/confirmlogin:
+// fine for a user with a code) and an account cancellation (user/destroy: the user's bookmarks go).
 package com.telletra.stubserver;
 
 import com.google.gson.JsonObject;
@@ -21,6 +22,7 @@ public final class BookmarkSyncHandler {
     private BookmarkSyncHandler() {}
 
     static void register(StubServer server) {
+        registerAccount(server);
         server.route("b.vendor.example", "/appsync/pull", (host, path, params, body) -> {
             if (params.getOrDefault("code", "").isEmpty()) return answer(-1, null);
             return answer(1, holdings(host, params.get("uid")));
@@ -34,6 +36,18 @@ public final class BookmarkSyncHandler {
                 HOLDINGS.put(params.get("uid"), pushed);
             }
             return answer(1, pushed);
+        });
+    }
+
+    static void registerAccount(StubServer server) {
+        server.route("b.vendor.example", "/appsync/confirmlogin", (host, path, params, body) ->
+                answer(params.getOrDefault("code", "").isEmpty() || params.getOrDefault("uid", "").isEmpty() ? -1 : 1, null));
+        server.route("b.vendor.example", "/user/destroy", (host, path, params, body) -> {
+            if (params.getOrDefault("code", "").isEmpty()) return answer(-1, null);
+            synchronized (HOLDINGS) {
+                HOLDINGS.put(params.get("uid"), new JsonObject());
+            }
+            return answer(1, null);
         });
     }
 
