@@ -12,7 +12,7 @@ import org.chromium.chrome.browser.v2.BrowserActivityLifecycleCallbacks;
 import org.chromium.chrome.browser.v2.ReaderActivityLifecycleCallbacks;
 import org.chromium.chrome.browser.v2.UmengReaderReporter;
 
-import app.skin.SkinManager;
+import app.login.LoginStatus;
 
 /** The browser's application: creates and connects the project's start-up classes. */
 public class TelletraApplication extends ChromeApplication implements Configuration.Provider {
@@ -32,7 +32,8 @@ public class TelletraApplication extends ChromeApplication implements Configurat
         }
         TelletraInitializer.INSTANCE.init();
         splitties.init.AppCtxKt.injectAsAppCtx(this);
-        SkinManager.init(this);
+        // bookmarks: the signed-in user is read back from the user store (and bookmark sync queued)
+        LoginStatus.getInstance().observeStatus();
     }
 
     /** WorkManager starts on first use with this configuration (bookmark sync runs as work). */
