@@ -87,6 +87,18 @@ final class BookmarkUi {
         return activity.getSupportFragmentManager().findFragmentByTag("f" + page).getView().findViewById(id);
     }
 
+    /** Makes a folder through the more menu's "new folder" and its name dialog. */
+    static void newFolder(BookmarkHistoryActivity activity, String name) {
+        activity.findViewById(com.telletra.browser.R.id.iv_more).performClick();
+        Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(com.telletra.browser.R.id.rb_new_folder).performClick();
+        idle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(com.telletra.browser.R.id.et_text)).setText(name);
+        dialog.findViewById(com.telletra.browser.R.id.tv_sure).performClick();
+        idle();
+    }
+
     /** The list of the page at index (0 bookmarks, 1 history). */
     static RecyclerView list(BookmarkHistoryActivity activity, int page) {
         androidx.fragment.app.Fragment f = activity.getSupportFragmentManager().findFragmentByTag("f" + page);
