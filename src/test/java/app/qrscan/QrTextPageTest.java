@@ -21,8 +21,8 @@ import org.robolectric.android.controller.ActivityController;
 public class QrTextPageTest {
     @Test
     public void qrTextUrlShowsTheStoredScanText() {
-        ActivityController<TelletraBrowserActivity> controller = Robolectric.buildActivity(TelletraBrowserActivity.class).setup();
-        TelletraBrowserActivity activity = controller.get();
+        ActivityController<TelletraBrowserActivity> launcher = Robolectric.buildActivity(TelletraBrowserActivity.class).setup();
+        TelletraBrowserActivity activity = launcher.get();
         PreferenceManager.getDefaultSharedPreferences(activity).edit()
                 .putString("qr_scan_text_result", "hello from a QR code").commit();
 
@@ -31,6 +31,6 @@ public class QrTextPageTest {
         assertTrue(tab.getNativePage() instanceof QrTextPage);
         TextView content = tab.getView().findViewById(R.id.text_message_content);
         assertEquals("hello from a QR code", content.getText().toString());
-        controller.destroy();
+        launcher.pause().stop().destroy();
     }
 }

@@ -24,6 +24,8 @@ import org.chromium.chrome.browser.native_page.NativePageFactory;
 import org.chromium.chrome.browser.tabmodel.TabModelSelectorImpl;
 import welcome.WelcomePageController;
 
+import app.update.LauncherDownloadDelegate;
+
 /** The launcher: the tabbed browser, with the project's toolbar, new-tab page and bottom toolbar. */
 public class TelletraBrowserActivity extends ChromeTabbedActivity {
     private final List<ActivityResultHandler> mResultHandlers = new ArrayList<>();
@@ -38,6 +40,7 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
         SkinManager.clearCacheIfChanged();
         mSkinChanges = SkinManager.skinTypeObservable().observeOn(MainThreadSchedulerHolder.getMainThread())
                 .subscribe(type -> recreate());
+        // QR scanner: the page that shows scanned text
         NativePageFactory.registerBuilder("qrtext", (activity, host, tab, url) -> new QrTextPage(activity, host));
         NativePageFactory.registerBuilder("entertainment", (activity, host, tab, url) -> new EntertainmentNativePage(activity, host));
         super.onCreate(savedInstanceState);
@@ -49,6 +52,8 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
             FirstRunStatus.setFirstRunFlowComplete(true);
             TelletraInitializer.INSTANCE.init();
         });
+        // update: the start-up check for a newer version; its dialog goes through the DialogQueue
+        new LauncherDownloadDelegate(this).checkUpdate();
         // Shell: a new-tab page when the last tab closes.
         new TelletraTabCountObserver(getLifecycleDispatcher(), (TabModelSelectorImpl) getTabModelSelector(),
                 getCompositorViewHolder().getLayoutManager(), getTabCreator(false));
@@ -83,5 +88,19 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
     protected void onDestroy() {
         mSkinChanges.dispose();
         super.onDestroy();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // update: the update tip is told of changes only while the browser is in front
+        app.skin2.SkinManager.INSTANCE.setPendingChange(true);
+        app.skin2.SkinManager.INSTANCE.notifyIfNeeded();
+    }
+
+    @Override
+    protected void onPause() {
+        app.skin2.SkinManager.INSTANCE.setPendingChange(false);
+        super.onPause();
     }
 }
