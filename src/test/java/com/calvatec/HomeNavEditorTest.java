@@ -59,11 +59,16 @@ public class HomeNavEditorTest {
         StubServer.start();
         // the editor opens from the new-tab page of the running browser, which has visited a page
         BrowsingHistoryBridge.clearHistory();
-        Robolectric.buildActivity(TelletraBrowserActivity.class).setup().get()
-                .getActivityTab().loadUrl(new LoadUrlParams("http://forum.example/"));
+        TelletraBrowserActivity browser = Robolectric.buildActivity(TelletraBrowserActivity.class).setup().get();
+        browser.getActivityTab().loadUrl(new LoadUrlParams("http://forum.example/"));
+        // the grid has merged the server's links into the bundled ones (as the new-tab page does)
+        NavViewModel model = new NavViewModel(new NavRepository(browser));
+        TestObserver<List<HomeNavEntity>> merged = model.getItemsObservable().test();
+        model.start(browser);
+        merged.awaitCount(1);
         activity = Robolectric.buildActivity(HomeNavSettingActivity.class).setup().get();
         board = activity.findViewById(R.id.board_content);
-        await(() -> board.getChildCount() == 6);
+        await(() -> board.getChildCount() == 8);
     }
 
     private List<String> board() {
@@ -95,11 +100,11 @@ public class HomeNavEditorTest {
         View done = dialog.findViewById(R.id.input_complete);
         link.setText("forum.example");
         HomeNavTestSupport.touch(done, MotionEvent.ACTION_DOWN, 1, 1);
-        assertEquals(6, activity.getDataBridge().getLinks().size());
+        assertEquals(8, activity.getDataBridge().getLinks().size());
 
         title.setText("Forum");
         HomeNavTestSupport.touch(done, MotionEvent.ACTION_DOWN, 1, 1);
-        HomeNavEntity added = activity.getDataBridge().getLinks().get(6);
+        HomeNavEntity added = activity.getDataBridge().getLinks().get(8);
         assertEquals("Forum", added.name);
         assertEquals("http://forum.example/", added.href);
         await(() -> board().contains("Forum"));
@@ -118,7 +123,7 @@ public class HomeNavEditorTest {
         }
         novels.performClick();
         assertTrue(((CheckBox) novels.findViewById(R.id.operation)).isChecked());
-        assertEquals("Novels", activity.getDataBridge().getLinks().get(6).name);
+        assertEquals("Novels", activity.getDataBridge().getLinks().get(8).name);
     }
 
     @Test
@@ -133,7 +138,7 @@ public class HomeNavEditorTest {
         history.layout(0, 0, 1080, 2000);
         assertEquals(Arrays.asList("forum.example"), titles(history, new ArrayList<>()));
         history.getChildAt(0).performClick();
-        HomeNavEntity added = activity.getDataBridge().getLinks().get(6);
+        HomeNavEntity added = activity.getDataBridge().getLinks().get(8);
         assertEquals("http://forum.example/", added.href);
         await(() -> board().contains("forum.example"));
         assertTrue(board().contains("forum.example"));
@@ -145,14 +150,14 @@ public class HomeNavEditorTest {
         int[] news = center(tile("News"));
         int[] video = center(tile("Video"));
         HomeNavTestSupport.drag(root, news, new int[] {news[0] + (video[0] - news[0]) * 6 / 10, news[1]}, 0);
-        assertEquals(Arrays.asList("Bookmarks", "News", "Video", "Mail", "Maps", "Weather"), board());
+        assertEquals(Arrays.asList("Bookmarks", "News", "Video", "Mail", "Maps", "Weather", "Shopping", "Music"), board());
 
         tile("Mail").findViewById(R.id.nav_delete).performClick();
         HomeNavTestSupport.idle(1000);
-        assertEquals(Arrays.asList("Bookmarks", "News", "Video", "Maps", "Weather"), board());
+        assertEquals(Arrays.asList("Bookmarks", "News", "Video", "Maps", "Weather", "Shopping", "Music"), board());
 
         HomeNavTestSupport.drag(root, center(tile("Video")), center(tile("Maps")), 700);
-        assertEquals(Arrays.asList("Bookmarks", "News", "Maps*", "Video*", "Weather"), names(activity.getDataBridge().getLinks()));
+        assertEquals(Arrays.asList("Bookmarks", "News", "Maps*", "Video*", "Weather", "Shopping", "Music"), names(activity.getDataBridge().getLinks()));
 
         activity.onBackPressed();
         HomeNavTestSupport.idle(1000);
@@ -162,8 +167,8 @@ public class HomeNavEditorTest {
 
         // saved: the editor opened again and the grid (as the new-tab page builds it) show it
         HomeNavSettingActivity again = Robolectric.buildActivity(HomeNavSettingActivity.class).setup().get();
-        await(() -> again.getDataBridge().getLinks().size() == 5);
-        assertEquals(Arrays.asList("Bookmarks", "News", "Maps*", "Video*", "Weather"), names(again.getDataBridge().getLinks()));
+        await(() -> again.getDataBridge().getLinks().size() == 7);
+        assertEquals(Arrays.asList("Bookmarks", "News", "Maps*", "Video*", "Weather", "Shopping", "Music"), names(again.getDataBridge().getLinks()));
         TelletraBrowserActivity browser = Robolectric.buildActivity(TelletraBrowserActivity.class).setup().get();
         RecyclerView grid = new RecyclerView(browser);
         grid.setLayoutManager(new GridLayoutManager(browser, 5));
@@ -176,8 +181,8 @@ public class HomeNavEditorTest {
         items.awaitCount(1);
         adapter.setItems(items.values().get(0));
         HomeNavTestSupport.idle(0);
-        assertEquals(Arrays.asList("Bookmarks", "News", "Weather", "Shopping", "Music", "Folder", "Add"), titles(grid, new ArrayList<>()));
-        grid.getChildAt(5).performClick();
+        assertEquals(Arrays.asList("Bookmarks", "News", "Folder", "Weather", "Shopping", "Music", "Add"), titles(grid, new ArrayList<>()));
+        grid.getChildAt(2).performClick();
         HomeNavTestSupport.idle(500);
         assertTrue(adapter.isFolderShowing());
         assertEquals(Arrays.asList("Maps", "Video"), titles(browser.getWindow().getDecorView().findViewById(R.id.rv_list), new ArrayList<>()));
