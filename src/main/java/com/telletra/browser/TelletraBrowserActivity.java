@@ -2,13 +2,16 @@ package com.telletra.browser;
 
 import android.content.Intent;
 import android.os.Bundle;
-import app.qrscan.QrTextPage;
-import org.chromium.chrome.browser.ChromeTabbedActivity;
-import org.chromium.chrome.browser.native_page.NativePageFactory;
+import android.view.Gravity;
+import android.widget.FrameLayout;
 import activity.result.ActivityResultHandler;
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import org.chromium.chrome.browser.ChromeTabbedActivity;
+import org.chromium.chrome.browser.externalnav.AskOpenExternalAPPDelegate;
+import org.chromium.chrome.browser.externalnav.ExternalNavigationDelegateImpl;
+import app.qrscan.QrTextPage;
+import org.chromium.chrome.browser.native_page.NativePageFactory;
 import org.chromium.chrome.browser.tabmodel.TabModelSelectorImpl;
 
 import app.bookmark.ThemeApplier;
@@ -16,6 +19,7 @@ import app.skin.SkinManager;
 import app.startup.DialogQueue;
 import app.ui.executor.MainThreadSchedulerHolder;
 import io.reactivex.disposables.Disposable;
+import java.lang.ref.WeakReference;
 import org.chromium.chrome.browser.dependency_injection.ChromeActivityComponent;
 import org.chromium.chrome.browser.firstrun.FirstRunStatus;
 import org.chromium.chrome.browser.init.v2.TelletraInitializer;
@@ -45,6 +49,12 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
         // Shell: a new-tab page when the last tab closes.
         new TelletraTabCountObserver(getLifecycleDispatcher(), (TabModelSelectorImpl) getTabModelSelector(),
                 getCompositorViewHolder().getLayoutManager(), getTabCreator(false));
+        // Shell: ask before a page opens another app (the prompt shows in open_external_container).
+        FrameLayout askContainer = new FrameLayout(this);
+        askContainer.setId(R.id.open_external_container);
+        ((FrameLayout) findViewById(android.R.id.content)).addView(askContainer, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        AskOpenExternalAPPDelegate askOpen = new AskOpenExternalAPPDelegate();
+        ExternalNavigationDelegateImpl.setAskOpenOtherApp((tab, intent, context, start) -> askOpen.askOpenOtherApp(tab, intent, context, start::run));
         // start-up: queued dialogs, welcome page with the first-run permission request and the
         // status-bar tint; its dismissal completes the first run
         DialogQueue.getInstance().register2(this);
