@@ -5,24 +5,24 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import activity.result.ActivityResultHandler;
-import java.util.ArrayList;
-import java.util.List;
-import org.chromium.chrome.browser.ChromeTabbedActivity;
-import org.chromium.chrome.browser.externalnav.AskOpenExternalAPPDelegate;
-import org.chromium.chrome.browser.externalnav.ExternalNavigationDelegateImpl;
-import app.qrscan.QrTextPage;
-import org.chromium.chrome.browser.native_page.NativePageFactory;
-import org.chromium.chrome.browser.tabmodel.TabModelSelectorImpl;
-
 import app.bookmark.ThemeApplier;
 import app.skin.SkinManager;
 import app.startup.DialogQueue;
 import app.ui.executor.MainThreadSchedulerHolder;
 import io.reactivex.disposables.Disposable;
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.dependency_injection.ChromeActivityComponent;
+import org.chromium.chrome.browser.externalnav.AskOpenExternalAPPDelegate;
+import org.chromium.chrome.browser.externalnav.ExternalNavigationDelegateImpl;
 import org.chromium.chrome.browser.firstrun.FirstRunStatus;
 import org.chromium.chrome.browser.init.v2.TelletraInitializer;
+import app.qrscan.QrTextPage;
+import app.nativepage.EntertainmentNativePage;
+import org.chromium.chrome.browser.native_page.NativePageFactory;
+import org.chromium.chrome.browser.tabmodel.TabModelSelectorImpl;
 import welcome.WelcomePageController;
 
 /** The launcher: the tabbed browser, with the project's toolbar, new-tab page and bottom toolbar. */
@@ -45,7 +45,16 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
                 });
         sCurrent = new WeakReference<>(this);
         NativePageFactory.registerBuilder("qrtext", (activity, host, tab, url) -> new QrTextPage(activity, host));
+        NativePageFactory.registerBuilder("entertainment", (activity, host, tab, url) -> new EntertainmentNativePage(activity, host));
         super.onCreate(savedInstanceState);
+        // start-up: queued dialogs, welcome page with the first-run permission request and the
+        // status-bar tint; its dismissal completes the first run
+        DialogQueue.getInstance().register2(this);
+        mWelcome = new WelcomePageController<>(this);
+        mWelcome.addRemovalListener(() -> {
+            FirstRunStatus.setFirstRunFlowComplete(true);
+            TelletraInitializer.INSTANCE.init();
+        });
         // Shell: a new-tab page when the last tab closes.
         new TelletraTabCountObserver(getLifecycleDispatcher(), (TabModelSelectorImpl) getTabModelSelector(),
                 getCompositorViewHolder().getLayoutManager(), getTabCreator(false));
@@ -55,14 +64,6 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
         ((FrameLayout) findViewById(android.R.id.content)).addView(askContainer, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
         AskOpenExternalAPPDelegate askOpen = new AskOpenExternalAPPDelegate();
         ExternalNavigationDelegateImpl.setAskOpenOtherApp((tab, intent, context, start) -> askOpen.askOpenOtherApp(tab, intent, context, start::run));
-        // start-up: queued dialogs, welcome page with the first-run permission request and the
-        // status-bar tint; its dismissal completes the first run
-        DialogQueue.getInstance().register2(this);
-        mWelcome = new WelcomePageController<>(this);
-        mWelcome.addRemovalListener(() -> {
-            FirstRunStatus.setFirstRunFlowComplete(true);
-            TelletraInitializer.INSTANCE.init();
-        });
     }
 
     @Override

@@ -24,6 +24,7 @@ public class AskOpenExternalAppTest {
         // not the first start: the welcome page asked for its permissions before
         android.preference.PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit().putBoolean("shared_pref_has_requested_permission", true).apply();
         TelletraBrowserActivity activity = Robolectric.buildActivity(TelletraBrowserActivity.class).setup().get();
+        shadowOf(activity).clearNextStartedActivities(); // the welcome page's permission request
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("weixin://dl/chat"));
         ResolveInfo info = new ResolveInfo();
         info.activityInfo = new ActivityInfo();
