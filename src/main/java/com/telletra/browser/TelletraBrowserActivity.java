@@ -44,6 +44,7 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
                     if (sCurrent.get() == this) recreate();
                 });
         sCurrent = new WeakReference<>(this);
+        // QR scanner: the page that shows scanned text
         NativePageFactory.registerBuilder("qrtext", (activity, host, tab, url) -> new QrTextPage(activity, host));
         NativePageFactory.registerBuilder("entertainment", (activity, host, tab, url) -> new EntertainmentNativePage(activity, host));
         super.onCreate(savedInstanceState);
