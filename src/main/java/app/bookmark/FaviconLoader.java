@@ -17,8 +17,8 @@ import com.calvatec.R;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-import g0.h_2;
-import h0.b_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Loads bookmark icons with Glide. Search engines use bundled drawables; other sites use their
@@ -74,15 +74,15 @@ public class FaviconLoader {
             final Bitmap[] holder = {null};
             //网址为m 开头,替换成www,表示手机端的网址
             if (host.startsWith("m.")) {
-                host = host.replace("m.", "www.");
+                host = "www." + host.substring(2);
             }
             String iconUrl = url.getProtocol() + "://" + host + "/favicon.ico";
             Glide.with(context)
                     .asBitmap()
                     .load(iconUrl)
-                    .into(new h_2<Bitmap>() {
+                    .into(new SimpleTarget<Bitmap>() {
                         @Override
-                        public void f(@NonNull Bitmap resource, @Nullable b_2<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             holder[0] = resource;
                         }
                     });
@@ -109,13 +109,13 @@ public class FaviconLoader {
 
             //书签小图标
             int iconError = R.mipmap.zcsd_item_logo;
-            RequestOptions options = RequestOptions.p0(iconError)
-                    .l(iconError)
-                    .i();
+            RequestOptions options = RequestOptions.placeholderOf(iconError)
+                    .error(iconError)
+                    .dontAnimate();
 
             if (host.startsWith("m.")) {
                 //网址为m 开头,替换成www,表示手机端的网址
-                host = host.replace("m.", "www.");
+                host = "www." + host.substring(2);
                 String iconUrl = url.getProtocol() + "://" + host + "/favicon.ico";
                 // A second request for the unmodified m. host's favicon, passed to r0 on the main
                 // request.
@@ -126,7 +126,7 @@ public class FaviconLoader {
                 Glide.with(imageView)
                         .load(iconUrl)
                         .apply(options)
-                        .r0(thumbRequest)
+                        .thumbnail(thumbRequest)
                         .into(imageView);
             } else {
                 String iconUrl = url.getProtocol() + "://" + host + "/favicon.ico";

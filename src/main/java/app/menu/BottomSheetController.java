@@ -13,8 +13,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.calvatec.widget.dialog.skin.LifecycleBottomSheetDialog;
 import com.calvatec.widget.dialog.skin.SkinBottomSheetDialogs;
 
-import dialog.BottomSheetListener;
-import download.DownloadModel;
+import app.dialog.BottomSheetObservable;
+import app.download.DownloadStateMonitor;
 import app.download.DownloadStateSource;
 
 import java.util.ArrayList;
@@ -26,10 +26,10 @@ import org.chromium.chrome.browser.ActivityTabProvider;
  * Keeps one bottom-sheet dialog at a time around BottomMenu and remembers whether the sheet was
  * last expanded or collapsed across shows.
  */
-public class BottomSheetController implements BottomSheetListener, DownloadStateSource.StateObserver {
+public class BottomSheetController implements BottomSheetObservable, DownloadStateSource.StateObserver {
 
     private final BottomMenu delegate;
-    ArrayList<BottomSheetListener.Observer> listeners = new ArrayList<>();
+    ArrayList<BottomSheetObservable.Observer> listeners = new ArrayList<>();
     private LifecycleBottomSheetDialog dialog;
     private BottomSheetBehavior<FrameLayout> behavior;
     /**
@@ -69,7 +69,7 @@ public class BottomSheetController implements BottomSheetListener, DownloadState
     }
 
     @Override
-    public void addListener(Observer listener) {
+    public void addObserver(Observer listener) {
         listeners.add(listener);
     }
 
@@ -77,7 +77,7 @@ public class BottomSheetController implements BottomSheetListener, DownloadState
      * dialog stays null until show() has run; calling this first throws.
      */
     @Override
-    public void dismiss() {
+    public void reset() {
         dialog.dismiss();
     }
 
@@ -90,14 +90,14 @@ public class BottomSheetController implements BottomSheetListener, DownloadState
     }
 
     @Override
-    public void onDownloadStateChanged(DownloadModel.DownloadState state) {
+    public void onStateChanged2(DownloadStateMonitor.DownloadState state) {
 
-        delegate.updateDownloadState(state);
+        delegate.onStateChanged2(state);
 
     }
 
     @Override
-    public int getDialogState() {
+    public int getState() {
         return dialogState;
     }
 

@@ -24,7 +24,7 @@ class BookmarkHistoryItem(coordinator: MenuViewCoordinator) :
         view.setOnClickListener(this)
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         super.onClick(v)
         val intent = Intent(coordinator.context, BookmarkHistoryActivity::class.java)
         coordinator.context.startActivity(intent)

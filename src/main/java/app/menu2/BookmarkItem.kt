@@ -69,7 +69,7 @@ class BookmarkItem(coordinator: MenuViewCoordinator) :
             val user: UserBean? = UserSession.getInstance().getCurrentUser()
             val bookmarkManager: BookmarkManager =
                 BookmarkManager.forUser(coordinator.context, user)
-            cachedBookmarks = bookmarkManager.getSorted()
+            cachedBookmarks = bookmarkManager.bookmarksOnly
             observableEmitter.onSuccess(true)
         })
             .subscribeOn(Schedulers.newThread())
@@ -128,12 +128,12 @@ class BookmarkItem(coordinator: MenuViewCoordinator) :
      * updateViews runs at once with the old cache; reloadBookmarks calls it again when fresh data
      * arrives.
      */
-    override fun onStateChanged(state: Int) {
+    override fun onDialogStateChanged(state: Int) {
         reloadBookmarks()
         updateViews()
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         super.onClick(v)
         val tab: Tab = coordinator.activityTabProvider.getActivityTab() ?: return
         val url: String = tab.url ?: ""
@@ -152,10 +152,10 @@ class BookmarkItem(coordinator: MenuViewCoordinator) :
                         val bookmark = currentBookmark as Bookmark
                         if (user == null) {
                             // 未登录
-                            bookmarkManager.add(bookmark)
+                            bookmarkManager.delete(bookmark)
                         } else {
                             bookmark.state = 2
-                            bookmarkManager.delete(bookmark)
+                            bookmarkManager.update(bookmark)
                         }
                         // Cleared on the background thread once the change is stored.
                         currentBookmark = null

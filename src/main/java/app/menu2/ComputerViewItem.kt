@@ -22,7 +22,7 @@ class ComputerViewItem(coordinator: MenuViewCoordinator) :
         containerView.setOnClickListener(this)
     }
 
-    override fun onStateChanged(state: Int) {
+    override fun onDialogStateChanged(state: Int) {
         // Reflects the current computer-view setting on each state change; iconView must exist
         // because of the !!.
         iconView!!.setImageResource(
@@ -31,7 +31,7 @@ class ComputerViewItem(coordinator: MenuViewCoordinator) :
         )
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         super.onClick(v)
         // The active tab is passed as is, even when null. The icon does not change here; it
         // updates on the next onStateChanged.

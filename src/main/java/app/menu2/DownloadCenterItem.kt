@@ -31,8 +31,8 @@ class DownloadCenterItem(coordinator: MenuViewCoordinator) :
     /**
      * States other than none, succeeded and failed leave the icon unchanged.
      */
-    override fun onStateChanged(state: Int) {
-        when (DownloadManagerService.getDownloadManagerService().telletraDownloadStateObservable.currentState()) {
+    override fun onDialogStateChanged(state: Int) {
+        when (DownloadManagerService.getDownloadManagerService().telletraDownloadStateObservable.state) {
             // INVISIBLE keeps the icon's space, so the row layout does not shift.
             DownloadStateMonitor.DownloadState.STATE_NONE -> stateIcon.visibility = View.INVISIBLE
             DownloadStateMonitor.DownloadState.STATE_SUCCESSED -> {
@@ -52,7 +52,7 @@ class DownloadCenterItem(coordinator: MenuViewCoordinator) :
      * same resource.
      */
     override fun update() {
-        when (DownloadManagerService.getDownloadManagerService().telletraDownloadStateObservable.currentState()) {
+        when (DownloadManagerService.getDownloadManagerService().telletraDownloadStateObservable.state) {
             DownloadStateMonitor.DownloadState.STATE_NONE -> stateIcon.visibility = View.INVISIBLE
             DownloadStateMonitor.DownloadState.STATE_SUCCESSED -> {
                 stateIcon.visibility = View.VISIBLE

@@ -7,7 +7,7 @@ import app.menu.MenuItemBase
 import app.menu.MenuViewCoordinator
 import app.menu.MenuViewType
 import com.telletra.browser.R
-import analytics.Analytics
+import com.calvatec.umeng.EventManager
 
 /**
  * 退出按钮
@@ -21,10 +21,10 @@ class ExitItem(coordinator: MenuViewCoordinator) :
         view.setOnClickListener(this)
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         super.onClick(v)
         // Logged before the process is ended below.
-        Analytics.logEvent(coordinator.context, "4017")
+        EventManager.onEvent(coordinator.context, "4017")
         // Opening the launcher first brings the home screen forward before the activity finishes
         // and the process exits.
         val home = Intent(Intent.ACTION_MAIN)

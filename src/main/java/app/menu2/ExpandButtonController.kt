@@ -75,7 +75,7 @@ class ExpandButtonController(private val mCoordinator: MenuViewCoordinator) :
         }
     }
 
-    override fun applyState(state: Int) {
+    override fun onDialogStateChanged(state: Int) {
         // Nothing starts once the hint has been disabled, because mAnimationSet is then null.
         mAnimationSet?.takeIf { mAnimationEnabled }?.let { mExpandIcon.startAnimation(mAnimationSet) }
         if (state == BottomSheetBehavior.STATE_COLLAPSED) {
@@ -86,11 +86,11 @@ class ExpandButtonController(private val mCoordinator: MenuViewCoordinator) :
         }
     }
 
-    override fun onDismiss(dialog: LifecycleBottomSheetDialog) {
+    override fun onDialogAttached(dialog: LifecycleBottomSheetDialog) {
         cancelAnimations()
     }
 
-    override fun onStateChanged(bottomSheet: View, newState: Int) {
+    override fun onViewStateChanged(bottomSheet: View, newState: Int) {
         if (newState == BottomSheetBehavior.STATE_EXPANDED || newState == BottomSheetBehavior.STATE_COLLAPSED) {
             // Each settled state resets the baseline, so the next slide's direction is judged from
             // 0.
@@ -108,7 +108,7 @@ class ExpandButtonController(private val mCoordinator: MenuViewCoordinator) :
         }
     }
 
-    override fun onSlide(bottomSheet: View, slideOffset: Float) {
+    override fun onViewSlide(bottomSheet: View, slideOffset: Float) {
         // Negative offsets (sliding below the collapsed position) are ignored.
         if (slideOffset >= 0) {
             // Rising, offset 0.25 gives web tool alpha 0.5 and expand alpha 0.5. From 0.5 upward

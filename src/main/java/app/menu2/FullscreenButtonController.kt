@@ -3,7 +3,7 @@ package app.menu2
 import android.util.ArrayMap
 import android.view.View
 import android.widget.ImageView
-import app.analytics.Analytics
+import com.calvatec.umeng.EventManager
 import app.menu.MenuItemBase
 import app.menu.MenuViewCoordinator
 import app.menu.MenuViewType
@@ -19,9 +19,9 @@ class FullscreenButtonController(private val mCoordinator: MenuViewCoordinator) 
 
     init { mCoordinator.view.findViewById<View>(R.id.ll_full_screen).setOnClickListener(this) }
 
-    override fun applyState(state: Int) {
+    override fun onDialogStateChanged(state: Int) {
         //当前是否在全屏模式
-        val isUserFullscreen = mCoordinator.getActivityTabProvider().activityTab?.fullscreenManager?.userFullModeSetting ?:false
+        val isUserFullscreen = mCoordinator.activityTabProvider.activityTab?.fullscreenManager?.userFullModeSetting ?:false
 
         if(isUserFullscreen){
             mFullscreenIcon?.setImageResource(R.drawable.ic_zcsd_full_screen_open)
@@ -30,20 +30,20 @@ class FullscreenButtonController(private val mCoordinator: MenuViewCoordinator) 
         }
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         super.onClick(v)
-        mCoordinator.getActivityTabProvider().activityTab?.let {
+        mCoordinator.activityTabProvider.activityTab?.let {
             val tabFullscreenManager = it.fullscreenManager
             var map = ArrayMap<String, Any>()
             // The event uses a different key for each direction and is sent before the mode is
             // toggled. The icon is not changed here and only updates on the next applyState.
             if (tabFullscreenManager.getUserFullModeSetting()) {
                 map.put("exist_full_mode","02")
-                Analytics.onEvent(ContextUtils.getApplicationContext(), "4030", map)
+                EventManager.onEvent(ContextUtils.getApplicationContext(), "4030", map)
                 tabFullscreenManager.exitUserFullMode()
             }else {
                 map.put("enter_full_mode","01")
-                Analytics.onEvent(ContextUtils.getApplicationContext(), "4030", map)
+                EventManager.onEvent(ContextUtils.getApplicationContext(), "4030", map)
                 tabFullscreenManager.enterUserFullMode()
             }
         }

@@ -55,7 +55,7 @@ class JavascriptPanel constructor(
         entranceView?.setOnClickListener(this)
     }
 
-    override fun onStateChanged(newState: Int) {
+    override fun onDialogStateChanged(newState: Int) {
         if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
             entranceView?.alpha = 0f
         }
@@ -75,7 +75,7 @@ class JavascriptPanel constructor(
         }
     }
 
-    override fun onSheetStateChanged(bottomSheet: View, newState: Int) {
+    override fun onViewStateChanged(bottomSheet: View, newState: Int) {
         // Resting states reset the reference, so the next slide's direction is measured from 0.
         if (newState == BottomSheetBehavior.STATE_EXPANDED || newState == BottomSheetBehavior.STATE_COLLAPSED) {
             lastSlideOffset = 0f
@@ -87,7 +87,7 @@ class JavascriptPanel constructor(
      * entranceAlpha, so 0.3 gives 0.6 and 0.5 or more gives full. Negative offsets below collapsed
      * are ignored.
      */
-    override fun onSheetSlide(bottomSheet: View, slideOffset: Float) {
+    override fun onViewSlide(bottomSheet: View, slideOffset: Float) {
         if (slideOffset < 0f) {
             return
         }

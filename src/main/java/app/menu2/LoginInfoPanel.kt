@@ -31,7 +31,7 @@ class LoginInfoPanel constructor(
         coordinator.view.findViewById<View>(R.id.ll_login).setOnClickListener(this)
     }
 
-    override fun onStateChanged(newState: Int) {
+    override fun onDialogStateChanged(newState: Int) {
         // Refreshed on every sheet state change, so a login made elsewhere shows on the next open.
         updateUserInfo()
     }
@@ -60,7 +60,7 @@ class LoginInfoPanel constructor(
         super.onClick(v)
         val user = UserSession.getInstance().currentUser
         if (user == null) {
-            LoginActivity.start(coordinator.context)
+            LoginActivity.launchLogin(coordinator.context)
         } else {
             UserCenterActivity.start(coordinator.context, false)
         }

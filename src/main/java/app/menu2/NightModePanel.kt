@@ -3,7 +3,7 @@ package app.menu2
 import android.util.ArrayMap
 import android.view.View
 import android.widget.ImageView
-import app.analytics.Analytics
+import com.calvatec.umeng.EventManager
 import app.menu.MenuItemBase
 import app.menu.MenuViewCoordinator
 import app.menu.MenuViewType
@@ -22,7 +22,7 @@ class NightModePanel constructor(
         coordinator.view.findViewById<View>(R.id.ll_night_mode).setOnClickListener(this)
     }
 
-    override fun onStateChanged(newState: Int) {
+    override fun onDialogStateChanged(newState: Int) {
         // Skin type 1 shows the "on" icon. The icon refreshes only on sheet state changes, not on
         // click.
         val currentSkin = SkinManager.getSkinType()
@@ -40,7 +40,7 @@ class NightModePanel constructor(
 
     }
 
-    override fun onSheetShown(dialog: LifecycleBottomSheetDialog) {
+    override fun onDialogAttached(dialog: LifecycleBottomSheetDialog) {
 
     }
 
@@ -58,6 +58,6 @@ class NightModePanel constructor(
             eventMap["night_change_off"] = "02"
         }
         GesturePopManager.getInstance().clearWindow()
-        Analytics.onEventWithParams(context, "4028", eventMap)
+        EventManager.onEvent(context, "4028", eventMap)
     }
 }

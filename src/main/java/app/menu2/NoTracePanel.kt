@@ -2,12 +2,12 @@ package app.menu2
 
 import android.view.View
 import android.widget.ImageView
-import app.analytics.Analytics
+import com.calvatec.umeng.EventManager
 import app.menu.MenuItemBase
 import app.menu.MenuViewCoordinator
 import app.menu.MenuViewType
-import app.notrace.NoTraceSettings
-import app.toast.ToastHelper
+import com.calvatec.chrome.incognito.TelletraIncognitoDelegate
+import com.calvatec.utils.toast.ToastManager
 import com.telletra.browser.R
 
 class NoTracePanel constructor(
@@ -23,8 +23,8 @@ class NoTracePanel constructor(
     /**
      * The icon follows the setting only on sheet state changes. A click does not redraw it.
      */
-    override fun onStateChanged(newState: Int) {
-        if (NoTraceSettings.isNoTraceOn) {
+    override fun onDialogStateChanged(newState: Int) {
+        if (TelletraIncognitoDelegate.userIncognitoSetting) {
             traceIcon!!.setImageResource(R.drawable.ic_zcsd_no_trace_open)
         } else {
             traceIcon!!.setImageResource(R.drawable.ic_zcsd_no_trace_normal)
@@ -33,17 +33,17 @@ class NoTracePanel constructor(
 
     override fun onClick(v: View?) {
         super.onClick(v)
-        val settings = NoTraceSettings
-        val noTraceOn = settings.isNoTraceOn
+        val settings = TelletraIncognitoDelegate
+        val noTraceOn = settings.userIncognitoSetting
         // The toast gets the new state, the inverse of the current one, before the setting flips.
-        ToastHelper.getInstance().showNoTraceToast(coordinator.context, !noTraceOn)
+        ToastManager.getInstance().showNoTraceToast(coordinator.context, !noTraceOn)
         // Each direction logs its own event id.
         if (noTraceOn) {
-            settings.isNoTraceOn = false
-            Analytics.onEvent(coordinator.context, "4022")
+            settings.userIncognitoSetting = false
+            EventManager.onEvent(coordinator.context, "4022")
         } else {
-            settings.isNoTraceOn = true
-            Analytics.onEvent(coordinator.context, "4021")
+            settings.userIncognitoSetting = true
+            EventManager.onEvent(coordinator.context, "4021")
         }
     }
 }

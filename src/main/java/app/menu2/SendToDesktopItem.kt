@@ -3,14 +3,14 @@ package app.menu2
 import android.graphics.Bitmap
 import android.util.ArrayMap
 import android.view.View
-import app.bookmark.FaviconFetcher
 import app.bookmark.FaviconLoader
 import app.menu.MenuItemBase
 import app.menu.MenuViewCoordinator
 import app.menu.MenuViewType
 import com.telletra.browser.R
+import com.calvatec.utils.LargeIconUtils
 import com.calvatec.utils.shortcut.ShortcutTools
-import analytics.Analytics
+import com.calvatec.umeng.EventManager
 import org.chromium.base.ContextUtils
 
 /**
@@ -35,7 +35,7 @@ class SendToDesktopItem(coordinator: MenuViewCoordinator) :
         sendToDesktopView?.setOnClickListener(this)
     }
 
-    override fun onStateChanged(state: Int) {
+    override fun onDialogStateChanged(state: Int) {
         if (state == 4) {
             sendToDesktopView?.alpha = 0f
         }
@@ -58,7 +58,7 @@ class SendToDesktopItem(coordinator: MenuViewCoordinator) :
     /**
      * States 3 and 4 reset the last offset to 0, so the next slide is measured from zero.
      */
-    override fun onSlideStateChanged(bottomSheet: View, newState: Int) {
+    override fun onViewStateChanged(bottomSheet: View, newState: Int) {
         when (newState) {
             3,
             4 -> {
@@ -72,7 +72,7 @@ class SendToDesktopItem(coordinator: MenuViewCoordinator) :
      * enabledAlpha: 0.25 gives 0.5, and 0.5 or more gives the full cap. When it falls, alpha only
      * changes below 0.5: 0.1 gives 0.2, and 0.2 gives 0.3 when disabled.
      */
-    override fun onSlide(bottomSheet: View, slideOffset: Float) {
+    override fun onViewSlide(bottomSheet: View, slideOffset: Float) {
         if (slideOffset < 0) {
             return
         }
@@ -85,13 +85,13 @@ class SendToDesktopItem(coordinator: MenuViewCoordinator) :
         lastSlideOffset = slideOffset
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         super.onClick(v)
         val tab = coordinator.activityTabProvider.getActivityTab() ?: return
         // Asks for a 200 px favicon. The shortcut is only built in the callback, after the icon
         // arrives.
-        FaviconFetcher.getInstance()
-            .fetchFavicon(
+        LargeIconUtils.getInstance()
+            .getLargeIconForUrl(
                 coordinator.context, tab.url, 200
             ) { bitmap: Bitmap?, _: Int, _: Boolean, _: Int ->
                 var finalBitmap = bitmap
@@ -107,6 +107,6 @@ class SendToDesktopItem(coordinator: MenuViewCoordinator) :
         // Logged as soon as the click is handled, before the shortcut callback has run.
         val map: MutableMap<String, Any> = ArrayMap()
         map["send_to_desktop_in_menu"] = "01"
-        Analytics.logEventWithParams(ContextUtils.getApplicationContext(), "4035", map);
+        EventManager.onEvent(ContextUtils.getApplicationContext(), "4035", map);
     }
 }

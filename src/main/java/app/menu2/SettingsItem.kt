@@ -9,7 +9,7 @@ import app.skin2.SkinManager
 import com.telletra.browser.R
 import com.calvatec.activity.settings.MainSettingsFragment
 import com.calvatec.activity.settings.SettingActivity
-import analytics.Analytics
+import com.calvatec.umeng.EventManager
 
 /**
  * 设置按钮
@@ -27,15 +27,15 @@ class SettingsItem(coordinator: MenuViewCoordinator) :
         updateTipView = coordinator.view.findViewById(R.id.iv_update_tip)
     }
 
-    override fun onStateChanged(state: Int) {
+    override fun onDialogStateChanged(state: Int) {
         // Visibility is checked again on every state change and follows night mode only.
         updateTipView!!.visibility = if (SkinManager.isNightMode()) View.VISIBLE else View.GONE
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         super.onClick(v)
         // Logged before the settings page is opened.
-        Analytics.logEvent(coordinator.context, "5001")
+        EventManager.onEvent(coordinator.context, "5001")
         SettingActivity.startSettingPage(
             coordinator.context, MainSettingsFragment::class.java, null
         )

@@ -7,7 +7,7 @@ import app.menu.MenuItemBase
 import app.menu.MenuViewCoordinator
 import app.menu.MenuViewType
 import com.telletra.browser.R
-import analytics.Analytics
+import com.calvatec.umeng.EventManager
 import org.chromium.base.ContextUtils
 import org.chromium.chrome.browser.share.ShareMenuActionHandler
 
@@ -23,7 +23,7 @@ class ShareItem(coordinator: MenuViewCoordinator) : MenuItemBase(coordinator, Me
         shareView?.setOnClickListener(this)
     }
 
-    override fun onStateChanged(state: Int) {
+    override fun onDialogStateChanged(state: Int) {
         val tab = coordinator.activityTabProvider.getActivityTab()
         val url = tab?.url
         if (tab != null && url != null
@@ -37,7 +37,7 @@ class ShareItem(coordinator: MenuViewCoordinator) : MenuItemBase(coordinator, Me
         }
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         super.onClick(v)
         val sharedPreferences: SharedPreferences = ContextUtils.getAppSharedPreferences()
         // Read on every click, so a change to the no-trace setting applies to the next share.
@@ -51,6 +51,6 @@ class ShareItem(coordinator: MenuViewCoordinator) : MenuItemBase(coordinator, Me
                     false,
                     isNoTrace
                 )
-        Analytics.logEvent(coordinator.context, "4018")
+        EventManager.onEvent(coordinator.context, "4018")
     }
 }

@@ -28,6 +28,7 @@ import org.chromium.chrome.browser.tabmodel.TabSelectionType;
 import org.chromium.chrome.browser.tabmodel.TabWindowManager;
 import org.chromium.chrome.browser.toolbar.LocationBarModel;
 import org.chromium.content_public.browser.LoadUrlParams;
+import org.chromium.chrome.browser.findinpage.FindToolbarManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,6 +64,7 @@ public class ChromeActivity<C> extends AppCompatActivity implements TabCreatorMa
     private InvalidationAwareThumbnailProvider mWallpaperThumbnailProvider;
     private wallpaper.api.WallpaperObservable mWallpaperObservable;
     private Tab mObservedTab;
+    private FindToolbarManager mFindToolbarManager;
     private final TabObserver mContentObserver = new EmptyTabObserver() {
         @Override
         public void onContentChanged(Tab tab) {
@@ -155,6 +157,12 @@ public class ChromeActivity<C> extends AppCompatActivity implements TabCreatorMa
 
     public ActivityLifecycleDispatcher getLifecycleDispatcher() {
         return mLifecycleDispatcher;
+    }
+
+    /** The find-in-page bar, made on first use. */
+    public FindToolbarManager getFindToolbarManager() {
+        if (mFindToolbarManager == null) mFindToolbarManager = new FindToolbarManager(this);
+        return mFindToolbarManager;
     }
 
     public ActivityTabProvider getActivityTabProvider() {

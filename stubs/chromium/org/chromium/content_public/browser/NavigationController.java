@@ -14,4 +14,9 @@ public interface NavigationController {
     void reload(boolean checkForRepost);
 
     void loadUrl(LoadUrlParams params);
+
+    /** Asks pages for their desktop version from now on; reloads the page when that changes and reloadOnChange is set. */
+    void setUseDesktopUserAgent(boolean override, boolean reloadOnChange);
+
+    boolean getUseDesktopUserAgent();
 }

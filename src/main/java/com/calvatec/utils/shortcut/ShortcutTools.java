@@ -40,7 +40,7 @@ import androidx.core.content.pm.ShortcutInfoCompat;
 import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
-import dialog.AlertDialogBuilder;
+import com.calvatec.widget.dialog.skin.SkinAlertDialogFactory;
 
 import com.calvatec.R;
 import com.calvatec.widget.dialog.skin.CopycatAlertDialogBuilder;
@@ -48,7 +48,7 @@ import com.calvatec.widget.dialog.skin.CopycatAlertDialogBuilder;
 import java.util.Iterator;
 import java.util.List;
 
-import toast.ToastHelper;
+import com.calvatec.utils.toast.ToastManager;
 
 public class ShortcutTools {
     private SharedPreferences prefs;
@@ -82,13 +82,13 @@ public class ShortcutTools {
 
             @Override
             public void onAlreadyExists(String name, String key) {
-                ToastHelper.getInstance().show(context, context.getString(R.string.zcsd_toast_shortcut_already_exists));
+                ToastManager.getInstance().showText(context, context.getString(R.string.zcsd_toast_shortcut_already_exists));
                 recycleIcon();
             }
 
             @Override
             public void onUnsupported() {
-                ToastHelper.getInstance().show(context, context.getString(R.string.zcsd_toast_device_no_support));
+                ToastManager.getInstance().showText(context, context.getString(R.string.zcsd_toast_device_no_support));
                 recycleIcon();
             }
         };
@@ -115,7 +115,7 @@ public class ShortcutTools {
     }
 
     public void showGuideDialog(Context context) {
-        dialog = AlertDialogBuilder.create(context);
+        dialog = SkinAlertDialogFactory.createCopycatBuilder(context);
         // Consuming every key event keeps the back key from closing the dialog, while a touch
         // outside still cancels it.
         dialog.setOnKeyListener((dialogInterface, i, keyEvent) -> {

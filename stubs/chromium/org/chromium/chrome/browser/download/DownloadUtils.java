@@ -3,9 +3,16 @@ package org.chromium.chrome.browser.download;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Environment;
 import android.text.format.Formatter;
 
 import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.components.offline_items_collection.OfflineItemState;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
 public class DownloadUtils {
     public static String getStringForBytes(Context context, long bytes) {
@@ -17,6 +24,26 @@ public class DownloadUtils {
         return false;
     }
 
-    /** No offline pages here. */
-    public static void downloadOfflinePage(Context context, Tab tab) {}
+    /**
+     * Saves the tab's page as a finished download. No engine renders pages here, so the saved file
+     * holds the page's address and title.
+     */
+    public static void downloadOfflinePage(Context context, Tab tab) {
+        if (tab == null) return;
+        DownloadManagerService service = DownloadManagerService.getDownloadManagerService();
+        File dir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        DownloadItem item = service.createNewDownloadTask(tab.getUrl(), dir.getPath(), tab.isIncognito());
+        DownloadInfo info = item.getDownloadInfo();
+        byte[] page = ("Content-Location: " + tab.getUrl() + "\nSubject: " + tab.getTitle() + "\n")
+                .getBytes(StandardCharsets.UTF_8);
+        int state = OfflineItemState.COMPLETE;
+        try (FileOutputStream out = new FileOutputStream(info.getFilePath())) {
+            out.write(page);
+        } catch (IOException e) {
+            state = OfflineItemState.FAILED;
+        }
+        service.updateDownload(item, new DownloadInfo(info.getUrl(), info.getFileName(), info.getFilePath(),
+                "multipart/related", info.getContentId(), page.length, page.length, state,
+                info.isOffTheRecord(), info.getStartTime()));
+    }
 }

@@ -60,6 +60,7 @@ public class Tab {
     private boolean mDestroyed;
     private int mBrowserControlsConstraints = 3;
     private long mBookmarkId = -1;
+    private boolean mDesktopUserAgent;
 
     public Tab(ChromeActivity<?> activity, TabModelSelector selector, boolean incognito) {
         mId = sNextId++;
@@ -364,5 +365,11 @@ public class Tab {
         @Override public void goForward() { Tab.this.goForward(); }
         @Override public void reload(boolean checkForRepost) { Tab.this.reload(); }
         @Override public void loadUrl(LoadUrlParams params) { Tab.this.loadUrl(params); }
+        @Override public void setUseDesktopUserAgent(boolean override, boolean reloadOnChange) {
+            boolean changed = override != mDesktopUserAgent;
+            mDesktopUserAgent = override;
+            if (changed && reloadOnChange) Tab.this.reload();
+        }
+        @Override public boolean getUseDesktopUserAgent() { return mDesktopUserAgent; }
     }
 }

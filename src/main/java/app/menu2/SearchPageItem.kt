@@ -1,11 +1,11 @@
-package com.calvatec.bottommenu.component
+package app.menu2
 
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.calvatec.R
-import com.calvatec.bottommenu.BaseComponent
-import com.calvatec.bottommenu.MenuViewCoordinator
-import com.calvatec.bottommenu.ViewActionType
+import app.menu.MenuItemBase
+import app.menu.MenuViewCoordinator
+import app.menu.MenuViewType
 import kotlin.math.max
 import kotlin.math.min
 
@@ -13,7 +13,7 @@ import kotlin.math.min
  * Bottom menu entry bound to ll_search_page. It fades with the sheet and is greyed out unless the
  * active tab shows a non-native URL.
  */
-class SearchPageComponent(val coordinator: MenuViewCoordinator) : BaseComponent(coordinator, ViewActionType.SEARCH_PAGE) {
+class SearchPageItem(val coordinator: MenuViewCoordinator) : MenuItemBase(coordinator, MenuViewType.SEARCH_PAGE) {
     private var mLlSearchPage: View? = null
     private var lastV = 0f
     private var mMaxAlpha: Float = 1.0f
@@ -29,7 +29,7 @@ class SearchPageComponent(val coordinator: MenuViewCoordinator) : BaseComponent(
     /**
      * Both resting states reset lastV, so direction is measured afresh for the next drag.
      */
-    override fun onStateChanged(view: View,newState: Int) {
+    override fun onViewStateChanged(view: View, newState: Int) {
         when (newState) {
             BottomSheetBehavior.STATE_COLLAPSED -> {
                 lastV = 0f
@@ -40,7 +40,7 @@ class SearchPageComponent(val coordinator: MenuViewCoordinator) : BaseComponent(
         }
     }
 
-    override fun onSlide(view: View,slideOffset: Float) {
+    override fun onViewSlide(view: View, slideOffset: Float) {
         if (slideOffset >= 0) {
             if (slideOffset - lastV > 0) {
                 // With mMaxAlpha 1.0, rising offsets of 0.1, 0.25 and 0.4 give alphas of 0.2, 0.5
@@ -57,7 +57,7 @@ class SearchPageComponent(val coordinator: MenuViewCoordinator) : BaseComponent(
         }
     }
 
-    override fun onDialogCreate(state: Int) {
+    override fun onDialogStateChanged(state: Int) {
         // 折叠态时先将搜索网页入口设为透明
         if(state == BottomSheetBehavior.STATE_COLLAPSED){
             mLlSearchPage?.alpha = 0f
@@ -65,8 +65,8 @@ class SearchPageComponent(val coordinator: MenuViewCoordinator) : BaseComponent(
 
         // 搜索网页置灰条件
         var isWeb = false
-        val url = coordinator.activeTabProvider.activityTab?.url
-        if (coordinator.activeTabProvider.activityTab != null && url != null && !url.startsWith("chrome-native://")) {
+        val url = coordinator.activityTabProvider.activityTab?.url
+        if (coordinator.activityTabProvider.activityTab != null && url != null && !url.startsWith("chrome-native://")) {
             isWeb = true
         }
 
@@ -82,7 +82,7 @@ class SearchPageComponent(val coordinator: MenuViewCoordinator) : BaseComponent(
         }
     }
 
-    override fun onClick(view: View) {
+    override fun onClick(view: View?) {
         super.onClick(view)
     }
 }

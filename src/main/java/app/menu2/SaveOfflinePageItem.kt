@@ -1,13 +1,13 @@
-package com.calvatec.bottommenu.component
+package app.menu2
 
 import android.util.ArrayMap
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.calvatec.R
-import com.calvatec.bottommenu.BaseComponent
-import com.calvatec.bottommenu.MenuViewCoordinator
-import com.calvatec.bottommenu.ViewActionType
-import com.calvatec.umeng.UmengProxy
+import app.menu.MenuItemBase
+import app.menu.MenuViewCoordinator
+import app.menu.MenuViewType
+import com.calvatec.umeng.EventManager
 import org.chromium.chrome.browser.download.DownloadUtils
 import kotlin.math.max
 import kotlin.math.min
@@ -16,7 +16,7 @@ import kotlin.math.min
  * Bottom menu entry that saves the active tab as an offline page. It fades with the sheet and is
  * greyed out unless the tab shows a web page.
  */
-class SaveOfflineWebPageComponent(val coordinator: MenuViewCoordinator) : BaseComponent(coordinator, ViewActionType.SAVE_OFFLINE_PAGE) {
+class SaveOfflinePageItem(val coordinator: MenuViewCoordinator) : MenuItemBase(coordinator, MenuViewType.SAVE_OFFLINE_PAGE) {
     private var mLlSaveOfflinePage: View? = null
     private var lastV = 0f
     /**
@@ -33,7 +33,7 @@ class SaveOfflineWebPageComponent(val coordinator: MenuViewCoordinator) : BaseCo
         mLlSaveOfflinePage?.setOnClickListener(this)
     }
 
-    override fun onStateChanged(view: View,newState: Int) {
+    override fun onViewStateChanged(view: View, newState: Int) {
         when (newState) {
             BottomSheetBehavior.STATE_COLLAPSED -> {
                 lastV = 0f
@@ -44,7 +44,7 @@ class SaveOfflineWebPageComponent(val coordinator: MenuViewCoordinator) : BaseCo
         }
     }
 
-    override fun onSlide(view: View,slideOffset: Float) {
+    override fun onViewSlide(view: View, slideOffset: Float) {
         if (slideOffset >= 0) {
             if (slideOffset - lastV > 0) {
                 // Sliding up, alpha is twice the offset, capped at mMaxAlpha. With a cap of 1.0,
@@ -61,15 +61,15 @@ class SaveOfflineWebPageComponent(val coordinator: MenuViewCoordinator) : BaseCo
         }
     }
 
-    override fun onClick(view: View) {
+    override fun onClick(view: View?) {
         super.onClick(view)
-        DownloadUtils.downloadOfflinePage(coordinator.context, coordinator.activeTabProvider.activityTab)
+        DownloadUtils.downloadOfflinePage(coordinator.context, coordinator.activityTabProvider.activityTab)
         val map: MutableMap<String, Any> = ArrayMap()
         map["save_offline_page"] = "02"
-        UmengProxy.onObjectEvent(coordinator.context, "4036", map)
+        EventManager.onEvent(coordinator.context, "4036", map)
     }
 
-    override fun onDialogCreate(state: Int) {
+    override fun onDialogStateChanged(state: Int) {
         // 折叠态时先将保存离线网页入口设为透明
         if(state == BottomSheetBehavior.STATE_COLLAPSED){
             mLlSaveOfflinePage?.alpha = 0f
@@ -77,8 +77,8 @@ class SaveOfflineWebPageComponent(val coordinator: MenuViewCoordinator) : BaseCo
 
         // 保存离线网页置灰条件
         var isWeb = false
-        val url = coordinator.activeTabProvider.activityTab?.url
-        if (coordinator.activeTabProvider.activityTab != null && url != null && !url.startsWith("chrome-native://")) {
+        val url = coordinator.activityTabProvider.activityTab?.url
+        if (coordinator.activityTabProvider.activityTab != null && url != null && !url.startsWith("chrome-native://")) {
             isWeb = true
         }
 
