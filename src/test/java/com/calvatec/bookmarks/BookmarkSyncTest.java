@@ -3,25 +3,18 @@ package com.calvatec.bookmarks;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.os.Looper;
+import android.app.Activity;
+import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
-import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvatec.activity.BookmarkHistoryActivity;
 import com.calvatec.activity.LoginActivity;
-import com.calvatec.bean.Bookmark;
-import com.calvatec.bean.UserBean;
+import com.telletra.browser.R;
 import com.telletra.stubserver.BookmarkSyncHandler;
 import com.telletra.stubserver.StubServer;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import app.login.UserSession;
-import homenav.BookmarkManager;
-import lorsanix.BookmarkSyncer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,7 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Signed in through the stand-in, a sync sends the user's bookmarks to the server and brings its own back. */
+/**
+ * Signed out, the bookmark bar's sync row signs in through the stand-in; signed in, it sends the
+ * user's bookmarks to the server and brings the server's back.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BookmarkSyncTest {
     @Before
@@ -40,31 +36,20 @@ public class BookmarkSyncTest {
     }
 
     @Test
-    public void syncSendsAndReceivesBookmarks() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
-        Robolectric.buildActivity(LoginActivity.class).setup();
-        UserBean user = UserSession.getInstance().getCurrentUser();
-        assertEquals(LoginActivity.STAND_IN_UID, user.getUid());
+    public void signInThenSyncFromTheBookmarkBar() throws Exception {
+        BookmarkHistoryActivity activity = BookmarkUi.open(BookmarkUi.launchAndLoad());
+        BookmarkUi.pageView(activity, 0, R.id.layout_bookmark_sync).performClick();
+        Intent login = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        Robolectric.buildActivity(LoginActivity.class, login).setup();
+        Shadows.shadowOf(activity).receiveResult(login, Activity.RESULT_OK, null);
+        assertEquals(LoginActivity.STAND_IN_UID, UserSession.getInstance().getCurrentUser().getUid());
 
-        BookmarkManager.forUser(context, user).addGetId(
-                new Bookmark("My page", "http://home.example/mine", Bookmark.PATH_MOBILE, 1));
-        BookmarkSyncer.enqueueDataSync(context, user.getCode(), user.getUid(), user.isSynced(), "");
-        waitForWork(context);
+        RecyclerView list = BookmarkUi.list(activity, 0);
+        BookmarkUi.newFolder(activity, "Mine");
+        BookmarkUi.waitFor(() -> BookmarkUi.titles(list).contains("Mine"));
+        BookmarkUi.pageView(activity, 0, R.id.layout_bookmark_sync).performClick();
 
-        assertTrue(BookmarkSyncHandler.heldFor(user.getUid()).contains("http://home.example/mine"));
-        List<String> local = new ArrayList<>();
-        for (Bookmark b : BookmarkManager.forUser(context, user).getBookmarksOnly()) local.add(b.name + "=" + b.state);
-        assertTrue(local.toString(), local.contains("Server news=4"));
-        assertTrue(local.toString(), local.contains("My page=4"));
-    }
-
-    static void waitForWork(Context context) throws Exception {
-        for (int i = 0; i < 200; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            List<WorkInfo> infos = WorkManager.getInstance(context).getWorkInfosForUniqueWork("DataSyncWorker").get();
-            if (!infos.isEmpty() && infos.get(0).getState().isFinished()) return;
-            Thread.sleep(50);
-        }
-        throw new AssertionError("sync did not finish");
+        BookmarkUi.waitFor(() -> BookmarkUi.titles(list).contains("Server news"));
+        assertTrue(BookmarkSyncHandler.heldFor(LoginActivity.STAND_IN_UID).contains("\"Mine\""));
     }
 }
