@@ -8,18 +8,21 @@ import app.bookmark.ScreenUtils
 import app.dialog.BottomSheetObservable
 import app.download.DownloadStateSource.StateObserver
 import app.download.DownloadStateMonitor.DownloadState
+import app.menu2.BookmarkHistoryItem
 import app.menu2.BookmarkItem
 import app.menu2.ComputerViewItem
 import app.menu2.DownloadCenterItem
 import app.menu2.ExitItem
 import app.menu2.ExpandButtonController
 import app.menu2.FullscreenButtonController
+import app.menu2.LoginInfoPanel
 import app.menu2.NightModePanel
 import app.menu2.NoTracePanel
 import app.menu2.RefreshItem
 import app.menu2.SaveOfflinePageItem
 import app.menu2.SearchPageItem
 import app.menu2.SendToDesktopItem
+import app.menu2.SettingsItem
 import app.menu2.ShareItem
 import com.telletra.browser.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -51,7 +54,10 @@ class BottomMenu(
         group = layoutInflater.inflate(R.layout.zcsd_popup_bottom_menu, null) as ViewGroup
         group.minimumWidth = ScreenUtils.getScreenWidth(context)
         // Items receive each broadcast in the order they are added here.
+        menuItems.add(LoginInfoPanel(this))
+        menuItems.add(SettingsItem(this))
 
+        menuItems.add(BookmarkHistoryItem(this))
         menuItems.add(DownloadCenterItem(this))
         menuItems.add(RefreshItem(this))
         menuItems.add(ShareItem(this))

@@ -12,6 +12,10 @@ import android.content.pm.ShortcutManager;
 import android.os.Looper;
 import android.view.View;
 
+import com.calvatec.activity.BookmarkHistoryActivity;
+import com.calvatec.activity.LoginActivity;
+import com.calvatec.activity.UserCenterActivity;
+import com.calvatec.activity.settings.SettingActivity;
 import com.calvatec.bean.Bookmark;
 import com.calvatec.chrome.incognito.TelletraIncognitoDelegate;
 import com.telletra.browser.R;
@@ -20,7 +24,9 @@ import com.telletra.browser.TelletraBrowserActivity;
 import homenav.BookmarkManager;
 
 import org.chromium.base.ContextUtils;
+import org.chromium.chrome.browser.download.DownloadActivity;
 import org.chromium.chrome.browser.download.DownloadItem;
+import org.chromium.chrome.browser.download.DownloadUtils;
 import org.chromium.chrome.browser.download.DownloadManagerService;
 import org.chromium.chrome.browser.findinpage.FindToolbarManager;
 
@@ -63,7 +69,8 @@ public class BottomMenuTest {
         // The expand hint loops forever once shown; a user who has expanded the sheet never sees it.
         ContextUtils.getAppSharedPreferences().edit().putBoolean("needAnimation", false).commit();
         // The listeners the bottom toolbar hands over: download centre, find in page, page image.
-        menu = new BottomSheetController(activity, activity.getActivityTabProvider(), null,
+        menu = new BottomSheetController(activity, activity.getActivityTabProvider(),
+                v -> DownloadUtils.showDownloadManager(activity, activity.getActivityTab()),
                 v -> activity.getFindToolbarManager().showToolbar(), null);
     }
 
@@ -109,6 +116,25 @@ public class BottomMenuTest {
         assertEquals(PAGE, saved.getDownloadInfo().getUrl());
         String file = new String(Files.readAllBytes(new File(saved.getDownloadInfo().getFilePath()).toPath()));
         assertTrue(file.contains(PAGE));
+    }
+
+    @Test
+    public void entriesOpenTheirScreens() {
+        assertEquals(SettingActivity.class.getName(), openedBy(R.id.iv_settings));
+        assertEquals(BookmarkHistoryActivity.class.getName(), openedBy(R.id.ll_bookmark_history));
+        assertEquals(DownloadActivity.class.getName(), openedBy(R.id.ll_download_center));
+    }
+
+    @Test
+    public void userEntryOpensSignInThenTheUserCentre() {
+        assertEquals(LoginActivity.class.getName(), openedBy(R.id.ll_login));
+        Robolectric.buildActivity(LoginActivity.class).setup();
+        assertEquals(UserCenterActivity.class.getName(), openedBy(R.id.ll_login));
+    }
+
+    private String openedBy(int entryId) {
+        click(entryId);
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
     @Test

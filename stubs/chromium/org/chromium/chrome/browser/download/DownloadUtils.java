@@ -3,6 +3,7 @@ package org.chromium.chrome.browser.download;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Environment;
 import android.text.format.Formatter;
 
@@ -19,9 +20,10 @@ public class DownloadUtils {
         return Formatter.formatFileSize(context, bytes);
     }
 
-    /** No download manager screen here. */
+    /** Opens the download manager screen. */
     public static boolean showDownloadManager(Activity activity, Tab tab) {
-        return false;
+        activity.startActivity(new Intent(activity, DownloadActivity.class));
+        return true;
     }
 
     /**
