@@ -11,6 +11,7 @@ public class TelletraApplication extends ChromeApplication implements Configurat
     public void onCreate() {
         super.onCreate();
         splitties.init.AppCtxKt.injectAsAppCtx(this);
+        com.telletra.browser.reader.ReaderUtils.init(this);
     }
 
     /** WorkManager starts on first use with this configuration (bookmark sync runs as work). */

@@ -14,6 +14,8 @@ import com.calnolor.reader.novel.read.TelletraReadBookActivity
 import com.calnolor.reader.novel.read.setting.ChapterDialog
 import com.telletra.browser.TelletraBrowserActivity
 import com.telletra.browser.reader.ReaderUtils
+import com.telletra.stubserver.StubServer
+import com.calnolor.reader.website.WebsiteCategoryActivity
 import io.legado.app.data.appDb
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -81,6 +83,25 @@ class ReaderTest {
         var intent: Intent? = null
         waitFor("the reading screen") { shadowOf(shelf).nextStartedActivity?.takeIf { it.hasExtra("bookUrl") }?.also { intent = it } != null }
         return Robolectric.buildActivity(TelletraReadBookActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun pureModeOpensTheSitesCategories() {
+        StubServer.start()
+        val launcher = Robolectric.buildActivity(TelletraBrowserActivity::class.java).setup().get()
+        // the application's start-up load ran before the server was up: load again
+        LegadoManager.init(launcher.applicationContext, false)
+        waitFor("the book sources") { ReaderUtils.checkUrl("https://m.novels.example/book/1").isNotEmpty() }
+        ReaderUtils.startReaderForWebsite(launcher, ReaderUtils.checkUrl("https://m.novels.example/book/1"))
+        val welcome = Robolectric.buildActivity(TelletraLegadoWelcomeActivity::class.java,
+            shadowOf(launcher).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        val site = Robolectric.buildActivity(WebsiteCategoryActivity::class.java,
+            shadowOf(welcome).nextStartedActivity).setup().visible().get()
+        val categories = site.findViewById<RecyclerView>(R.id.category_rv)
+        waitFor("the categories") { categories.adapter!!.itemCount == 5 && categories.childCount == 5 }
+        assertEquals("示例小说网", site.binding.topBar.titleView.text.toString())
+        assertEquals("玄幻", (categories.getChildAt(1) as android.widget.TextView).text.toString())
     }
 
     @Test

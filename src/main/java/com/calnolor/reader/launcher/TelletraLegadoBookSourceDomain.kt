@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.Uri
 
 import com.google.gson.Gson
+import com.calnolor.reader.common.utils.config.TelletraReaderConfig
 import com.calnolor.reader.source.ImportBookSourceRepository
 
 import io.legado.app.data.entities.Book
@@ -62,7 +63,7 @@ class TelletraLegadoBookSourceDomain {
         }
         withContext(Dispatchers.IO) {
             val cd = ImportBookSourceRepository()
-            val webSource = cd.importSource("https://source.example/browser/reader_book_source.json")
+            val webSource = cd.importSource(TelletraReaderConfig.BOOK_SOURCE_URL)
             for (item in webSource.data) {
                 // Duplicates are found by BookSource equality; a match is neither added again nor
                 // inserted.

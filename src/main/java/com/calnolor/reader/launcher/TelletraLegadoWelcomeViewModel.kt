@@ -2,9 +2,8 @@ package com.calnolor.reader.launcher
 
 import android.app.Application
 import android.content.Context
-import com.calnolor.reader.LegadoManager
+import com.telletra.browser.reader.ReaderUtils
 import io.legado.app.base.BaseViewModel
-import io.legado.app.help.AppConfig
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -18,7 +17,7 @@ class TelletraLegadoWelcomeViewModel(application: Application) : BaseViewModel(a
     val initState: Flow<Boolean> = _initState
 
     fun initDomain(context: Context) {
-        LegadoManager.init(context.applicationContext, AppConfig.isNightTheme)
+        ReaderUtils.init(context)
         _initState.value = true
     }
 }

@@ -5,12 +5,25 @@ import android.content.Intent
 import com.calnolor.reader.LegadoManager
 import com.calnolor.reader.launcher.TelletraLegadoWelcomeActivity
 import io.legado.app.data.entities.Book
+import io.legado.app.help.AppConfig
 
 /**
  * The browser's way into the novel reader: LegadoManager's site check and shelf, and the start of
  * the reader's welcome screen with the intention (0 bookshelf, 1 website, 2 read a book).
  */
 object ReaderUtils {
+
+    private var startedFor: Context? = null
+
+    /** Loads the book sources once for the application (theme, sources, the site check). */
+    @JvmStatic
+    @Synchronized
+    fun init(context: Context) {
+        val app = context.applicationContext
+        if (startedFor === app) return
+        startedFor = app
+        LegadoManager.init(app, AppConfig.isNightTheme)
+    }
 
     @JvmStatic
     fun checkUrl(url: String): String = LegadoManager.checkUrl(url)
