@@ -15,12 +15,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class QrTextPageTest {
     @Test
     public void qrTextUrlShowsTheStoredScanText() {
-        TelletraBrowserActivity activity = Robolectric.buildActivity(TelletraBrowserActivity.class).setup().get();
+        ActivityController<TelletraBrowserActivity> controller = Robolectric.buildActivity(TelletraBrowserActivity.class).setup();
+        TelletraBrowserActivity activity = controller.get();
         PreferenceManager.getDefaultSharedPreferences(activity).edit()
                 .putString("qr_scan_text_result", "hello from a QR code").commit();
 
@@ -29,5 +31,6 @@ public class QrTextPageTest {
         assertTrue(tab.getNativePage() instanceof QrTextPage);
         TextView content = tab.getView().findViewById(R.id.text_message_content);
         assertEquals("hello from a QR code", content.getText().toString());
+        controller.destroy();
     }
 }
