@@ -15,6 +15,7 @@ import com.calnolor.reader.novel.read.setting.ChapterDialog
 import com.telletra.browser.TelletraBrowserActivity
 import com.telletra.browser.reader.ReaderUtils
 import com.telletra.stubserver.StubServer
+import com.calnolor.reader.website.ExistReasonChooser
 import com.calnolor.reader.website.WebsiteCategoryActivity
 import io.legado.app.data.appDb
 import org.junit.Assert.assertEquals
@@ -102,6 +103,41 @@ class ReaderTest {
         waitFor("the categories") { categories.adapter!!.itemCount == 5 && categories.childCount == 5 }
         assertEquals("示例小说网", site.binding.topBar.titleView.text.toString())
         assertEquals("玄幻", (categories.getChildAt(1) as android.widget.TextView).text.toString())
+    }
+
+    @Test
+    fun leavingPureModeAsksWhyAndReportsIt() {
+        val launcher = Robolectric.buildActivity(TelletraBrowserActivity::class.java).setup().get()
+        ReaderUtils.startReaderForWebsite(launcher, "https://www.novels.example")
+        val welcome = Robolectric.buildActivity(TelletraLegadoWelcomeActivity::class.java,
+            shadowOf(launcher).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        val site = Robolectric.buildActivity(WebsiteCategoryActivity::class.java,
+            shadowOf(welcome).nextStartedActivity).setup().visible().get()
+        site.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = site.supportFragmentManager.fragments.filterIsInstance<ExistReasonChooser>().single().requireView()
+        sheet.findViewById<android.widget.CheckBox>(R.id.loading).isChecked = true
+        sheet.findViewById<android.view.View>(R.id.exit_reader).performClick()
+        val sent = shadowOf(site.application).broadcastIntents.last { it.action == "com.calnolor.reader.EXIST_PURE_MODE" }
+        assertEquals(listOf("loading"), sent.getStringArrayExtra("user_choices")!!.toList())
+        assertEquals("https://www.novels.example", sent.getStringExtra("current_book_source_url"))
+        assertTrue(site.isFinishing)
+    }
+
+    @Test
+    fun shelfSearchKeepsTheMatchingBooks() {
+        val shelf = openBookshelf()
+        importBook(shelf)
+        shelf.findViewById<android.view.View>(R.id.search_puppet).performClick()
+        val input = shelf.binding.topBar.searchInput.searchText
+        input.setText("两章")
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        val results = shelf.findViewById<RecyclerView>(R.id.result_rv)
+        waitFor("the search results") { (results.adapter?.itemCount ?: 0) >= 2 && results.findViewHolderForAdapterPosition(0) != null }
+        val first = results.findViewHolderForAdapterPosition(0)!!
+        assertEquals(TelletraBookshelfAdapter.LOCAL_TYPE, first.itemViewType)
+        assertEquals("两章书", first.itemView.findViewById<android.widget.TextView>(R.id.title).text.toString())
     }
 
     @Test
