@@ -170,6 +170,18 @@ class ReaderTest {
     }
 
     @Test
+    fun readerMenuTakesTheBookOffTheShelfAndBack() {
+        val shelf = openBookshelf()
+        importBook(shelf)
+        val reader = openFirstBook(shelf)
+        val toggle = reader.readMenu.findViewById<android.widget.TextView>(R.id.exit)
+        toggle.performClick()
+        waitFor("the book off the shelf") { appDb.bookDao.all.isEmpty() && toggle.text == reader.getString(R.string.add_to_bookshelf) }
+        toggle.performClick()
+        waitFor("the book back on the shelf") { appDb.bookDao.all.size == 1 && toggle.text == reader.getString(R.string.telletra_remove_from_bookshelf) }
+    }
+
+    @Test
     fun fontSizeChangeIsKept() {
         val shelf = openBookshelf()
         importBook(shelf)
