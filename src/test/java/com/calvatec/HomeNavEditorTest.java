@@ -14,8 +14,12 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.calvatec.fragment.SlideHistoryFragment;
 
 import com.telletra.browser.R;
 import com.telletra.browser.TelletraBrowserActivity;
@@ -32,6 +36,8 @@ import java.util.List;
 
 import app.nav.HomeNavEntity;
 
+import org.chromium.chrome.browser.history.BrowsingHistoryBridge;
+import org.chromium.content_public.browser.LoadUrlParams;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The home navigation editor: custom link, add from the recommendations, move, delete, folder. */
+/** The home navigation editor: custom link, add from the recommendations and history, move, delete, folder. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1400dp")
 public class HomeNavEditorTest {
@@ -51,11 +57,18 @@ public class HomeNavEditorTest {
     public void startEditor() throws Exception {
         HomeNavTestSupport.resetSingletons();
         StubServer.start();
-        // the editor opens from the new-tab page of the running browser
-        Robolectric.buildActivity(TelletraBrowserActivity.class).setup();
+        // the editor opens from the new-tab page of the running browser, which has visited a page
+        BrowsingHistoryBridge.clearHistory();
+        TelletraBrowserActivity browser = Robolectric.buildActivity(TelletraBrowserActivity.class).setup().get();
+        browser.getActivityTab().loadUrl(new LoadUrlParams("http://forum.example/"));
+        // the grid has merged the server's links into the bundled ones (as the new-tab page does)
+        NavViewModel model = new NavViewModel(new NavRepository(browser));
+        TestObserver<List<HomeNavEntity>> merged = model.getItemsObservable().test();
+        model.start(browser);
+        merged.awaitCount(1);
         activity = Robolectric.buildActivity(HomeNavSettingActivity.class).setup().get();
         board = activity.findViewById(R.id.board_content);
-        await(() -> board.getChildCount() == 6);
+        await(() -> board.getChildCount() == 8);
     }
 
     private List<String> board() {
@@ -78,7 +91,7 @@ public class HomeNavEditorTest {
 
     @Test
     public void customLinkNeedsANameAndIsAdded() throws Exception {
-        ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(3);
+        ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(3);
         HomeNavTestSupport.idle(500);
         activity.findViewById(R.id.go_to_custom).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -87,11 +100,11 @@ public class HomeNavEditorTest {
         View done = dialog.findViewById(R.id.input_complete);
         link.setText("forum.example");
         HomeNavTestSupport.touch(done, MotionEvent.ACTION_DOWN, 1, 1);
-        assertEquals(6, activity.getDataBridge().getLinks().size());
+        assertEquals(8, activity.getDataBridge().getLinks().size());
 
         title.setText("Forum");
         HomeNavTestSupport.touch(done, MotionEvent.ACTION_DOWN, 1, 1);
-        HomeNavEntity added = activity.getDataBridge().getLinks().get(6);
+        HomeNavEntity added = activity.getDataBridge().getLinks().get(8);
         assertEquals("Forum", added.name);
         assertEquals("http://forum.example/", added.href);
         await(() -> board().contains("Forum"));
@@ -110,7 +123,25 @@ public class HomeNavEditorTest {
         }
         novels.performClick();
         assertTrue(((CheckBox) novels.findViewById(R.id.operation)).isChecked());
-        assertEquals("Novels", activity.getDataBridge().getLinks().get(6).name);
+        assertEquals("Novels", activity.getDataBridge().getLinks().get(8).name);
+    }
+
+    @Test
+    public void historyRowIsAddedToTheBoard() throws Exception {
+        ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(2);
+        HomeNavTestSupport.idle(500);
+        RecyclerView history = null;
+        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            if (page instanceof SlideHistoryFragment) history = page.getView().findViewById(R.id.recyclerView);
+        }
+        history.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        history.layout(0, 0, 1080, 2000);
+        assertEquals(Arrays.asList("forum.example"), titles(history, new ArrayList<>()));
+        history.getChildAt(0).performClick();
+        HomeNavEntity added = activity.getDataBridge().getLinks().get(8);
+        assertEquals("http://forum.example/", added.href);
+        await(() -> board().contains("forum.example"));
+        assertTrue(board().contains("forum.example"));
     }
 
     @Test
@@ -119,14 +150,14 @@ public class HomeNavEditorTest {
         int[] news = center(tile("News"));
         int[] video = center(tile("Video"));
         HomeNavTestSupport.drag(root, news, new int[] {news[0] + (video[0] - news[0]) * 6 / 10, news[1]}, 0);
-        assertEquals(Arrays.asList("Bookmarks", "News", "Video", "Mail", "Maps", "Weather"), board());
+        assertEquals(Arrays.asList("Bookmarks", "News", "Video", "Mail", "Maps", "Weather", "Shopping", "Music"), board());
 
         tile("Mail").findViewById(R.id.nav_delete).performClick();
         HomeNavTestSupport.idle(1000);
-        assertEquals(Arrays.asList("Bookmarks", "News", "Video", "Maps", "Weather"), board());
+        assertEquals(Arrays.asList("Bookmarks", "News", "Video", "Maps", "Weather", "Shopping", "Music"), board());
 
         HomeNavTestSupport.drag(root, center(tile("Video")), center(tile("Maps")), 700);
-        assertEquals(Arrays.asList("Bookmarks", "News", "Maps*", "Video*", "Weather"), names(activity.getDataBridge().getLinks()));
+        assertEquals(Arrays.asList("Bookmarks", "News", "Maps*", "Video*", "Weather", "Shopping", "Music"), names(activity.getDataBridge().getLinks()));
 
         activity.onBackPressed();
         HomeNavTestSupport.idle(1000);
@@ -136,8 +167,8 @@ public class HomeNavEditorTest {
 
         // saved: the editor opened again and the grid (as the new-tab page builds it) show it
         HomeNavSettingActivity again = Robolectric.buildActivity(HomeNavSettingActivity.class).setup().get();
-        await(() -> again.getDataBridge().getLinks().size() == 5);
-        assertEquals(Arrays.asList("Bookmarks", "News", "Maps*", "Video*", "Weather"), names(again.getDataBridge().getLinks()));
+        await(() -> again.getDataBridge().getLinks().size() == 7);
+        assertEquals(Arrays.asList("Bookmarks", "News", "Maps*", "Video*", "Weather", "Shopping", "Music"), names(again.getDataBridge().getLinks()));
         TelletraBrowserActivity browser = Robolectric.buildActivity(TelletraBrowserActivity.class).setup().get();
         RecyclerView grid = new RecyclerView(browser);
         grid.setLayoutManager(new GridLayoutManager(browser, 5));
@@ -150,6 +181,10 @@ public class HomeNavEditorTest {
         items.awaitCount(1);
         adapter.setItems(items.values().get(0));
         HomeNavTestSupport.idle(0);
-        assertEquals(Arrays.asList("Bookmarks", "News", "Weather", "Shopping", "Music", "Folder", "Add"), titles(grid, new ArrayList<>()));
+        assertEquals(Arrays.asList("Bookmarks", "News", "Folder", "Weather", "Shopping", "Music", "Add"), titles(grid, new ArrayList<>()));
+        grid.getChildAt(2).performClick();
+        HomeNavTestSupport.idle(500);
+        assertTrue(adapter.isFolderShowing());
+        assertEquals(Arrays.asList("Maps", "Video"), titles(browser.getWindow().getDecorView().findViewById(R.id.rv_list), new ArrayList<>()));
     }
 }

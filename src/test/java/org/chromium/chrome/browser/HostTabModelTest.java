@@ -35,6 +35,7 @@ public class HostTabModelTest {
     @Test
     public void tabLoadsPagesGoesBackAndForwardAndMakesTheNewTabPage() {
         TelletraBrowserActivity activity = Robolectric.buildActivity(TelletraBrowserActivity.class).setup().get();
+        BrowsingHistoryBridge.clearHistory();
         List<String> built = new ArrayList<>();
         NativePageFactory.registerBuilder(NewTabPage.NTP_HOST, (a, host, t, url) -> {
             built.add(url);
