@@ -1,8 +1,9 @@
 package com.telletra.browser;
 
+import android.os.Build;
+
 import androidx.annotation.NonNull;
 import androidx.work.Configuration;
-import android.os.Build;
 
 import org.chromium.chrome.browser.ChromeApplication;
 import org.chromium.chrome.browser.identity.CombineIdentificationGeneratorFactory;
@@ -10,6 +11,8 @@ import org.chromium.chrome.browser.init.v2.TelletraInitializer;
 import org.chromium.chrome.browser.v2.BrowserActivityLifecycleCallbacks;
 import org.chromium.chrome.browser.v2.ReaderActivityLifecycleCallbacks;
 import org.chromium.chrome.browser.v2.UmengReaderReporter;
+
+import app.skin.SkinManager;
 
 /** The browser's application: creates and connects the project's start-up classes. */
 public class TelletraApplication extends ChromeApplication implements Configuration.Provider {
@@ -28,6 +31,8 @@ public class TelletraApplication extends ChromeApplication implements Configurat
             new BrowserActivityLifecycleCallbacks(this);
         }
         TelletraInitializer.INSTANCE.init();
+        splitties.init.AppCtxKt.injectAsAppCtx(this);
+        SkinManager.init(this);
     }
 
     /** WorkManager starts on first use with this configuration (bookmark sync runs as work). */

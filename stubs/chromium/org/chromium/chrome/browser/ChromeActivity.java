@@ -4,6 +4,7 @@ package org.chromium.chrome.browser;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -11,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import org.chromium.base.ContextUtils;
 import org.chromium.chrome.browser.compositor.CompositorViewHolder;
+import org.chromium.chrome.browser.compositor.layouts.OverviewModeBehavior;
 import org.chromium.chrome.browser.compositor.layouts.content.InvalidationAwareThumbnailProvider;
 import org.chromium.chrome.browser.fullscreen.ChromeFullscreenManager;
 import org.chromium.chrome.browser.init.ActivityLifecycleDispatcher;
@@ -25,6 +27,7 @@ import org.chromium.chrome.browser.tabmodel.TabModelSelector;
 import org.chromium.chrome.browser.tabmodel.TabModelSelectorTabModelObserver;
 import org.chromium.chrome.browser.tabmodel.TabSelectionType;
 import org.chromium.chrome.browser.tabmodel.TabWindowManager;
+import org.chromium.chrome.browser.toolbar.LocationBarModel;
 import org.chromium.content_public.browser.LoadUrlParams;
 
 import java.util.ArrayList;
@@ -51,6 +54,7 @@ public class ChromeActivity<C> extends AppCompatActivity implements TabCreatorMa
     private final ActivityLifecycleDispatcher mLifecycleDispatcher = new ActivityLifecycleDispatcher();
     private final ActivityTabProvider mActivityTabProvider = new ActivityTabProvider();
     private final List<EXBackPressListener> mBackPressListeners = new ArrayList<>();
+    private final LocationBarModel mLocationBarModel = new LocationBarModel();
     private CompositorViewHolder mCompositorViewHolder;
     private ChromeFullscreenManager mFullscreenManager;
     private TabModelSelector mTabModelSelector;
@@ -58,6 +62,7 @@ public class ChromeActivity<C> extends AppCompatActivity implements TabCreatorMa
     private TabCreator mNormalTabCreator;
     private TabCreator mIncognitoTabCreator;
     private InvalidationAwareThumbnailProvider mWallpaperThumbnailProvider;
+    private wallpaper.api.WallpaperObservable mWallpaperObservable;
     private Tab mObservedTab;
     private final TabObserver mContentObserver = new EmptyTabObserver() {
         @Override
@@ -82,6 +87,24 @@ public class ChromeActivity<C> extends AppCompatActivity implements TabCreatorMa
         setContentView(root);
 
         mFullscreenManager = new ChromeFullscreenManager(this);
+        // The controls' heights while shown; an offset moves them off screen (hidden) or back.
+        mToolbarContainer.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> {
+            if (v.getVisibility() == View.VISIBLE) mFullscreenManager.setTopControlsHeight(b - t);
+        });
+        mBottomContainer.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> {
+            if (v.getVisibility() == View.VISIBLE) mFullscreenManager.setBottomControlsHeight(b - t);
+        });
+        mFullscreenManager.addListener(new ChromeFullscreenManager.FullscreenListener() {
+            @Override
+            public void onControlsOffsetChanged(int topOffset, int bottomOffset, boolean needsAnimate) {
+                mToolbarContainer.setVisibility(topOffset < 0 ? View.GONE : View.VISIBLE);
+                mBottomContainer.setVisibility(bottomOffset > 0 ? View.GONE : View.VISIBLE);
+            }
+
+            @Override public void onContentOffsetChanged(int offset) {}
+            @Override public void onToggleOverlayVideoMode(boolean enabled) {}
+            @Override public void onBottomControlsHeightChanged(int bottomControlsHeight) {}
+        });
         mNormalTabCreator = new HostTabCreator(false);
         mIncognitoTabCreator = new HostTabCreator(true);
         mTabModelSelector = TabWindowManager.getInstance().requestSelector(this, this, 0);
@@ -124,6 +147,7 @@ public class ChromeActivity<C> extends AppCompatActivity implements TabCreatorMa
         mObservedTab = tab;
         if (tab != null) tab.addObserver(mContentObserver);
         mFullscreenManager.setTab(tab);
+        mLocationBarModel.setTab(tab);
         mActivityTabProvider.setActivityTab(tab);
         showTabContent(tab);
     }
@@ -176,12 +200,31 @@ public class ChromeActivity<C> extends AppCompatActivity implements TabCreatorMa
         return mCompositorViewHolder;
     }
 
+    /** The tab switcher's state (the compositor's layout manager). */
+    public OverviewModeBehavior getOverviewModeBehavior() {
+        return mCompositorViewHolder.getLayoutManager();
+    }
+
+    /** The toolbar's data; it follows the activity tab. */
+    public LocationBarModel getToolbarDataProvider() {
+        return mLocationBarModel;
+    }
+
     public InvalidationAwareThumbnailProvider getWallpaperThumbnailProvider() {
         return mWallpaperThumbnailProvider;
     }
 
     public void setWallpaperThumbnailProvider(InvalidationAwareThumbnailProvider provider) {
         mWallpaperThumbnailProvider = provider;
+    }
+
+    /** The app's wallpaper behind the new tab page (null: none). */
+    public wallpaper.api.WallpaperObservable getWallpaperObservable() {
+        return mWallpaperObservable;
+    }
+
+    public void setWallpaperObservable(wallpaper.api.WallpaperObservable observable) {
+        mWallpaperObservable = observable;
     }
 
     @Override

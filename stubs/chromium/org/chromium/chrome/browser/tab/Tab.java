@@ -11,8 +11,11 @@ import android.widget.TextView;
 import org.chromium.base.ContextUtils;
 import org.chromium.base.UserDataHost;
 import org.chromium.chrome.browser.ChromeActivity;
+import org.chromium.chrome.browser.externalnav.ExternalNavigationDelegateImpl;
 import org.chromium.chrome.browser.fullscreen.ChromeFullscreenManager;
+import org.chromium.chrome.browser.fullscreen.FullscreenOptions;
 import org.chromium.chrome.browser.history.BrowsingHistoryBridge;
+import org.chromium.chrome.browser.media.MediaDetector;
 import org.chromium.chrome.browser.native_page.NativePage;
 import org.chromium.chrome.browser.native_page.NativePageFactory;
 import org.chromium.chrome.browser.native_page.NativePageHost;
@@ -144,6 +147,7 @@ public class Tab {
     public int loadUrl(LoadUrlParams params) {
         String url = params.getUrl();
         for (TabObserver o : observers()) o.onLoadUrl(this, params, 0);
+        if (ExternalNavigationDelegateImpl.shouldOverrideUrlLoading(this, url)) return 0;
         if (url != null && url.startsWith("javascript:")) {
             evaluateJavaScript(url.substring("javascript:".length()), null);
             return 0;
@@ -223,7 +227,8 @@ public class Tab {
         for (TabObserver o : observers()) o.onLoadProgressChanged(this, 100);
         for (TabObserver o : observers()) o.onLoadStopped(this, true);
         for (TabObserver o : observers()) o.onPageLoadFinished(this, mUrl);
-        if (page == null && !mIncognito) BrowsingHistoryBridge.recordVisit(mUrl, mTitle);
+        if (!mIncognito && !NativePageFactory.isNativePageUrl(mUrl, false)) BrowsingHistoryBridge.recordVisit(mUrl, mTitle);
+        MediaDetector.onPageLoaded(this, mUrl);
     }
 
     // ---- content ----
@@ -259,11 +264,39 @@ public class Tab {
         return new ArrayList<>(mEvaluatedJavaScript);
     }
 
+    /** The page asks for fullscreen (e.g. a video): the controls hide and the observers hear it. */
+    public void enterFullscreenMode(FullscreenOptions options) {
+        ChromeFullscreenManager manager = getFullscreenManager();
+        if (manager != null) manager.setPersistentFullscreenMode(true);
+        for (TabObserver o : observers()) o.onEnterFullscreenMode(this, options);
+    }
+
+    /** The page leaves fullscreen. */
+    public void exitFullscreenMode() {
+        ChromeFullscreenManager manager = getFullscreenManager();
+        if (manager != null) manager.setPersistentFullscreenMode(false);
+        for (TabObserver o : observers()) o.onExitFullscreenMode(this);
+    }
+
     public int getBrowserControlsStateConstraints() {
         return mBrowserControlsConstraints;
     }
 
+    /**
+     * Moves the browser controls to {@code current} (1 shown, 2 hidden, 3 as they are) as far as the
+     * app's visibility delegate allows: controls that may not show are hidden, controls that may not
+     * auto-hide are shown.
+     */
     public void updateBrowserControlsState(int current, boolean animate) {
+        ChromeFullscreenManager fsm = getFullscreenManager();
+        BrowserControlsVisibilityDelegate delegate = fsm == null || fsm.getUserFullModeManager() == null
+                ? null : fsm.getUserFullModeManager().getTelletraBrowserControlsVisibilityDelegate(this);
+        mBrowserControlsConstraints = delegate == null ? 3
+                : !delegate.canShowBrowserControls() ? 2 : !delegate.canAutoHideBrowserControls() ? 1 : 3;
+        int state = mBrowserControlsConstraints == 3 ? current : mBrowserControlsConstraints;
+        if (fsm != null && fsm.getTab() == this && state != 3) {
+            fsm.setControlsOffset(state == 2 ? -fsm.getTopControlsHeight() : 0, state == 2 ? fsm.getBottomControlsHeight() : 0);
+        }
         for (TabObserver o : observers()) o.onBrowserControlsConstraintsUpdated(this, current);
     }
 
