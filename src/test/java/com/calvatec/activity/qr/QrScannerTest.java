@@ -1,0 +1,102 @@
+package com.calvatec.activity.qr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.widget.TextView;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.telletra.browser.R;
+import com.telletra.browser.TelletraBrowserActivity;
+import com.telletra.search.SearchTest;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class QrScannerTest {
+    private ActivityController<TelletraBrowserActivity> launcher;
+    private ActivityController<QRParserActivity> scanner;
+
+    @Before
+    public void openScanner() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        launcher = Robolectric.buildActivity(TelletraBrowserActivity.class).setup();
+        QRParserActivity.Companion.start(launcher.get());
+        ShadowActivity.IntentForResult started = shadowOf(launcher.get()).getNextStartedActivityForResult();
+        assertEquals(30010, started.requestCode);
+        scanner = Robolectric.buildActivity(QRParserActivity.class, started.intent).setup();
+    }
+
+    @After
+    public void close() {
+        scanner.pause().stop().destroy();
+        launcher.pause().stop().destroy();
+    }
+
+    static BitMatrix qrCode(String text, int size) throws Exception {
+        return new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size);
+    }
+
+    /** Picks an album image holding {@code text} as a QR code (or nothing, for null). */
+    private void pickImage(String text) throws Exception {
+        scanner.get().findViewById(R.id.qr_parser_album).performClick();
+        SearchTest.waitFor(() -> shadowOf(scanner.get()).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult pick = shadowOf(scanner.get()).getNextStartedActivityForResult();
+        assertEquals(30011, pick.requestCode);
+        Bitmap image = Bitmap.createBitmap(480, 480, Bitmap.Config.ARGB_8888);
+        image.eraseColor(Color.WHITE);
+        if (text != null) {
+            BitMatrix code = qrCode(text, 480);
+            for (int y = 0; y < 480; y++) {
+                for (int x = 0; x < 480; x++) if (code.get(x, y)) image.setPixel(x, y, Color.BLACK);
+            }
+        }
+        File file = new File(scanner.get().getCacheDir(), "album.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            image.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(scanner.get()).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    @Test
+    public void albumImageWithACodeReturnsItsText() throws Exception {
+        pickImage("https://qr.example/hello");
+        SearchTest.waitFor(scanner.get()::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(scanner.get()).getResultCode());
+        assertEquals("https://qr.example/hello",
+                shadowOf(scanner.get()).getResultIntent().getStringExtra("qr_scan_text_result"));
+    }
+
+    @Test
+    public void albumImageWithoutACodeSaysSoAndKeepsScanning() throws Exception {
+        pickImage(null);
+        SearchTest.waitFor(() -> ShadowToast.getLatestToast() != null);
+        TextView text = ShadowToast.getLatestToast().getView().findViewById(R.id.tv);
+        assertEquals(scanner.get().getString(R.string.zcsd_qr_parser_no_result), text.getText().toString());
+        assertFalse(scanner.get().isFinishing());
+    }
+}
