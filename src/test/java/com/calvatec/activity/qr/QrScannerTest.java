@@ -9,6 +9,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Rect;
+import android.hardware.Camera;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.net.Uri;
 import android.widget.TextView;
 
@@ -21,6 +25,8 @@ import com.telletra.search.SearchTest;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +38,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowSurfaceView;
+import app.control.CameraController;
+import app.scanner.ScannerRegistry;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -98,5 +108,53 @@ public class QrScannerTest {
         TextView text = ShadowToast.getLatestToast().getView().findViewById(R.id.tv);
         assertEquals(scanner.get().getString(R.string.zcsd_qr_parser_no_result), text.getText().toString());
         assertFalse(scanner.get().isFinishing());
+    }
+
+    /** The camera the scanner opened (the device's shadow camera). */
+    private static Camera openedCamera() throws Exception {
+        Field holder = CameraController.class.getDeclaredField("holder");
+        holder.setAccessible(true);
+        Object cameraHolder = holder.get(null);
+        Field camera = cameraHolder.getClass().getDeclaredField("camera");
+        camera.setAccessible(true);
+        return (Camera) camera.get(cameraHolder);
+    }
+
+    @Test
+    public void cameraFrameWithACodeReturnsItsText() throws Exception {
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        SurfaceView preview = scanner.get().findViewById(R.id.qr_camera_preview);
+        ShadowSurfaceView.FakeSurfaceHolder surface = shadowOf(preview).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : new ArrayList<>(surface.getCallbacks())) callback.surfaceCreated(surface);
+        SearchTest.waitFor(() -> {
+            try {
+                return openedCamera() != null;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+
+        // An NV21 frame in the camera's landscape size; turned upright, the code sits in the frame rect.
+        Rect full = ScannerRegistry.INSTANCE.getViewfinder().getFullRect();
+        Rect framing = ScannerRegistry.INSTANCE.getViewfinder().getFramingRect();
+        Rect size = ScannerRegistry.INSTANCE.getViewfinder().getPreviewRect();
+        int w = size.height(), h = size.width();
+        byte[] frame = new byte[w * h * 3 / 2];
+        java.util.Arrays.fill(frame, (byte) 255);
+        int left = framing.left * h / full.width(), top = framing.top * w / full.height();
+        int side = Math.min(framing.right * h / full.width() - left, framing.bottom * w / full.height() - top);
+        BitMatrix code = qrCode("plain text in a code", side);
+        for (int row = 0; row < side; row++) {
+            for (int col = 0; col < side; col++) {
+                if (code.get(col, row)) frame[(top + row) + (h - 1 - (left + col)) * w] = 0;
+            }
+        }
+        shadowOf(openedCamera()).invokePreviewCallback(frame);
+
+        SearchTest.waitFor(scanner.get()::isFinishing);
+        assertEquals("plain text in a code",
+                shadowOf(scanner.get()).getResultIntent().getStringExtra("qr_scan_text_result"));
     }
 }
