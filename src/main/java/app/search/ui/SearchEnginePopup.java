@@ -104,9 +104,9 @@ public class SearchEnginePopup {
         // The popup is built only once the current engine has loaded; a load failure is only
         // printed and nothing is shown.
         subscription = SearchEngineManager.Companion.getInstance().initialize(anchor.getContext())
-                .m(SearchEngineRepository::loadCurrentEngine)
-                .y(MainThreadSchedulerHolder.getMainThread())
-                .F(searchModel -> showPopup(profile, anchor, searchModel), Throwable::printStackTrace)
+                .flatMap(SearchEngineRepository::loadCurrentEngine)
+                .observeOn(MainThreadSchedulerHolder.getMainThread())
+                .subscribe(searchModel -> showPopup(profile, anchor, searchModel), Throwable::printStackTrace)
         ;
     }
 
