@@ -20,17 +20,18 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import concurrent.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.ui.executor.MainThreadSchedulerHolder;
 import app.skin.SkinManager;
 
-import dialog.AlertDialogBuilder;
+import com.calvatec.widget.dialog.skin.SkinAlertDialogFactory;
 
 import com.telletra.browser.R;
 import com.telletra.search.domain.SearchEngineManager;
-import com.telletra.search.domain.SearchEngineMapper;
+import com.telletra.search.domain.SearchEngineRepository;
 import com.telletra.search.domain.SearchModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.yanzhenjie.permission.AndPermission;
 
 import io.reactivex.disposables.Disposable;
 
@@ -51,10 +52,10 @@ public class VoiceInputHelper {
      * leads to this app's settings page.
      */
     public void startVoiceInput(Context context, VoiceRecognizer.ResultCallback<String> resultCallback) {
-        com.yanzhenjie.permission.a_2.b(context)
-                .a(Manifest.permission.RECORD_AUDIO)
-                .c(permissions -> showVoiceDialog(context, permissions))
-                .d(permissions -> showPermissionDialog(context, permissions))
+        AndPermission.with(context)
+                .permission(Manifest.permission.RECORD_AUDIO)
+                .onGranted(permissions -> showVoiceDialog(context, permissions))
+                .onDenied(permissions -> showPermissionDialog(context, permissions))
                 .start();
     }
 
@@ -69,7 +70,7 @@ public class VoiceInputHelper {
 
     private void showPermissionDialog(Context context, List<String> permissions) {
         if (permissions.contains(Manifest.permission.RECORD_AUDIO)) {
-            AlertDialogBuilder.create(context)
+            SkinAlertDialogFactory.createCopycatBuilder(context)
                     .setCancelable(false)
                     .setMessage(R.string.telletra_recording_permission_warning)
                     .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
@@ -116,7 +117,7 @@ public class VoiceInputHelper {
         }
 
         private void initView() {
-            title = findViewById(androidx.work.R.id.title);
+            title = findViewById(R.id.title);
             waveImage0 = findViewById(R.id.iv_voice_input_wave_0);
             waveImage1 = findViewById(R.id.iv_voice_input_wave_1);
             waveImage2 = findViewById(R.id.iv_voice_input_wave_2);
@@ -232,10 +233,10 @@ public class VoiceInputHelper {
             // dismiss() above runs before this subscription is stored, so its dispose call cannot
             // cancel this search.
             disposable = SearchEngineManager.Companion.getInstance().initialize(context)
-                    .m(SearchEngineMapper::loadAllEngines)
-                    .I(RxSchedulers.io())
-                    .y(MainThreadSchedulerHolder.getMainThread())
-                    .F(searchModels -> VoiceInputDialog.this.openSearchResult(result, searchModels), VoiceInputDialog::ignoreError);
+                    .flatMap(SearchEngineRepository::loadAllEngines)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(MainThreadSchedulerHolder.getMainThread())
+                    .subscribe(searchModels -> VoiceInputDialog.this.openSearchResult(result, searchModels), VoiceInputDialog::ignoreError);
         }
 
         private void onStopped(String s) {
