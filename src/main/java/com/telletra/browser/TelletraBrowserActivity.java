@@ -3,28 +3,46 @@ package com.telletra.browser;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.FrameLayout;
 import activity.result.ActivityResultHandler;
 import app.bookmark.ThemeApplier;
+import app.qrscan.QrTextPage;
 import app.skin.SkinManager;
 import app.startup.DialogQueue;
 import app.ui.executor.MainThreadSchedulerHolder;
 import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
+import com.calvatec.bean.GestureEvent;
+import com.calvatec.widget.FlashProgressBar;
+import org.chromium.chrome.browser.ActivityTabProvider;
 import org.chromium.chrome.browser.ChromeTabbedActivity;
-import org.chromium.chrome.browser.dependency_injection.ChromeActivityComponent;
+import org.chromium.chrome.browser.compositor.CompositorViewHolder;
 import org.chromium.chrome.browser.externalnav.AskOpenExternalAPPDelegate;
 import org.chromium.chrome.browser.externalnav.ExternalNavigationDelegateImpl;
-import org.chromium.chrome.browser.firstrun.FirstRunStatus;
-import org.chromium.chrome.browser.init.v2.TelletraInitializer;
-import app.qrscan.QrTextPage;
+import org.chromium.chrome.browser.fullscreen.v2.TelletraChromeTabbedActivityBrowserControlsDelegate;
+import org.chromium.chrome.browser.lifecycle.Destroyable;
+import org.chromium.chrome.browser.tab.Tab;
 import app.nativepage.EntertainmentNativePage;
 import org.chromium.chrome.browser.native_page.NativePageFactory;
 import org.chromium.chrome.browser.tabmodel.TabModelSelectorImpl;
-import welcome.WelcomePageController;
-
+import org.chromium.chrome.browser.tabmodel.TabModelSelectorTabModelObserver;
+import org.chromium.chrome.browser.toolbar.top.v2.TelletraProgressbarCoordinator;
+import org.chromium.chrome.browser.v2.TelletraActionModeCallback;
+import org.chromium.chrome.browser.widget.ToolbarProgressBar;
+import org.chromium.components.embedder_support.delegate.v2.TelletraNavigationHelper;
+import org.chromium.content_public.browser.SelectionPopupController;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.chromium.chrome.browser.dependency_injection.ChromeActivityComponent;
+import org.chromium.chrome.browser.firstrun.FirstRunStatus;
+import org.chromium.chrome.browser.init.v2.TelletraInitializer;
+import org.chromium.chrome.browser.native_page.NativePageFactory;
+import org.chromium.chrome.browser.tabmodel.TabModelSelectorImpl;
 import app.update.LauncherDownloadDelegate;
+import welcome.WelcomePageController;
 
 /** The launcher: the tabbed browser, with the project's toolbar, new-tab page and bottom toolbar. */
 public class TelletraBrowserActivity extends ChromeTabbedActivity {
@@ -52,17 +70,81 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
             FirstRunStatus.setFirstRunFlowComplete(true);
             TelletraInitializer.INSTANCE.init();
         });
-        // update: the start-up check for a newer version; its dialog goes through the DialogQueue
-        new LauncherDownloadDelegate(this).checkUpdate();
         // Shell: a new-tab page when the last tab closes.
         new TelletraTabCountObserver(getLifecycleDispatcher(), (TabModelSelectorImpl) getTabModelSelector(),
                 getCompositorViewHolder().getLayoutManager(), getTabCreator(false));
+        // update: the start-up check for a newer version; its dialog goes through the DialogQueue
+        new LauncherDownloadDelegate(this).checkUpdate();
+        setUpShell();
+    }
+
+    /** The browser shell: toolbar, bottom toolbar and page behaviours. */
+    private void setUpShell() {
+        // Shell: the bottom toolbar.
+        View bottomToolbar = getLayoutInflater().inflate(R.layout.telletra_bottom_toolbar, mBottomContainer, true);
+        // Shell: the page-load progress bar at the toolbar's bottom edge.
+        ToolbarProgressBar toolbarProgressBar = new ToolbarProgressBar(this);
+        FlashProgressBar progressBar = (FlashProgressBar) getLayoutInflater().inflate(R.layout.telletra_progress_bar, mToolbarContainer, false);
+        mToolbarContainer.addView(progressBar);
+        TelletraProgressbarCoordinator progress = new TelletraProgressbarCoordinator(getToolbarDataProvider(), getFullscreenManager(), progressBar, 0, toolbarProgressBar);
+        progress.initializeWithNative(getOverviewModeBehavior());
+        toolbarProgressBar.observe(getActivityTabProvider());
+        new ActivityTabProvider.ActivityTabTabObserver(getActivityTabProvider()) {
+            @Override
+            public void onObservingDifferentTab(Tab tab) {
+                progress.updateAlpha(tab);
+            }
+
+            @Override
+            public void onUpdateUrl(Tab tab, String url) {
+                progress.updateAlpha(tab);
+            }
+        };
+        // Shell: a page of another site brings the browser controls back.
+        TelletraChromeTabbedActivityBrowserControlsDelegate controls = new TelletraChromeTabbedActivityBrowserControlsDelegate();
+        getActivityTabProvider().addObserverAndTrigger(new ActivityTabProvider.ActivityTabObserver() {
+            private Tab mLastTab;
+
+            @Override
+            public void onActivityTabChanged(Tab tab, boolean hint) {
+                if (mLastTab != null) controls.removeObserver(mLastTab);
+                mLastTab = tab;
+                if (tab != null) controls.addObserver(tab);
+            }
+        });
+        // Shell: side swipes over the page go back and forward, with arrows at the edges.
+        EventBus.getDefault().register(this);
+        getLifecycleDispatcher().register((Destroyable) () -> EventBus.getDefault().unregister(this));
+        getActivityTabProvider().addObserverAndTrigger((tab, hint) -> {
+            TelletraNavigationHelper helper = new TelletraNavigationHelper(this, tab != null && tab.isNativePage());
+            if (tab != null && tab.getWebContents() != null) helper.setWebContents(tab.getWebContents());
+            getCompositorViewHolder().setTouchEventHandler(new CompositorViewHolder.TouchEventHandler() {
+                @Override public boolean onInterceptTouchEvent(MotionEvent event) { return helper.onInterceptTouchEvent(event); }
+                @Override public boolean onTouchEvent(MotionEvent event) { return helper.onTouchEvent(event); }
+            });
+        });
+        // Shell: each tab's text selection offers a web search with the current engine.
+        new TabModelSelectorTabModelObserver(getTabModelSelector()) {
+            @Override
+            public void didAddTab(Tab tab, int type) {
+                SelectionPopupController.fromWebContents(tab.getWebContents())
+                        .setActionModeCallback(new TelletraActionModeCallback(tab, tab.getWebContents()));
+            }
+        };
         // Shell: ask before a page opens another app (the prompt shows in open_external_container).
         FrameLayout askContainer = new FrameLayout(this);
         askContainer.setId(R.id.open_external_container);
         ((FrameLayout) findViewById(android.R.id.content)).addView(askContainer, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
         AskOpenExternalAPPDelegate askOpen = new AskOpenExternalAPPDelegate();
         ExternalNavigationDelegateImpl.setAskOpenOtherApp((tab, intent, context, start) -> askOpen.askOpenOtherApp(tab, intent, context, start::run));
+    }
+
+    /** A completed side swipe (true: back). */
+    @Subscribe
+    public void onGestureEvent(GestureEvent event) {
+        Tab tab = getActivityTab();
+        if (tab == null) return;
+        if (event.isBackward) tab.goBack(); else tab.goForward();
     }
 
     @Override
