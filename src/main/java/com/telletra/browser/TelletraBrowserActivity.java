@@ -107,8 +107,10 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
             @Override
             public void onObservingDifferentTab(Tab tab) {
                 progress.updateAlpha(tab);
+                locationBar.updateLoadingState();
             }
 
+            @Override
             public void onPageLoadStarted(Tab tab, String url) {
                 locationBar.getStatusViewCoordinator().startLoadCertificate();
             }
@@ -116,8 +118,10 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
             @Override
             public void onUpdateUrl(Tab tab, String url) {
                 progress.updateAlpha(tab);
+                locationBar.updateLoadingState();
             }
 
+            @Override
             public void onPageLoadFinished(Tab tab, String url) {
                 locationBar.getStatusViewCoordinator().endLoadCertificate(0);
             }
