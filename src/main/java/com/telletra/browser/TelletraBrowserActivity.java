@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import activity.result.ActivityResultHandler;
 import app.bookmark.ThemeApplier;
-import app.qrscan.QrTextPage;
 import app.skin.SkinManager;
 import app.startup.DialogQueue;
 import app.ui.executor.MainThreadSchedulerHolder;
@@ -17,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.calvatec.bean.GestureEvent;
 import com.calvatec.widget.FlashProgressBar;
+import com.telletra.search.TelletraSearchActivity;
 import org.chromium.chrome.browser.ActivityTabProvider;
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.compositor.CompositorViewHolder;
@@ -25,11 +25,15 @@ import org.chromium.chrome.browser.externalnav.ExternalNavigationDelegateImpl;
 import org.chromium.chrome.browser.fullscreen.v2.TelletraChromeTabbedActivityBrowserControlsDelegate;
 import org.chromium.chrome.browser.lifecycle.Destroyable;
 import org.chromium.chrome.browser.tab.Tab;
+import app.qrscan.QrTextPage;
+import app.nativepage.EntertainmentNativePage;
 import app.nativepage.EntertainmentNativePage;
 import org.chromium.chrome.browser.native_page.NativePageFactory;
+import org.chromium.chrome.browser.omnibox.v2.TelletraLocationBarPhone;
 import org.chromium.chrome.browser.tabmodel.TabModelSelectorImpl;
 import org.chromium.chrome.browser.tabmodel.TabModelSelectorTabModelObserver;
 import org.chromium.chrome.browser.toolbar.top.v2.TelletraProgressbarCoordinator;
+import org.chromium.chrome.browser.toolbar.v2.TelletraToolbarManagerHandler;
 import org.chromium.chrome.browser.v2.TelletraActionModeCallback;
 import org.chromium.chrome.browser.widget.ToolbarProgressBar;
 import org.chromium.components.embedder_support.delegate.v2.TelletraNavigationHelper;
@@ -39,10 +43,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.chromium.chrome.browser.dependency_injection.ChromeActivityComponent;
 import org.chromium.chrome.browser.firstrun.FirstRunStatus;
 import org.chromium.chrome.browser.init.v2.TelletraInitializer;
-import org.chromium.chrome.browser.native_page.NativePageFactory;
-import org.chromium.chrome.browser.tabmodel.TabModelSelectorImpl;
-import app.update.LauncherDownloadDelegate;
 import welcome.WelcomePageController;
+
+import app.update.LauncherDownloadDelegate;
 
 /** The launcher: the tabbed browser, with the project's toolbar, new-tab page and bottom toolbar. */
 public class TelletraBrowserActivity extends ChromeTabbedActivity {
@@ -59,7 +62,9 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
         mSkinChanges = SkinManager.skinTypeObservable().observeOn(MainThreadSchedulerHolder.getMainThread())
                 .subscribe(type -> recreate());
         // QR scanner: the page that shows scanned text
+        // QR scanner: the page that shows scanned text
         NativePageFactory.registerBuilder("qrtext", (activity, host, tab, url) -> new QrTextPage(activity, host));
+        NativePageFactory.registerBuilder("entertainment", (activity, host, tab, url) -> new EntertainmentNativePage(activity, host));
         NativePageFactory.registerBuilder("entertainment", (activity, host, tab, url) -> new EntertainmentNativePage(activity, host));
         super.onCreate(savedInstanceState);
         // start-up: queued dialogs, welcome page with the first-run permission request and the
@@ -70,19 +75,27 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
             FirstRunStatus.setFirstRunFlowComplete(true);
             TelletraInitializer.INSTANCE.init();
         });
+        // update: the start-up check for a newer version; its dialog goes through the DialogQueue
+        new LauncherDownloadDelegate(this).checkUpdate();
         // Shell: a new-tab page when the last tab closes.
         new TelletraTabCountObserver(getLifecycleDispatcher(), (TabModelSelectorImpl) getTabModelSelector(),
                 getCompositorViewHolder().getLayoutManager(), getTabCreator(false));
-        // update: the start-up check for a newer version; its dialog goes through the DialogQueue
-        new LauncherDownloadDelegate(this).checkUpdate();
         setUpShell();
     }
 
     /** The browser shell: toolbar, bottom toolbar and page behaviours. */
     private void setUpShell() {
+        // Shell: the search page's and the QR scanner's results load in the tab.
+        mResultHandlers.add(new TelletraToolbarManagerHandler(getActivityTabProvider(), getTabCreator(false)));
+        // Shell: the toolbar with the read-only location bar; a tap on it opens the search page.
+        View toolbar = getLayoutInflater().inflate(R.layout.telletra_toolbar, mToolbarContainer, false);
+        mToolbarContainer.addView(toolbar, 0);
+        TelletraLocationBarPhone locationBar = toolbar.findViewById(R.id.location_bar);
+        locationBar.setToolbarDataProvider(getToolbarDataProvider());
+        locationBar.setOnClickListener(v -> TelletraSearchActivity.start(this, getActivityTab().getUrl()));
         // Shell: the bottom toolbar.
         View bottomToolbar = getLayoutInflater().inflate(R.layout.telletra_bottom_toolbar, mBottomContainer, true);
-        // Shell: the page-load progress bar at the toolbar's bottom edge.
+        // Shell: the page-load progress bar at the toolbar's bottom edge; the location bar follows the tab.
         ToolbarProgressBar toolbarProgressBar = new ToolbarProgressBar(this);
         FlashProgressBar progressBar = (FlashProgressBar) getLayoutInflater().inflate(R.layout.telletra_progress_bar, mToolbarContainer, false);
         mToolbarContainer.addView(progressBar);
@@ -93,11 +106,23 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
             @Override
             public void onObservingDifferentTab(Tab tab) {
                 progress.updateAlpha(tab);
+                locationBar.updateLoadingState();
+            }
+
+            @Override
+            public void onPageLoadStarted(Tab tab, String url) {
+                locationBar.getStatusViewCoordinator().startLoadCertificate();
             }
 
             @Override
             public void onUpdateUrl(Tab tab, String url) {
                 progress.updateAlpha(tab);
+                locationBar.updateLoadingState();
+            }
+
+            @Override
+            public void onPageLoadFinished(Tab tab, String url) {
+                locationBar.getStatusViewCoordinator().endLoadCertificate(0);
             }
         };
         // Shell: a page of another site brings the browser controls back.

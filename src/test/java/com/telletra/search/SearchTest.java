@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowActivity;
 public class SearchTest {
     private final List<ActivityController<?>> screens = new ArrayList<>();
     private TelletraBrowserActivity launcher;
+    private Intent searchIntent;
 
     @Before
     public void setUp() throws Exception {
@@ -60,6 +61,7 @@ public class SearchTest {
         TelletraSearchActivity.start(launcher, "chrome-native://newtab/");
         ShadowActivity.IntentForResult started = shadowOf(launcher).getNextStartedActivityForResult();
         assertEquals(20010, started.requestCode);
+        searchIntent = started.intent;
         ActivityController<TelletraSearchActivity> controller = track(
                 Robolectric.buildActivity(TelletraSearchActivity.class, started.intent).create().start().postCreate(null).resume());
         return (visible ? controller.visible() : controller).get();
@@ -91,6 +93,8 @@ public class SearchTest {
         Intent result = submit(search, "weather");
         assertEquals("weather", result.getStringExtra("searchText"));
         assertTrue(result.getStringExtra("url"), result.getStringExtra("url").endsWith("=weather"));
+        shadowOf(launcher).receiveResult(searchIntent, Activity.RESULT_OK, result);
+        assertEquals(result.getStringExtra("url"), launcher.getActivityTab().getUrl());
 
         // the next search screen offers it as an earlier search
         TextView tag = openSearch(false).findViewById(R.id.tv_tag);

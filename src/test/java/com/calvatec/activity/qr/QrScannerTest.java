@@ -49,6 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 public class QrScannerTest {
     private ActivityController<TelletraBrowserActivity> launcher;
     private ActivityController<QRParserActivity> scanner;
+    private Intent scanIntent;
 
     @Before
     public void openScanner() {
@@ -58,6 +59,7 @@ public class QrScannerTest {
         QRParserActivity.Companion.start(launcher.get());
         ShadowActivity.IntentForResult started = shadowOf(launcher.get()).getNextStartedActivityForResult();
         assertEquals(30010, started.requestCode);
+        scanIntent = started.intent;
         scanner = Robolectric.buildActivity(QRParserActivity.class, started.intent).setup();
     }
 
@@ -99,6 +101,9 @@ public class QrScannerTest {
         assertEquals(Activity.RESULT_OK, shadowOf(scanner.get()).getResultCode());
         assertEquals("https://qr.example/hello",
                 shadowOf(scanner.get()).getResultIntent().getStringExtra("qr_scan_text_result"));
+        // back in the browser, the URL loads in the tab
+        shadowOf(launcher.get()).receiveResult(scanIntent, Activity.RESULT_OK, shadowOf(scanner.get()).getResultIntent());
+        assertEquals("https://qr.example/hello", launcher.get().getActivityTab().getUrl());
     }
 
     @Test
@@ -156,5 +161,10 @@ public class QrScannerTest {
         SearchTest.waitFor(scanner.get()::isFinishing);
         assertEquals("plain text in a code",
                 shadowOf(scanner.get()).getResultIntent().getStringExtra("qr_scan_text_result"));
+        // back in the browser, plain text opens the QR text page
+        shadowOf(launcher.get()).receiveResult(scanIntent, Activity.RESULT_OK, shadowOf(scanner.get()).getResultIntent());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        TextView page = launcher.get().getActivityTab().getView().findViewById(R.id.text_message_content);
+        assertEquals("plain text in a code", page.getText().toString());
     }
 }
