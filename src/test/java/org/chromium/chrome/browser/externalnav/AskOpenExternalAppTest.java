@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 public class AskOpenExternalAppTest {
     @Test
     public void linkToAnotherAppAsksFirst() {
+        // not the first start: the welcome page asked for its permissions before
+        android.preference.PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit().putBoolean("shared_pref_has_requested_permission", true).apply();
         TelletraBrowserActivity activity = Robolectric.buildActivity(TelletraBrowserActivity.class).setup().get();
         shadowOf(activity).clearNextStartedActivities(); // the welcome page's permission request
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("weixin://dl/chat"));
