@@ -44,9 +44,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.chromium.chrome.browser.dependency_injection.ChromeActivityComponent;
 import org.chromium.chrome.browser.firstrun.FirstRunStatus;
 import org.chromium.chrome.browser.init.v2.TelletraInitializer;
+import welcome.WelcomePageController;
 
 import app.update.LauncherDownloadDelegate;
-import welcome.WelcomePageController;
 
 /** The launcher: the tabbed browser, with the project's toolbar, new-tab page and bottom toolbar. */
 public class TelletraBrowserActivity extends ChromeTabbedActivity {
@@ -81,11 +81,11 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
             FirstRunStatus.setFirstRunFlowComplete(true);
             TelletraInitializer.INSTANCE.init();
         });
+        // update: the start-up check for a newer version; its dialog goes through the DialogQueue
+        new LauncherDownloadDelegate(this).checkUpdate();
         // Shell: a new-tab page when the last tab closes.
         new TelletraTabCountObserver(getLifecycleDispatcher(), (TabModelSelectorImpl) getTabModelSelector(),
                 getCompositorViewHolder().getLayoutManager(), getTabCreator(false));
-        // update: the start-up check for a newer version; its dialog goes through the DialogQueue
-        new LauncherDownloadDelegate(this).checkUpdate();
         setUpShell();
     }
 
@@ -113,6 +113,7 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
             @Override
             public void onObservingDifferentTab(Tab tab) {
                 progress.updateAlpha(tab);
+                locationBar.updateLoadingState();
             }
 
             public void onPageLoadStarted(Tab tab, String url) {
@@ -122,6 +123,7 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
             @Override
             public void onUpdateUrl(Tab tab, String url) {
                 progress.updateAlpha(tab);
+                locationBar.updateLoadingState();
             }
 
             public void onPageLoadFinished(Tab tab, String url) {
