@@ -69,7 +69,7 @@ class FileSaver {
         val request: Request = Request.Builder().url(string).build()
         var resultFile : File? = null
         okHttpClient.newCall(request).execute().apply {
-            if (isSuccessful) body?.let { body ->
+            if (isSuccessful) body()?.let { body ->
                 val targetFile = if(isApply) getApplyFile(context) else createTargetFile(context, filePath, isApply)
                 body.byteStream().use { input ->
                     targetFile.outputStream().use { output ->

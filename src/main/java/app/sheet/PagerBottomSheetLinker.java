@@ -65,7 +65,7 @@ public final class PagerBottomSheetLinker {
 
         @Override public void onPageSelected(int position) {
             // 延后到 pager 的消息队列中执行
-            pager.post(sheet::onPageChanged);
+            pager.post(sheet::invalidateScrollingChild);
         }
 
     }

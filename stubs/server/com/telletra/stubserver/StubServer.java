@@ -15,6 +15,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
@@ -33,8 +34,12 @@ public final class StubServer {
             (Consumer<StubServer>) SearchHandler::register,
             (Consumer<StubServer>) BookmarkSyncHandler::register,
             (Consumer<StubServer>) UpdateRoutes::register,
+            (Consumer<StubServer>) WallpaperHandler::register,
         };
     }
+
+    /** A route's answer that starts with this names a file under data/ whose bytes are sent as they are. */
+    static final String FILE = "@file:";
 
     private static StubServer sInstance;
     private final Map<String, Route> mRoutes = new LinkedHashMap<>();
@@ -56,8 +61,56 @@ public final class StubServer {
         HttpServer http = HttpServer.create(new InetSocketAddress(address, 80), 0);
         http.createContext("/", server::handle);
         http.start();
+        startTls(server, address);
         sInstance = server;
         return server;
+    }
+
+    /**
+     * The same server over TLS on port 443, for the services the code names with https://: a key made
+     * once by the JDK's keytool for all the mapped host names, and this JVM trusts that key.
+     */
+    private static void startTls(StubServer server, String address) throws IOException {
+        List<String> hosts = Files.readAllLines(new File(System.getProperty("jdk.net.hosts.file")).toPath());
+        File store = new File(System.getProperty("java.io.tmpdir"), "stubserver-" + Integer.toHexString(hosts.hashCode()) + ".p12");
+        if (!store.isFile()) {
+            StringBuilder names = new StringBuilder();
+            for (String line : hosts) {
+                String[] parts = line.trim().split("\\s+");
+                if (parts.length > 1) names.append(names.length() == 0 ? "SAN=" : ",").append("dns:").append(parts[1]);
+            }
+            try {
+                new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-alias", "stub",
+                        "-keyalg", "RSA", "-keystore", store.getPath(), "-storetype", "PKCS12", "-storepass", "stubpass",
+                        "-dname", "CN=stubserver", "-validity", "3650", "-ext", names.toString())
+                        .inheritIO().start().waitFor();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+        }
+        try {
+            java.security.KeyStore keys = java.security.KeyStore.getInstance("PKCS12");
+            try (java.io.InputStream in = new java.io.FileInputStream(store)) {
+                keys.load(in, "stubpass".toCharArray());
+            }
+            javax.net.ssl.KeyManagerFactory kmf = javax.net.ssl.KeyManagerFactory.getInstance("SunX509");
+            kmf.init(keys, "stubpass".toCharArray());
+            javax.net.ssl.TrustManagerFactory tmf = javax.net.ssl.TrustManagerFactory.getInstance("PKIX");
+            tmf.init(keys);
+            javax.net.ssl.SSLContext tls = javax.net.ssl.SSLContext.getInstance("TLS");
+            tls.init(kmf.getKeyManagers(), tmf.getTrustManagers(), null);
+            com.sun.net.httpserver.HttpsServer https = com.sun.net.httpserver.HttpsServer.create(new InetSocketAddress(address, 443), 0);
+            https.setHttpsConfigurator(new com.sun.net.httpserver.HttpsConfigurator(tls));
+            https.createContext("/", server::handle);
+            https.start();
+            javax.net.ssl.SSLContext.setDefault(tls);
+            System.setProperty("javax.net.ssl.trustStore", store.getPath());
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+            System.setProperty("javax.net.ssl.trustStorePassword", "stubpass");
+            javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IOException(e);
+        }
     }
 
     /** Routes requests for host whose path starts with pathPrefix. */
@@ -84,9 +137,11 @@ public final class StubServer {
         if (answer == null && file.isFile()) {
             answer = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
         }
-        byte[] out = (answer == null ? "not found" : answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type",
-                answer != null && answer.trim().matches("(?s)[\\[{].*") ? "application/json; charset=utf-8" : "text/plain; charset=utf-8");
+        boolean raw = answer != null && answer.startsWith(FILE);
+        byte[] out = raw ? Files.readAllBytes(new File(mData, answer.substring(FILE.length())).toPath())
+                : (answer == null ? "not found" : answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", raw ? "application/octet-stream"
+                : answer != null && answer.trim().matches("(?s)[\\[{].*") ? "application/json; charset=utf-8" : "text/plain; charset=utf-8");
         exchange.sendResponseHeaders(answer == null ? 404 : 200, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);

@@ -25,7 +25,7 @@ import android.widget.ImageView
 import android.widget.PopupWindow
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import analytics.Analytics
+import com.calvatec.umeng.EventManager
 import com.telletra.wallpaper.web.IWallpaperWebRepository
 import com.telletra.wallpaper.web.ImageInfo
 import com.telletra.wallpaper.web.WallpaperWebRepositoryProvider
@@ -38,18 +38,21 @@ import com.calvatec.activity.skin.view.SkinMoreMenuView
 import com.calvatec.activity.skin.view.SkinOptionGroupView
 import com.calvatec.activity.skin.view.SkinPreviewGalleryView
 import com.telletra.browser.R
-import h4.l_2
-import h4.p_2
-import h4.r_2
-import h4.t_2
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.Observer
+import io.reactivex.Single
+import io.reactivex.SingleObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.disposables.Disposable
-import io.reactivex.disposables.b_2
-import app.rx.task.f_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Function
 import app.media.FileSaver
 import org.chromium.chrome.browser.preferences.download.TelletraDownloadPathManager
 import app.sheet.PagerBottomSheetLinker
 import app.skin.SkinManager
-import toast.ToastHelper
+import com.calvatec.utils.toast.ToastManager
 import app.bookmark.ImagePicker
 import app.bookmark.NetworkUtil
 import wallpaper.WallpaperHolder
@@ -58,14 +61,14 @@ import java.util.ArrayList
 class SkinCenterActivity : UglyCommonActivity(), SkinClassifyFragment.FragmentListener {
 
 
-    private val grayColor = SkinManager.getColor(this, R.attr.gray_modern)
-    private val darkColor = if (SkinManager.isLight(this)) Color.parseColor("#3D3D3D") else Color.parseColor("#0E0E0E")
+    private val grayColor by lazy { SkinManager.getColor(this, R.attr.gray_modern) }
+    private val darkColor by lazy { if (SkinManager.isLight(this)) Color.parseColor("#3D3D3D") else Color.parseColor("#0E0E0E") }
     private val argbEvaluator = ArgbEvaluator()
 
     private lateinit var behavior: ViewPagerBottomSheetBehavior<FrameLayout>
 
     private var hasNetwork = false
-    private lateinit var disposable: b_2
+    private lateinit var disposable: CompositeDisposable
     private lateinit var classifyGridView: SkinClassifyGridView
     private lateinit var horizontalScrollView: SkinHorizontalScrollView
     private var networkReceiver: NetWorkStateReceiver? = null
@@ -121,7 +124,7 @@ class SkinCenterActivity : UglyCommonActivity(), SkinClassifyFragment.FragmentLi
     private fun initPicker() {
         // disposable is lateinit. loadClassifies, both download paths, the network receiver and
         // onDestroy all add to it or dispose it, so it has to be created before any of them runs.
-        disposable = b_2()
+        disposable = CompositeDisposable()
         // AndroidX only accepts registerForActivityResult before the activity reaches STARTED,
         // which is why it is done during init.
         pickContentLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) {
@@ -134,20 +137,21 @@ class SkinCenterActivity : UglyCommonActivity(), SkinClassifyFragment.FragmentLi
             }
         }
         loadClassifies()
-        Analytics.onEvent(this, "6001")
+        EventManager.onEvent(this, "6001")
     }
 
     private fun loadClassifies() {
-        val repository = WallpaperWebRepositoryProvider.getRepository(this)
-        repository.getClassifies().m(object : f_2<List<Pair<String, String>>, l_2<List<com.telletra.wallpaper.web.ImageInfo>>> {
-            override fun apply(classifies: List<Pair<String, String>>): l_2<List<ImageInfo>>? {
+        val repository = WallpaperWebRepositoryProvider.create(this)
+        wallpaperRepository = repository
+        repository.getClassifies().observeOn(AndroidSchedulers.mainThread()).flatMap(object : Function<List<Pair<String, String>>, ObservableSource<List<ImageInfo>>> {
+            override fun apply(classifies: List<Pair<String, String>>): ObservableSource<List<ImageInfo>> {
                 // An empty classify list leaves the grid untouched and requests no images.
                 // Otherwise only page 0 of the first classify is fetched up front.
-                if (classifies.isEmpty()) return null
+                if (classifies.isEmpty()) return Observable.empty()
                 classifyGridView.setData(classifies)
                 return repository.getImages(classifies[0].second, 0)
             }
-        }).I(s4.a_2.d()).y(j4.a_2.a()).a(object : p_2<List<ImageInfo>> {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Observer<List<ImageInfo>> {
             override fun onNext(image: List<com.telletra.wallpaper.web.ImageInfo>) {
                 // The option controls stay disabled from init until the first image list arrives.
                 optionGroupView.setControllEnable(true)
@@ -165,14 +169,14 @@ class SkinCenterActivity : UglyCommonActivity(), SkinClassifyFragment.FragmentLi
             override fun onError(throwable: Throwable) {
                 // A failed load reports "no network" when offline and a generic failure otherwise.
                 if (!NetworkUtil.isConnected(this@SkinCenterActivity)) {
-                    ToastHelper.getInstance().showToast(this@SkinCenterActivity, resources.getString(R.string.skin_no_network))
+                    ToastManager.getInstance().showText(this@SkinCenterActivity, resources.getString(R.string.skin_no_network))
                 } else {
-                    ToastHelper.getInstance().showToast(this@SkinCenterActivity, resources.getString(R.string.skin_get_content_fail))
+                    ToastManager.getInstance().showText(this@SkinCenterActivity, resources.getString(R.string.skin_get_content_fail))
                 }
             }
 
             override fun onSubscribe(d: Disposable) {
-                disposable.b(d)
+                disposable.add(d)
             }
 
             override fun onComplete() {
@@ -197,27 +201,27 @@ class SkinCenterActivity : UglyCommonActivity(), SkinClassifyFragment.FragmentLi
             // An empty download path is treated as missing file permission, and nothing is saved.
             TelletraDownloadPathManager.getSafeImageDownloadPath(this) {
                 if ("" == it) {
-                    ToastHelper.getInstance().showToast(this, "保存失败,此功能需要文件操作权限,请授权后再试")
+                    ToastManager.getInstance().showText(this, "保存失败,此功能需要文件操作权限,请授权后再试")
                 } else {
                     val loadingDialog: Dialog = showLoadingDialog()
                     var fileSaver = FileSaver()
-                    r_2.d(image.originUrl)
-                        .e { t -> fileSaver.copyFile(this, t, it)}
-                        .i(s4.a_2.d())
-                        .f(j4.a_2.a())
-                        .a(object : t_2<String> {
+                    Single.just(image.originUrl)
+                        .map { t -> fileSaver.copyFile(this, t, it)}
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(object : SingleObserver<String> {
                             override fun onSubscribe(d: Disposable) {
-                                disposable.b(d)
+                                disposable.add(d)
                             }
                             override fun onSuccess(content: String) {
                                 loadingDialog.dismiss()
                                 fileSaver.notifyMediaScanner(this@SkinCenterActivity, content)
-                                ToastHelper.getInstance().showToastRes(this@SkinCenterActivity, R.string.save_success)
+                                ToastManager.getInstance().showText(this@SkinCenterActivity, R.string.save_success)
                             }
 
                             override fun onError(throwable: Throwable) {
                                 loadingDialog.dismiss()
-                                ToastHelper.getInstance().showToastRes(this@SkinCenterActivity, R.string.download_notification_failed)
+                                ToastManager.getInstance().showText(this@SkinCenterActivity, R.string.download_notification_failed)
                             }
                         })
                 }
@@ -228,19 +232,19 @@ class SkinCenterActivity : UglyCommonActivity(), SkinClassifyFragment.FragmentLi
 
         TelletraDownloadPathManager.getSafeImageDownloadPath(this) {
             if ("" == it) {
-                ToastHelper.getInstance().showToast(this, "保存失败,此功能需要文件操作权限,请授权后再试")
+                ToastManager.getInstance().showText(this, "保存失败,此功能需要文件操作权限,请授权后再试")
             } else {
                 val loadingDialog: Dialog = showLoadingDialog()
                 var fileSaver = FileSaver()
                 // downloadFile gets setWallpaper too. On success, content is the local file path,
                 // which becomes the wallpaper path instead of the remote URL.
-                r_2.d(image.originUrl)
-                    .e { t -> fileSaver.downloadFile(this, t, setWallpaper, it)}
-                    .i(s4.a_2.d())
-                    .f(j4.a_2.a())
-                    .a(object : t_2<String> {
+                Single.just(image.originUrl)
+                    .map { t -> fileSaver.downloadFile(this, t, setWallpaper, it)!! }
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(object : SingleObserver<String> {
                         override fun onSubscribe(d: Disposable) {
-                            disposable.b(d)
+                            disposable.add(d)
                         }
                         override fun onSuccess(content: String) {
                             loadingDialog.dismiss()
@@ -252,13 +256,13 @@ class SkinCenterActivity : UglyCommonActivity(), SkinClassifyFragment.FragmentLi
                                 finish()
                             } else {
                                 fileSaver.notifyMediaScanner(this@SkinCenterActivity, content)
-                                ToastHelper.getInstance().showToastRes(this@SkinCenterActivity, R.string.save_success)
+                                ToastManager.getInstance().showText(this@SkinCenterActivity, R.string.save_success)
                             }
                         }
 
                         override fun onError(throwable: Throwable) {
                             loadingDialog.dismiss()
-                            ToastHelper.getInstance().showToastRes(this@SkinCenterActivity, R.string.download_notification_failed)
+                            ToastManager.getInstance().showText(this@SkinCenterActivity, R.string.download_notification_failed)
                         }
                     })
             }

@@ -113,7 +113,7 @@ class SkinCropActivity : UglyCommonActivity() {
         }
     }
 
-    override val contentLayoutId: Int get() = R.layout.activity_skin_crop
+    override fun getContentLayoutId(): Int = R.layout.activity_skin_crop
 
     override fun onMoreClicked(view: View?) {
         val cropPath = saveCrop()

@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import androidx.annotation.NonNull;
 
-import h4.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public interface IWallpaperWebRepository {
     /**
      * 获取类别
      */
-    l_2<List<Pair<String, String>>> getClassifies();
+    Observable<List<Pair<String, String>>> getClassifies();
 
     /**
      * 获取图片
@@ -31,7 +31,7 @@ public interface IWallpaperWebRepository {
      * @param classifyId 分类id
      * @param page       哪一页
      */
-    l_2<List<ImageInfo>> getImages(@NonNull final String classifyId, final int page);
+    Observable<List<ImageInfo>> getImages(@NonNull final String classifyId, final int page);
 
     /**
      * 预览壁纸

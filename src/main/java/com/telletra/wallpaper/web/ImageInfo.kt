@@ -9,6 +9,11 @@ class ImageInfo(
 
     private var originUri: String? = null
 
+    /** A local image (the current wallpaper or a crop) known only by its path. */
+    constructor(originUrl: String) : this() {
+        originUri = originUrl
+    }
+
     val originUrl: String
         get() = (originUri ?: templateUrl.replace(ID_FIELD, ID_FIELD + id))
             .replace(SIZE_FIELD, SIZE_FIELD + originResolution)

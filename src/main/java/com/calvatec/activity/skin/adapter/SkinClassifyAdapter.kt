@@ -17,7 +17,7 @@ import com.calvatec.activity.skin.base.BaseRefreshAdapter
 import com.calvatec.activity.skin.viewholder.FooterViewHolder
 import com.calvatec.activity.skin.viewholder.SkinClassifyViewHolder
 import app.skin.SkinManager
-import analytics.Analytics
+import com.calvatec.umeng.EventManager
 
 /**
  * Paged grid of ImageInfo with a load-state footer. The list passed in is the backing store and is
@@ -102,7 +102,7 @@ class SkinClassifyAdapter(
                 // position is the bind-time index. addItems and replaceItems call
                 // notifyDataSetChanged, so handlers are bound again after every list change.
                 listener?.onItemClick(list, position)
-                Analytics.logEvent(context, "6007")
+                EventManager.onEvent(context, "6007")
             }
         }
     }

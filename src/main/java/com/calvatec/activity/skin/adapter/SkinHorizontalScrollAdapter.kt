@@ -16,7 +16,7 @@ import com.telletra.browser.R
 import com.telletra.wallpaper.web.ImageInfo
 import com.calvatec.activity.skin.view.TelletraRoundImageView
 import app.skin.SkinManager
-import analytics.Analytics
+import com.calvatec.umeng.EventManager
 
 /**
  * Horizontal strip of thumbnails. At most one item, the selected one, shows a frame overlay.
@@ -89,7 +89,7 @@ class SkinHorizontalScrollAdapter(
                 list,
                 position
             )
-            Analytics.logEvent(context, "6003")
+            EventManager.onEvent(context, "6003")
         }
     }
 

@@ -127,7 +127,7 @@ class SkinPreviewGalleryAdapter(private val context: Context, private val list: 
         )
         // Items without an id skip both the memory and disk caches, so every instantiation fetches
         // the image again.
-        if (TextUtils.isEmpty(bean.getId())) {
+        if (TextUtils.isEmpty(bean.id)) {
             Glide.with(context).load(url).skipMemoryCache(true)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .listener(object : RequestListener<Drawable> {

@@ -14,9 +14,11 @@ import com.telletra.wallpaper.web.ImageInfo
 import com.telletra.wallpaper.web.WallpaperWebRepositoryProvider
 import com.calvatec.activity.skin.adapter.SkinClassifyAdapter
 import com.calvatec.activity.skin.listener.OnRefreshListener
-import h4.p_2
-import io.reactivex.disposables.b_2
-import io.reactivex.disposables.c_2
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import java.util.Arrays
 
 class SkinClassifyFragment : Fragment() {
@@ -28,7 +30,7 @@ class SkinClassifyFragment : Fragment() {
 
     private lateinit var mLayoutManager: GridLayoutManager
     private lateinit var mRepository: IWallpaperWebRepository
-    private lateinit var mDisposable: b_2
+    private lateinit var mDisposable: CompositeDisposable
 
     private var adapter: SkinClassifyAdapter? = null
     private var listener: FragmentListener? = null
@@ -130,8 +132,8 @@ class SkinClassifyFragment : Fragment() {
      * the adapter.
      */
     private fun initialize() {
-        mDisposable = b_2()
-        mRepository = WallpaperWebRepositoryProvider.create(context)
+        mDisposable = CompositeDisposable()
+        mRepository = WallpaperWebRepositoryProvider.create(requireContext())
         loadPage(page)
     }
 
@@ -164,13 +166,13 @@ class SkinClassifyFragment : Fragment() {
     fun loadPage(pageNumber: Int) {
         val imageType = type ?: ""
         mRepository.getImages(imageType, pageNumber)
-            .I(s4.a_2.d())
-            .y(j4.a_2.a())
-            .a(object : p_2<MutableList<ImageInfo>> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<List<ImageInfo>> {
                 override fun onComplete() {
                 }
 
-                override fun onNext(list: MutableList<ImageInfo>) {
+                override fun onNext(list: List<ImageInfo>) {
                     // A result that arrives while adapter is null is dropped, and page stays
                     // unchanged.
                     if (adapter == null) {
@@ -205,9 +207,9 @@ class SkinClassifyFragment : Fragment() {
                     }
                 }
 
-                override fun onSubscribe(d: c_2) {
+                override fun onSubscribe(d: Disposable) {
                     // The subscription is added to mDisposable, which onDestroy disposes.
-                    mDisposable.b(d)
+                    mDisposable.add(d)
                 }
             })
     }

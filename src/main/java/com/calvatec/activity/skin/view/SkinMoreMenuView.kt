@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import com.telletra.browser.R
-import analytics.Analytics
-import skin.SkinManager
+import com.calvatec.umeng.EventManager
+import app.skin2.SkinManager
 
 class SkinMoreMenuView : FrameLayout {
 
@@ -38,7 +38,7 @@ class SkinMoreMenuView : FrameLayout {
         // hide this row.
         val viewById = view.findViewById<View>(R.id.ll_skin_menu_reset)
         // Reset is only offered when a skin is currently set
-        if(TextUtils.isEmpty(SkinManager.getInstance().getCurrentSkin())){
+        if(TextUtils.isEmpty(SkinManager.getSkinName())){
             viewById.visibility = View.GONE
         }
         viewById.setOnClickListener {
@@ -53,7 +53,7 @@ class SkinMoreMenuView : FrameLayout {
     private fun onResetClick(context: Context, view: View) {
         listener?.onMenuItemSelected(2)
         // The analytics event is sent even when no listener is set.
-        Analytics.onEvent(context, "6004")
+        EventManager.onEvent(context, "6004")
     }
 
     fun setOnMenuItemListener(listener: OnMenuItemListener) {

@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import androidx.viewpager.widget.ViewPager
 import com.telletra.wallpaper.web.ImageInfo
 import com.calvatec.activity.skin.adapter.SkinPreviewGalleryAdapter
-import analytics.Analytics
+import com.calvatec.umeng.EventManager
 
 class SkinPreviewGalleryView : ViewPager {
 
@@ -49,7 +49,7 @@ class SkinPreviewGalleryView : ViewPager {
         // 页面切换监听
         addOnPageChangeListener(object : OnPageChangeListener {
             override fun onPageSelected(position: Int) {
-                Analytics.trackEvent(ctx, "6008")
+                EventManager.onEvent(ctx, "6008")
                 recordPageView(position)
             }
 

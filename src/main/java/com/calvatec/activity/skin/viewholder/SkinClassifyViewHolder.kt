@@ -11,6 +11,6 @@ internal class SkinClassifyViewHolder(itemView: View) : RecyclerView.ViewHolder(
     init {
         imageView = itemView.findViewById(R.id.imageView)
         // The radius is applied once per holder, not on each bind.
-        imageView.radius = 25
+        imageView.setRadius(25)
     }
 }

@@ -4,7 +4,7 @@ import com.telletra.wallpaper.web.ClassifyModel;
 import com.telletra.wallpaper.web.ImageList;
 import com.telletra.wallpaper.web.ResponseModel;
 
-import h4.l_2;
+import io.reactivex.Observable;
 
 /**
  * 网络请求资源
@@ -14,7 +14,7 @@ interface IWallpaperWebSource {
     /**
      * 获取分类
      */
-    l_2<ResponseModel<ClassifyModel>> getClassifies(String projectId,
+    Observable<ResponseModel<ClassifyModel>> getClassifies(String projectId,
                                                     String projectVersion,
                                                     String appVersion,
                                                     String union);
@@ -22,7 +22,7 @@ interface IWallpaperWebSource {
     /**
      * 获取图片列表
      */
-    l_2<ResponseModel<ImageList>> getImages(String classify,
+    Observable<ResponseModel<ImageList>> getImages(String classify,
                                             String resolution,
                                             String page,
                                             String pageSize,

@@ -11,7 +11,7 @@ import device.DeviceFeature;
 
 import net.landevex.DefaultHeaderInterceptor;
 
-import h4.l_2;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -20,9 +20,9 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 
-import y6.h_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import z6.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Reports apply, preview and save actions to the stats host by posting the image id with a type
@@ -85,8 +85,8 @@ public class TelletraWallpaperBuriedImpl {
                 .addInterceptor(interceptor)
                 .build();
         webService = new Retrofit.Builder()
-                .addCallAdapterFactory(h_2.d())
-                .addConverterFactory(a_2.f())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient)
                 .baseUrl(getBaseUrl())
                 .build().create(TelletraWallpaperWebService.class);
@@ -97,7 +97,7 @@ public class TelletraWallpaperBuriedImpl {
      *
      * @param imageId 图片id
      */
-    l_2<ResponseModel<Buried>> applyWallpaper(@NonNull final String imageId) {
+    Observable<ResponseModel<Buried>> applyWallpaper(@NonNull final String imageId) {
         // The type code tells the server which action to count for imageId: 43 apply, 44 save, 46
         // preview.
         return webService.buriedInfo(imageId, TYPE_APPLY);
@@ -108,7 +108,7 @@ public class TelletraWallpaperBuriedImpl {
      *
      * @param imageId 图片id
      */
-    l_2<ResponseModel<Buried>> previewWallpaper(@NonNull final String imageId) {
+    Observable<ResponseModel<Buried>> previewWallpaper(@NonNull final String imageId) {
         return webService.buriedInfo(imageId, TYPE_PREVIEW);
     }
 
@@ -117,7 +117,7 @@ public class TelletraWallpaperBuriedImpl {
      *
      * @param imageId 图片id
      */
-    l_2<ResponseModel<Buried>> saveWallpaper(@NonNull final String imageId) {
+    Observable<ResponseModel<Buried>> saveWallpaper(@NonNull final String imageId) {
         return webService.buriedInfo(imageId, TYPE_SAVE);
     }
 

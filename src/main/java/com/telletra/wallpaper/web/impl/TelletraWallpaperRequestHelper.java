@@ -7,7 +7,7 @@ import android.util.Pair;
 import androidx.collection.ArrayMap;
 
 import app.bookmark.ScreenUtils;
-import app.bookmark.Sha256Util;
+import com.calvatec.utils.EncryptUtil;
 
 import device.DeviceFeature;
 
@@ -108,7 +108,7 @@ class TelletraWallpaperRequestHelper {
      * @param value 需要散列的字符串
      */
     private String shaShortValue(String value) {
-        String shaValue = Sha256Util.hash(value);
+        String shaValue = EncryptUtil.sha256Encrypt(value);
         char[] chars = shaValue.toCharArray();
         short sum = 0;
         for (char aChar : chars) {
@@ -175,7 +175,7 @@ class TelletraWallpaperRequestHelper {
                     builder.append(projectSeed);
                 }
                 projectInfo = builder.toString();
-                projectInfo = Sha256Util.hash(projectInfo);
+                projectInfo = EncryptUtil.sha256Encrypt(projectInfo);
             }
             mUserId = projectInfo.substring(0, 32);
         }

@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.Pair
 import com.telletra.wallpaper.web.IWallpaperWebRepository
 import com.telletra.wallpaper.web.ImageInfo
-import h4.l_2
-import app.concurrent.a_2
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 
 class TelletraWallpaperWebRepository(context: Context): IWallpaperWebRepository {
     private val requestHelper: TelletraWallpaperRequestHelper = TelletraWallpaperRequestHelper(context)
@@ -24,24 +24,24 @@ class TelletraWallpaperWebRepository(context: Context): IWallpaperWebRepository 
 
     companion object {
         //方法：获取具体图片的地址
-        private var GET_IMAGE = TelletraWallpaperWebSource.baseUrl  + "/api/v1/cs/jump?"
+        private var GET_IMAGE = TelletraWallpaperWebSource.getBaseUrl()  + "/api/v1/cs/jump?"
         private const val TAG = "CWWebRepository"
 
         const val PAGE_SIZE = 50// 每次分页加载的图片个数
     }
 
-    override fun getClassifies(): l_2<List<Pair<String, String>>> {
+    override fun getClassifies(): Observable<List<Pair<String, String>>> {
         return webSource.getClassifies(
             requestHelper.projectId,
             requestHelper.userId,
             requestHelper.versionCode,
             requestHelper.union
-        ).x { model ->
+        ).map { model ->
             val result = ArrayList<Pair<String, String>>()
             // An invalid model yields an empty list instead of an error, so callers cannot tell a
             // failed response from an empty one.
             if (model.isValid) {
-                model.data.subNode.apply {
+                model.data!!.subNode.apply {
                     // The "全部" entry, with an empty value, always comes first whenever the model
                     // is valid.
                     result.add(Pair("全部", ""))
@@ -52,7 +52,7 @@ class TelletraWallpaperWebRepository(context: Context): IWallpaperWebRepository 
                 // 检查分辨率
                 if (requestHelper.shouldUpdateResolution()) {
                     val resolutions = ArrayList<Pair<String, String>>()
-                    model.data.resolutionNode.apply {
+                    model.data!!.resolutionNode.apply {
                         // An empty resolution list keeps the previously stored resolutions, so
                         // they are never wiped out.
                         if (this.isNotEmpty()) {
@@ -60,17 +60,17 @@ class TelletraWallpaperWebRepository(context: Context): IWallpaperWebRepository 
                                 resolutions.add(Pair(it.name, it.value))
                             }
                             // 更新分辨率
-                            requestHelper.resolutions = resolutions
+                            requestHelper.setResolutions(resolutions)
                         }
                     }
                 }
             }
             result.toList()
         // 在 io 线程上订阅
-        }.I(a_2.c())
+        }.subscribeOn(Schedulers.io())
     }
 
-    override fun getImages(classify: String, page: Int): l_2<List<ImageInfo>> {
+    override fun getImages(classify: String, page: Int): Observable<List<ImageInfo>> {
         return webSource.getImages(
             classify,
             requestHelper.resolutionId,
@@ -80,11 +80,11 @@ class TelletraWallpaperWebRepository(context: Context): IWallpaperWebRepository 
             requestHelper.userId,
             requestHelper.versionCode,
             requestHelper.union
-        ).x { model ->
+        ).map { model ->
             val result = ArrayList<ImageInfo>()
             // An invalid model or a page with no images both give an empty list.
             if(model.isValid){
-                model.data.apply {
+                model.data!!.apply {
                     this.image.forEach {
                         result.add(
                             ImageInfo(
@@ -95,15 +95,15 @@ class TelletraWallpaperWebRepository(context: Context): IWallpaperWebRepository 
                 }
             }
             result.toList()
-        }.I(a_2.c())
+        }.subscribeOn(Schedulers.io())
     }
 
     override fun previewWallpaper(id: String) {
         // The result is only turned into a string and dropped. Failures are printed and never
         // reach the caller.
         webBuried.previewWallpaper(id)
-            .I(a_2.c())
-            .F({ model ->
+            .subscribeOn(Schedulers.io())
+            .subscribe({ model ->
                 "$model"
             }) { e ->
                 e.printStackTrace()
@@ -112,8 +112,8 @@ class TelletraWallpaperWebRepository(context: Context): IWallpaperWebRepository 
 
     override fun applyWallpaper(id: String) {
         webBuried.applyWallpaper(id)
-            .I(a_2.c())
-            .F({ model ->
+            .subscribeOn(Schedulers.io())
+            .subscribe({ model ->
                 "$model"
             }) { e ->
                 e.printStackTrace()
@@ -122,8 +122,8 @@ class TelletraWallpaperWebRepository(context: Context): IWallpaperWebRepository 
 
     override fun saveWallpaper(id: String) {
         webBuried.saveWallpaper(id)
-            .I(a_2.c())
-            .F({ model ->
+            .subscribeOn(Schedulers.io())
+            .subscribe({ model ->
                 "$model"
             }) { e ->
                 e.printStackTrace()

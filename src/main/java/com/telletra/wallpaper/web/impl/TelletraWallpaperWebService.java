@@ -5,7 +5,7 @@ import com.telletra.wallpaper.web.ClassifyModel;
 import com.telletra.wallpaper.web.ImageList;
 import com.telletra.wallpaper.web.ResponseModel;
 
-import h4.l_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -22,13 +22,13 @@ interface TelletraWallpaperWebService {
     String BURIED_PATH = "/api/v2/count/add?";
 
     @GET(CLASSIFIES_PATH)
-    l_2<ResponseModel<ClassifyModel>> getClassifies(@Query("a") String projectId,
+    Observable<ResponseModel<ClassifyModel>> getClassifies(@Query("a") String projectId,
                                                     @Query("p") String projectVersion,
                                                     @Query("v") String appVersion,
                                                     @Query("u") String union);
 
     @GET(IMAGES_PATH)
-    l_2<ResponseModel<ImageList>> getImages(@Query("classify") String classify,
+    Observable<ResponseModel<ImageList>> getImages(@Query("classify") String classify,
                                             @Query("resolution") String resolution,
                                             @Query("page") String page,
                                             @Query("pagesize") String pageSize,
@@ -41,7 +41,7 @@ interface TelletraWallpaperWebService {
      * id and type go in the URL query, and the POST is sent without a body.
      */
     @POST(BURIED_PATH)
-    l_2<ResponseModel<Buried>> buriedInfo(@Query("id") String imageId,
+    Observable<ResponseModel<Buried>> buriedInfo(@Query("id") String imageId,
                                           @Query("type") String type);
 
 

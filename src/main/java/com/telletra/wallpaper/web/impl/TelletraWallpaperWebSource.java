@@ -13,7 +13,7 @@ import device.DeviceFeature;
 import net.landevex.CacheFallbackInterceptor;
 import net.landevex.DefaultHeaderInterceptor;
 
-import h4.l_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.security.SecureRandom;
@@ -34,9 +34,9 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 
-import y6.h_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import z6.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds one Retrofit service per instance against the image host, with a disk cache under the app
@@ -79,8 +79,8 @@ class TelletraWallpaperWebSource implements IWallpaperWebSource {
     TelletraWallpaperWebSource(Context context) {
         mContext = context;
         webService = new Retrofit.Builder()
-                .addCallAdapterFactory(h_2.d())
-                .addConverterFactory(a_2.f())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
                 .client(getOKHttpClient())
                 .baseUrl(getBaseUrl())
                 .build().create(TelletraWallpaperWebService.class);
@@ -172,7 +172,7 @@ class TelletraWallpaperWebSource implements IWallpaperWebSource {
      * Passes the arguments straight through to the Retrofit service, unchanged.
      */
     @Override
-    public l_2<ResponseModel<ClassifyModel>> getClassifies(String projectId,
+    public Observable<ResponseModel<ClassifyModel>> getClassifies(String projectId,
                                                            String projectVersion,
                                                            String appVersion,
                                                            String union) {
@@ -180,7 +180,7 @@ class TelletraWallpaperWebSource implements IWallpaperWebSource {
     }
 
     @Override
-    public l_2<ResponseModel<ImageList>> getImages(String classify,
+    public Observable<ResponseModel<ImageList>> getImages(String classify,
                                                    String resolution,
                                                    String page,
                                                    String pageSize,

@@ -1,0 +1,71 @@
+package com.calvatec.activity.skin
+
+import android.Manifest
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.widget.PopupWindow
+import com.telletra.browser.R
+import com.telletra.browser.TelletraBrowserActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import wallpaper.WallpaperHolder
+import wallpaper.api.WallpaperFeatures
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class SkinCropTest {
+
+    private fun openCentre(launcher: Activity): SkinCenterActivity {
+        SkinCenterActivity.start(launcher)
+        return Robolectric.buildActivity(SkinCenterActivity::class.java, shadowOf(launcher).nextStartedActivity)
+            .setup().visible().get()
+    }
+
+    @Test
+    fun croppedAlbumImageBecomesTheWallpaperAndTheDefaultSkinRestoresThePage() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val album = File(app.filesDir, "album.png")
+        album.outputStream().use {
+            Bitmap.createBitmap(120, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+                .compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        val launcher = Robolectric.buildActivity(TelletraBrowserActivity::class.java).setup().get()
+        val centre = openCentre(launcher)
+
+        // The album pick hands the image to the crop screen; its confirm button returns the crop.
+        SkinCropActivity.start(centre, album.path, 2)
+        val request = shadowOf(centre).nextStartedActivityForResult
+        val crop = Robolectric.buildActivity(SkinCropActivity::class.java, request.intent).setup().visible().get()
+        crop.findViewById<View>(R.id.iv_more).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).resultCode)
+        shadowOf(centre).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(crop).resultIntent)
+        val cropped = File(app.filesDir, "crop.jpg")
+        assertTrue(cropped.length() > 0)
+
+        centre.findViewById<View>(R.id.btn_skin_apply).performClick()
+        assertTrue(centre.isFinishing)
+        assertEquals(cropped.absolutePath, WallpaperHolder.getConfig().getWallpaperPath())
+        assertTrue(WallpaperFeatures.getInstance().getLayoutFlags())
+
+        // The more menu's default-skin entry drops the wallpaper again.
+        val again = openCentre(launcher)
+        again.findViewById<View>(R.id.iv_more).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu: PopupWindow = shadowOf(app).latestPopupWindow
+        menu.contentView.findViewById<View>(R.id.ll_skin_menu_reset).performClick()
+        assertTrue(again.isFinishing)
+        assertEquals(null, WallpaperHolder.getConfig().getWallpaperPath())
+        assertFalse(WallpaperFeatures.getInstance().getLayoutFlags())
+    }
+}
