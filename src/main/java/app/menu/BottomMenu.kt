@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import app.bookmark.ScreenUtils
 import app.dialog.BottomSheetObservable
-import app.download.DownloadStateMonitor.StateObserver
-import app.download.DownloadStateSource.DownloadState
+import app.download.DownloadStateSource.StateObserver
+import app.download.DownloadStateMonitor.DownloadState
 import app.menu2.BookmarkHistoryItem
 import app.menu2.BookmarkItem
 import app.menu2.ComputerViewItem
@@ -15,7 +15,6 @@ import app.menu2.DownloadCenterItem
 import app.menu2.ExitItem
 import app.menu2.ExpandButtonController
 import app.menu2.FullscreenButtonController
-import app.menu2.JavascriptPanel
 import app.menu2.LoginInfoPanel
 import app.menu2.NightModePanel
 import app.menu2.NoTracePanel
@@ -76,7 +75,6 @@ class BottomMenu(
         menuItems.add(SearchPageItem(this))
         menuItems.add(SaveOfflinePageItem(this))
 
-        menuItems.add(JavascriptPanel(this))
     }
 
     fun setMenuListeners(
@@ -143,7 +141,7 @@ class BottomMenu(
     /**
      * Any download state change makes every item refresh. The state itself is not passed on.
      */
-    override fun onStateChanged2(state: DownloadState) {
+    override fun onStateChanged2(state: DownloadState?) {
         for (observer in menuItems) {
             observer.update()
         }
