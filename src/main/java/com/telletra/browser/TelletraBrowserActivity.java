@@ -46,6 +46,8 @@ import org.chromium.chrome.browser.init.v2.TelletraInitializer;
 import welcome.WelcomePageController;
 
 import app.update.LauncherDownloadDelegate;
+import org.chromium.chrome.browser.media.MediaDetector;
+import org.chromium.chrome.browser.media.v2.VideoSniffingDelegate;
 
 /** The launcher: the tabbed browser, with the project's toolbar, new-tab page and bottom toolbar. */
 public class TelletraBrowserActivity extends ChromeTabbedActivity {
@@ -81,6 +83,11 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
         new TelletraTabCountObserver(getLifecycleDispatcher(), (TabModelSelectorImpl) getTabModelSelector(),
                 getCompositorViewHolder().getLayoutManager(), getTabCreator(false));
         setUpShell();
+        // video: the floating button that lists and downloads the videos the host finds in the page
+        VideoSniffingDelegate.getInstance().initializeWithNative(this, getActivityTabProvider());
+        SniffedMediaObserver media = new SniffedMediaObserver();
+        MediaDetector.addObserver(media);
+        getLifecycleDispatcher().register((Destroyable) () -> { MediaDetector.removeObserver(media); VideoSniffingDelegate.getInstance().destroy(); });
     }
 
     /** The browser shell: toolbar, bottom toolbar and page behaviours. */

@@ -19,7 +19,9 @@ import androidx.collection.ArraySet;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telletra.floating_view.Configuration;
 import com.telletra.floating_view.FloatingView;
+import com.telletra.floating_view.IFloatingCtrl;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.lang.ref.WeakReference;
@@ -32,7 +34,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.skin.SkinManager;
 
-import analytics.Analytics;
+import com.calvatec.umeng.EventManager;
 
 import org.chromium.base.ContextUtils;
 import org.chromium.chrome.R;
@@ -44,9 +46,6 @@ import org.chromium.chrome.browser.download.DownloadUtils;
 import org.chromium.chrome.browser.lifecycle.PauseResumeWithNativeObserver;
 import org.chromium.chrome.browser.preferences.download.TelletraDownloadPathManager;
 import org.chromium.chrome.browser.tab.Tab;
-
-import floating.FloatingConfig;
-import floating.FloatingController;
 
 import app.bookmark.ScreenUtils;
 import app.bookmark.BrowserPrefs;
@@ -60,15 +59,14 @@ import app.url.UrlHostExtractor;
 public class VideoSniffingDelegate {
 
     /**
-     * Keyed by the tab's display host, with one VideoInfo per host; a later put for the same host
-     * replaces the earlier one.
+     * Keyed by the tab's display host and the media URL, so a host keeps one VideoInfo per video.
      */
     private volatile Map<String, VideoInfo> mUrlMap = new ConcurrentHashMap<>();
     private final static String LABEL = "telletra_video_sniffing";
     private static VideoSniffingDelegate sInstance;
 
     @Nullable
-    private FloatingController mFloatingCtrl;
+    private IFloatingCtrl mFloatingCtrl;
     private VideoSniffingListDialog mDialog;
     private boolean mEnable = true;
     private boolean mAttached = false;
@@ -85,7 +83,7 @@ public class VideoSniffingDelegate {
         String tabUrl = getTabUrl();
         if (TextUtils.isEmpty(mVideoInfo.url)) return;
         if (TextUtils.isEmpty(tabUrl)) return;
-        mUrlMap.put(tabUrl, mVideoInfo);
+        mUrlMap.put(tabUrl + " " + mVideoInfo.url, mVideoInfo);
     }
 
     /**
@@ -105,8 +103,7 @@ public class VideoSniffingDelegate {
     }
 
     /**
-     * Map keys are unique, so the result holds at most one entry. An empty key yields an empty
-     * set.
+     * Holds every video stored for the host {@code key}. An empty key yields an empty set.
      */
     private Set<VideoInfo> getSourceSet(String key) {
         Set<VideoInfo> filteredValues = new ArraySet<>();
@@ -116,7 +113,7 @@ public class VideoSniffingDelegate {
         Set<Map.Entry<String, VideoInfo>> sourceSet = mUrlMap.entrySet();
         if (sourceSet.isEmpty()) return filteredValues;
         for (Map.Entry<String, VideoInfo> entry : sourceSet) {
-            if (entry.getKey().equals(key))
+            if (entry.getKey().startsWith(key + " "))
                 filteredValues.add(entry.getValue());
         }
         return filteredValues;
@@ -164,7 +161,7 @@ public class VideoSniffingDelegate {
     /**
      * Shown only inside ChromeTabbedActivity and never while its skin change animation runs.
      */
-    private void visibleCtrl(FloatingController floatingCtrl) {
+    private void visibleCtrl(IFloatingCtrl floatingCtrl) {
         if (mActivityTabProvider == null) return;
         Tab tab = mActivityTabProvider.getActivityTab();
         if (tab == null)  return;
@@ -187,7 +184,7 @@ public class VideoSniffingDelegate {
 
         add2SourceMap(mVideoInfo);
         if (!hasValidInfo(getTabUrl())) return;
-        FloatingController floatingCtrl = mFloatingCtrl;
+        IFloatingCtrl floatingCtrl = mFloatingCtrl;
         if (floatingCtrl == null) return;
         // attach runs once per controller. mAttached is reset when the controller is detached or
         // replaced.
@@ -208,7 +205,7 @@ public class VideoSniffingDelegate {
             mActivityTabTabObserver.destroy();
         }
         mActivityTabProvider = null;
-        FloatingController ctrl = mFloatingCtrl;
+        IFloatingCtrl ctrl = mFloatingCtrl;
         if (ctrl == null || !mAttached) return;
         ctrl.setVisibility(View.GONE);
         ctrl.detach();
@@ -237,7 +234,7 @@ public class VideoSniffingDelegate {
                 mEnable = true;
                 // On resume, the control is hidden whenever isAutoDetectEnable is true.
                 if (!isAutoDetectEnable()) return;
-                final FloatingController floatingCtrl = mFloatingCtrl;
+                final IFloatingCtrl floatingCtrl = mFloatingCtrl;
                 if (floatingCtrl == null) return;
                 floatingCtrl.setVisibility(View.GONE);
             }
@@ -262,7 +259,7 @@ public class VideoSniffingDelegate {
 
         // Any earlier controller is detached before being replaced, and mAttached is cleared so
         // the next addSource attaches the new one.
-        final FloatingController floatingCtrl = mFloatingCtrl;
+        final IFloatingCtrl floatingCtrl = mFloatingCtrl;
         if (floatingCtrl != null && mAttached) {
             floatingCtrl.setVisibility(View.GONE);
             floatingCtrl.detach();
@@ -271,10 +268,10 @@ public class VideoSniffingDelegate {
         int imgResource = SkinManager.isLight(activity)
                 ? R.drawable.ic_telletra_sniffing_light
                 : R.drawable.ic_telletra_sniffing_night;
-        FloatingConfig config = new FloatingConfig(LABEL)
-                .setPaddingAndSize(activity,R.dimen.dp_8, R.dimen.dp_8, R.dimen.dp_8, R.dimen.dp_8, R.dimen.dp_60, imgResource);
+        Configuration config = new Configuration(LABEL)
+                .build(activity,R.dimen.dp_8, R.dimen.dp_8, R.dimen.dp_8, R.dimen.dp_8, R.dimen.dp_60, imgResource);
         // Starts centred horizontally, e.g. 1080 px wide gives initialX 540.
-        config.initialX = ScreenUtils.getScreenWidth(activity) / 2;
+        config.xPos = ScreenUtils.getScreenWidth(activity) / 2;
         mFloatingCtrl = new FloatingView(activity, config);
     }
 
@@ -293,7 +290,7 @@ public class VideoSniffingDelegate {
         if (!mEnable) return;
 
         removeInSourceMap(mediaUrl);
-        FloatingController mFloatingCtrl = this.mFloatingCtrl;
+        IFloatingCtrl mFloatingCtrl = this.mFloatingCtrl;
         if (mFloatingCtrl == null) return;
         // Hides the control only when the current host has no entries left after the removal.
         if (!hasValidInfo(getTabUrl()))
@@ -316,7 +313,7 @@ public class VideoSniffingDelegate {
     }
 
     public void show() {
-        FloatingController floatingCtrl = mFloatingCtrl;
+        IFloatingCtrl floatingCtrl = mFloatingCtrl;
         if (floatingCtrl == null) return;
         if (!hasValidInfo(getTabUrl())) return;
         visibleCtrl(floatingCtrl);
@@ -520,7 +517,7 @@ public class VideoSniffingDelegate {
                 Map<String, Object> map = new ArrayMap<>();
                 // Uses the source count from the click that created the dialog.
                 map.put("video_sniffing_show_resource_list", String.valueOf(sourceSet.size()));
-                Analytics.trackEvent(ContextUtils.getApplicationContext(), "9001", map);
+                EventManager.onEvent(ContextUtils.getApplicationContext(), "9001", map);
             });
         }
         mDialog.show(tab);
