@@ -12,6 +12,7 @@ import app.skin.SkinManager;
 import app.startup.DialogQueue;
 import app.ui.executor.MainThreadSchedulerHolder;
 import io.reactivex.disposables.Disposable;
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import com.calvatec.bean.GestureEvent;
@@ -54,6 +55,8 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
     private final List<ActivityResultHandler> mResultHandlers = new ArrayList<>();
     private WelcomePageController<ChromeActivityComponent> mWelcome;
     private Disposable mSkinChanges;
+    /** The browser runs as one instance; only the newest one follows a skin change. */
+    private static WeakReference<TelletraBrowserActivity> sCurrent = new WeakReference<>(null);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,7 +65,10 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
         ThemeApplier.applySkinTheme(this);
         SkinManager.clearCacheIfChanged();
         mSkinChanges = SkinManager.skinTypeObservable().observeOn(MainThreadSchedulerHolder.getMainThread())
-                .subscribe(type -> recreate());
+                .subscribe(type -> {
+                    if (sCurrent.get() == this) recreate();
+                });
+        sCurrent = new WeakReference<>(this);
         // QR scanner: the page that shows scanned text
         // QR scanner: the page that shows scanned text
         NativePageFactory.registerBuilder("qrtext", (activity, host, tab, url) -> new QrTextPage(activity, host));
@@ -94,15 +100,14 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
     private void setUpShell() {
         // Shell: the search page's and the QR scanner's results load in the tab.
         mResultHandlers.add(new TelletraToolbarManagerHandler(getActivityTabProvider(), getTabCreator(false)));
-        // Shell: the bottom toolbar.
-        View bottomToolbar = getLayoutInflater().inflate(R.layout.telletra_bottom_toolbar, mBottomContainer, true);
-        // Shell: the page-load progress bar at the toolbar's bottom edge.
         // Shell: the toolbar with the read-only location bar; a tap on it opens the search page.
         View toolbar = getLayoutInflater().inflate(R.layout.telletra_toolbar, mToolbarContainer, false);
         mToolbarContainer.addView(toolbar, 0);
         TelletraLocationBarPhone locationBar = toolbar.findViewById(R.id.location_bar);
         locationBar.setToolbarDataProvider(getToolbarDataProvider());
         locationBar.setOnClickListener(v -> TelletraSearchActivity.start(this, getActivityTab().getUrl()));
+        // Shell: the bottom toolbar.
+        View bottomToolbar = getLayoutInflater().inflate(R.layout.telletra_bottom_toolbar, mBottomContainer, true);
         // Shell: the page-load progress bar at the toolbar's bottom edge; the location bar follows the tab.
         ToolbarProgressBar toolbarProgressBar = new ToolbarProgressBar(this);
         FlashProgressBar progressBar = (FlashProgressBar) getLayoutInflater().inflate(R.layout.telletra_progress_bar, mToolbarContainer, false);
@@ -117,6 +122,7 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
                 locationBar.updateLoadingState();
             }
 
+            @Override
             public void onPageLoadStarted(Tab tab, String url) {
                 locationBar.getStatusViewCoordinator().startLoadCertificate();
             }
@@ -127,6 +133,7 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
                 locationBar.updateLoadingState();
             }
 
+            @Override
             public void onPageLoadFinished(Tab tab, String url) {
                 locationBar.getStatusViewCoordinator().endLoadCertificate(0);
             }
