@@ -12,7 +12,10 @@ import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -23,8 +26,7 @@ import com.telletra.floating_view.FloatingView;
 
 import app.bookmark.BrowserPrefs;
 
-import org.chromium.chrome.browser.download.DownloadItem;
-import org.chromium.chrome.browser.download.DownloadManagerService;
+import org.chromium.chrome.browser.download.DownloadActivity;
 import org.chromium.chrome.browser.media.MediaDetector;
 import org.chromium.content_public.browser.LoadUrlParams;
 import org.junit.Before;
@@ -77,9 +79,12 @@ public class VideoSniffingTest {
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        // the download centre lists the chosen video
+        DownloadActivity centre = Robolectric.buildActivity(DownloadActivity.class).setup().get();
+        ListAdapter names = ((ListView) ((ViewGroup) centre.findViewById(android.R.id.content)).getChildAt(0)).getAdapter();
         boolean found = false;
-        for (DownloadItem item : DownloadManagerService.getDownloadManagerService().getDownloadItems()) {
-            found |= item.getDownloadInfo().getUrl().startsWith("https://cdn.movies.example/");
+        for (int i = 0; i < names.getCount(); i++) {
+            found |= names.getItem(i).equals("trailer.mp4") || names.getItem(i).equals("full.m3u8");
         }
         assertTrue(found);
     }
