@@ -28,7 +28,12 @@ import org.chromium.chrome.browser.tab.Tab;
 import app.qrscan.QrTextPage;
 import app.nativepage.EntertainmentNativePage;
 import app.nativepage.EntertainmentNativePage;
+import org.chromium.chrome.browser.download.DownloadUtils;
 import org.chromium.chrome.browser.native_page.NativePageFactory;
+import org.chromium.chrome.browser.partnercustomizations.HomepageManager;
+import org.chromium.chrome.browser.toolbar.TabCountProvider;
+import org.chromium.chrome.browser.toolbar.bottom.v2.TelletraBrowsingModeBottomToolbarCoordinator;
+import org.chromium.content_public.browser.LoadUrlParams;
 import org.chromium.chrome.browser.omnibox.v2.TelletraLocationBarPhone;
 import org.chromium.chrome.browser.tabmodel.TabModelSelectorImpl;
 import org.chromium.chrome.browser.tabmodel.TabModelSelectorTabModelObserver;
@@ -93,8 +98,16 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
         TelletraLocationBarPhone locationBar = toolbar.findViewById(R.id.location_bar);
         locationBar.setToolbarDataProvider(getToolbarDataProvider());
         locationBar.setOnClickListener(v -> TelletraSearchActivity.start(this, getActivityTab().getUrl()));
-        // Shell: the bottom toolbar.
+        // Shell: the bottom toolbar: back, forward, home, tabs, and the menu with the update tip.
         View bottomToolbar = getLayoutInflater().inflate(R.layout.telletra_bottom_toolbar, mBottomContainer, true);
+        TelletraBrowsingModeBottomToolbarCoordinator bottomBar = new TelletraBrowsingModeBottomToolbarCoordinator(this,
+                bottomToolbar, getFullscreenManager(), getActivityTabProvider(),
+                v -> getActivityTab().loadUrl(new LoadUrlParams(HomepageManager.getHomepageUri())), v -> {}, v -> {},
+                v -> DownloadUtils.showDownloadManager(this, getActivityTab()), v -> {}, v -> {});
+        TabCountProvider tabCount = new TabCountProvider();
+        tabCount.setTabModelSelector(getTabModelSelector());
+        bottomBar.initializeWithNative(v -> getCompositorViewHolder().getLayoutManager().showOverview(true), tabCount);
+        getLifecycleDispatcher().register((Destroyable) bottomBar::destroy);
         // Shell: the page-load progress bar at the toolbar's bottom edge; the location bar follows the tab.
         ToolbarProgressBar toolbarProgressBar = new ToolbarProgressBar(this);
         FlashProgressBar progressBar = (FlashProgressBar) getLayoutInflater().inflate(R.layout.telletra_progress_bar, mToolbarContainer, false);

@@ -25,7 +25,7 @@ import org.chromium.chrome.browser.toolbar.v2.TelletraTabSwitchCoordinator
 import app.skin.SkinManager
 import com.calvatec.umeng.EventManager
 import com.calvatec.update.UpdateObservable
-import com.calvatec.update.UpdateTipsCoordinator
+import app.skin2.SkinManager as UpdateManager
 import com.calvatec.utils.toast.ToastManager
 import app.bookmark.ScreenUtils
 import wallpaper.api.WallpaperFeatures
@@ -77,7 +77,7 @@ class TelletraBrowsingModeBottomToolbarCoordinator(
         // The stock button row is removed from the container, and the base-class button fields are
         // set to null below, so only this layout's own buttons are wired up.
         buttonsContainer.removeView(buttons)
-        UpdateTipsCoordinator.addObserver(this)
+        UpdateManager.addListener(this)
         mTabSwitcherButtonCoordinator = TelletraTabSwitchCoordinator(buttonsContainer)
         mHomeButton = null
         mShareButton = null
@@ -99,7 +99,7 @@ class TelletraBrowsingModeBottomToolbarCoordinator(
         downloadManagerService.telletraDownloadStateObservable.addObserver(menuPop)
         mIvUpdateTip = buttonsContainer.findViewById(R.id.iv_update_tip)
         // This only sets the starting state. Later changes come through onNeedUpdate.
-        mIvUpdateTip.visibility = if (UpdateTipsCoordinator.isNeedUpdate) View.VISIBLE else View.GONE
+        mIvUpdateTip.visibility = if (UpdateManager.isNightMode()) View.VISIBLE else View.GONE
 
         mIvMenu = buttonsContainer.findViewById(R.id.iv_menu)
         mIvMenu.setOnClickListener {
@@ -300,9 +300,9 @@ class TelletraBrowsingModeBottomToolbarCoordinator(
         mUpdateTipsPopupWindow.showAsDropDown(anchor, -popupWidth + offset, -popupHeight + offset)
 
         // The tip is shown once: the flag is cleared and the version just prompted is saved.
-        UpdateTipsCoordinator.isNeedShowTipsPop = false
+        UpdateManager.setDirty(false)
         val editor = ContextUtils.getAppSharedPreferences().edit()
-        editor.putString("promptedVersion", UpdateTipsCoordinator.tipNewAppVersion)
+        editor.putString("promptedVersion", UpdateManager.getSkinName())
         editor.apply()
 
         // The popup closes by itself after 5000 ms.
@@ -320,10 +320,10 @@ class TelletraBrowsingModeBottomToolbarCoordinator(
     }
 
     override fun onNeedUpdate(result: Boolean) {
-        // The badge follows result. The popup depends only on UpdateTipsCoordinator's flag, and the
+        // The badge follows result. The popup depends only on UpdateManager's flag, and the
         // analytics event fires only when result is true.
         mIvUpdateTip.visibility = if (result) View.VISIBLE else View.GONE
-        if (UpdateTipsCoordinator.isNeedShowTipsPop) {
+        if (UpdateManager.isDirty()) {
             showUpdateTipsPopWindow(mIvUpdateTip)
         }
         if (result) {
