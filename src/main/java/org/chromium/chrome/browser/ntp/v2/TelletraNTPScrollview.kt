@@ -145,11 +145,11 @@ class TelletraNTPScrollview : NestedScrollView, INTPDragDetector {
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun onTouchEvent(ev: MotionEvent?): Boolean {
+    override fun onTouchEvent(ev: MotionEvent): Boolean {
         // The gesture detector sees every event, but its result is ignored; the scroll view's own
         // handling decides consumption.
         mGestureDetector.onTouchEvent(ev)
-        if (ev != null) onDragDirectionChanged(ntpDragDetector.detect(ev))
+        onDragDirectionChanged(ntpDragDetector.detect(ev))
         return super.onTouchEvent(ev)
     }
 

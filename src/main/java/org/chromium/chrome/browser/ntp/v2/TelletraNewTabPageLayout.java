@@ -1,6 +1,6 @@
 package org.chromium.chrome.browser.ntp.v2;
 
-import widget.MultiClickListener;
+import com.calvatec.widget.MultiClickListener;
 
 import android.content.Context;
 import android.content.Intent;
