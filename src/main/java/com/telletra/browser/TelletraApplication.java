@@ -32,6 +32,8 @@ public class TelletraApplication extends ChromeApplication implements Configurat
         }
         TelletraInitializer.INSTANCE.init();
         splitties.init.AppCtxKt.injectAsAppCtx(this);
+        // reader: the book sources load (theme, sources, the site check the menu's clean mode asks)
+        com.telletra.browser.reader.ReaderUtils.init(this);
         // bookmarks: the signed-in user is read back from the user store (and bookmark sync queued)
         LoginStatus.getInstance().observeStatus();
     }

@@ -14,6 +14,9 @@ import com.calnolor.reader.novel.read.TelletraReadBookActivity
 import com.calnolor.reader.novel.read.setting.ChapterDialog
 import com.telletra.browser.TelletraBrowserActivity
 import com.telletra.browser.reader.ReaderUtils
+import com.telletra.stubserver.StubServer
+import com.calnolor.reader.website.ExistReasonChooser
+import com.calnolor.reader.website.WebsiteCategoryActivity
 import io.legado.app.data.appDb
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -84,6 +87,60 @@ class ReaderTest {
     }
 
     @Test
+    fun pureModeOpensTheSitesCategories() {
+        StubServer.start()
+        val launcher = Robolectric.buildActivity(TelletraBrowserActivity::class.java).setup().get()
+        // the application's start-up load ran before the server was up: load again
+        LegadoManager.init(launcher.applicationContext, false)
+        waitFor("the book sources") { ReaderUtils.checkUrl("https://m.novels.example/book/1").isNotEmpty() }
+        ReaderUtils.startReaderForWebsite(launcher, ReaderUtils.checkUrl("https://m.novels.example/book/1"))
+        val welcome = Robolectric.buildActivity(TelletraLegadoWelcomeActivity::class.java,
+            shadowOf(launcher).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        val site = Robolectric.buildActivity(WebsiteCategoryActivity::class.java,
+            shadowOf(welcome).nextStartedActivity).setup().visible().get()
+        val categories = site.findViewById<RecyclerView>(R.id.category_rv)
+        waitFor("the categories") { categories.adapter!!.itemCount == 5 && categories.childCount == 5 }
+        assertEquals("示例小说网", site.binding.topBar.titleView.text.toString())
+        assertEquals("玄幻", (categories.getChildAt(1) as android.widget.TextView).text.toString())
+    }
+
+    @Test
+    fun leavingPureModeAsksWhyAndReportsIt() {
+        val launcher = Robolectric.buildActivity(TelletraBrowserActivity::class.java).setup().get()
+        ReaderUtils.startReaderForWebsite(launcher, "https://www.novels.example")
+        val welcome = Robolectric.buildActivity(TelletraLegadoWelcomeActivity::class.java,
+            shadowOf(launcher).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        val site = Robolectric.buildActivity(WebsiteCategoryActivity::class.java,
+            shadowOf(welcome).nextStartedActivity).setup().visible().get()
+        site.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = site.supportFragmentManager.fragments.filterIsInstance<ExistReasonChooser>().single().requireView()
+        sheet.findViewById<android.widget.CheckBox>(R.id.loading).isChecked = true
+        sheet.findViewById<android.view.View>(R.id.exit_reader).performClick()
+        val sent = shadowOf(site.application).broadcastIntents.last { it.action == "com.calnolor.reader.EXIST_PURE_MODE" }
+        assertEquals(listOf("loading"), sent.getStringArrayExtra("user_choices")!!.toList())
+        assertEquals("https://www.novels.example", sent.getStringExtra("current_book_source_url"))
+        assertTrue(site.isFinishing)
+    }
+
+    @Test
+    fun shelfSearchKeepsTheMatchingBooks() {
+        val shelf = openBookshelf()
+        importBook(shelf)
+        shelf.findViewById<android.view.View>(R.id.search_puppet).performClick()
+        val input = shelf.binding.topBar.searchInput.searchText
+        input.setText("两章")
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        val results = shelf.findViewById<RecyclerView>(R.id.result_rv)
+        waitFor("the search results") { (results.adapter?.itemCount ?: 0) >= 2 && results.findViewHolderForAdapterPosition(0) != null }
+        val first = results.findViewHolderForAdapterPosition(0)!!
+        assertEquals(TelletraBookshelfAdapter.LOCAL_TYPE, first.itemViewType)
+        assertEquals("两章书", first.itemView.findViewById<android.widget.TextView>(R.id.title).text.toString())
+    }
+
+    @Test
     fun bookshelfOpensFromTheLauncher() {
         val shelf = openBookshelf()
         waitFor("the empty shelf") { shelf(shelf).childCount == 1 }
@@ -110,6 +167,18 @@ class ReaderTest {
         }
         reader.readMenu.findViewById<android.view.View>(R.id.next).performClick()
         assertTrue(reader.contentView.text.contains("傍晚他到了海边"))
+    }
+
+    @Test
+    fun readerMenuTakesTheBookOffTheShelfAndBack() {
+        val shelf = openBookshelf()
+        importBook(shelf)
+        val reader = openFirstBook(shelf)
+        val toggle = reader.readMenu.findViewById<android.widget.TextView>(R.id.exit)
+        toggle.performClick()
+        waitFor("the book off the shelf") { appDb.bookDao.all.isEmpty() && toggle.text == reader.getString(R.string.add_to_bookshelf) }
+        toggle.performClick()
+        waitFor("the book back on the shelf") { appDb.bookDao.all.size == 1 && toggle.text == reader.getString(R.string.telletra_remove_from_bookshelf) }
     }
 
     @Test
