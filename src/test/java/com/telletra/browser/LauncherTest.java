@@ -1,7 +1,10 @@
 package com.telletra.browser;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import org.chromium.chrome.browser.ntp.v2.TelletraNewTabPage;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -12,6 +15,10 @@ public class LauncherTest {
     @Test
     public void launcherShowsFirstScreen() {
         TelletraBrowserActivity activity = Robolectric.buildActivity(TelletraBrowserActivity.class).setup().get();
-        assertNotNull(activity.getWindow().getDecorView());
+        assertTrue(activity.getActivityTab().getNativePage() instanceof TelletraNewTabPage);
+        assertEquals("chrome-native://newtab/", activity.getActivityTab().getUrl());
+        assertNotNull(activity.findViewById(R.id.ll_search));
+        assertNotNull(activity.findViewById(R.id.iv_menu));
+        assertNotNull(activity.findViewById(R.id.iv_back));
     }
 }
