@@ -12,6 +12,7 @@ import app.skin.SkinManager;
 import app.startup.DialogQueue;
 import app.ui.executor.MainThreadSchedulerHolder;
 import io.reactivex.disposables.Disposable;
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import com.calvatec.bean.GestureEvent;
@@ -52,6 +53,8 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
     private final List<ActivityResultHandler> mResultHandlers = new ArrayList<>();
     private WelcomePageController<ChromeActivityComponent> mWelcome;
     private Disposable mSkinChanges;
+    /** The browser runs as one instance; only the newest one follows a skin change. */
+    private static WeakReference<TelletraBrowserActivity> sCurrent = new WeakReference<>(null);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,7 +63,10 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
         ThemeApplier.applySkinTheme(this);
         SkinManager.clearCacheIfChanged();
         mSkinChanges = SkinManager.skinTypeObservable().observeOn(MainThreadSchedulerHolder.getMainThread())
-                .subscribe(type -> recreate());
+                .subscribe(type -> {
+                    if (sCurrent.get() == this) recreate();
+                });
+        sCurrent = new WeakReference<>(this);
         // QR scanner: the page that shows scanned text
         // QR scanner: the page that shows scanned text
         NativePageFactory.registerBuilder("qrtext", (activity, host, tab, url) -> new QrTextPage(activity, host));
