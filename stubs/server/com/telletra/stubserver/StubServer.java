@@ -85,7 +85,7 @@ public final class StubServer {
             answer = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
         }
         byte[] out = (answer == null ? "not found" : answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type",
+        exchange.getResponseHeaders().set("Content-Type", answer != null && path.endsWith(".js") ? "application/javascript; charset=utf-8" :
                 answer != null && answer.trim().matches("(?s)[\\[{].*") ? "application/json; charset=utf-8" : "text/plain; charset=utf-8");
         exchange.sendResponseHeaders(answer == null ? 404 : 200, out.length);
         try (OutputStream os = exchange.getResponseBody()) {

@@ -16,4 +16,8 @@ public class LoadingAnimateSwitch extends SwitchCompat {
     public LoadingAnimateSwitch(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Ends the wait after a toggle was saved; this switch shows no loading animation, so there is nothing to stop. */
+    public void stopLoading() {
+    }
 }

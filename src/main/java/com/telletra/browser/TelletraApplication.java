@@ -35,7 +35,6 @@ public class TelletraApplication extends ChromeApplication implements Configurat
         // bookmarks: the signed-in user is read back from the user store (and bookmark sync queued)
         LoginStatus.getInstance().observeStatus();
         com.telletra.browser.reader.ReaderUtils.init(this);
-        SkinManager.init(this);
     }
 
     /** WorkManager starts on first use with this configuration (bookmark sync runs as work). */

@@ -131,6 +131,12 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
                 locationBar.getStatusViewCoordinator().endLoadCertificate(0);
             }
         };
+        // Scripts: the enabled user scripts whose scope matches run once a page has loaded.
+        TelletraTabbedJavascriptProxy javascriptProxy = new TelletraTabbedJavascriptProxy();
+        new ActivityTabProvider.ActivityTabTabObserver(getActivityTabProvider()) {
+            @Override public void onPageLoadFinished(Tab tab, String url) { javascriptProxy.onPageFinished(TelletraBrowserActivity.this, tab); }
+        };
+        getLifecycleDispatcher().register((Destroyable) javascriptProxy::dispose);
         // Shell: a page of another site brings the browser controls back.
         TelletraChromeTabbedActivityBrowserControlsDelegate controls = new TelletraChromeTabbedActivityBrowserControlsDelegate();
         getActivityTabProvider().addObserverAndTrigger(new ActivityTabProvider.ActivityTabObserver() {

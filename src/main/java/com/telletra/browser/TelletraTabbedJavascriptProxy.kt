@@ -27,7 +27,7 @@ class TelletraTabbedJavascriptProxy {
         if (tab == null) {
             return
         }
-        val disposable = JavascriptToolbox.getInstance()
+        val disposable = JavascriptToolbox.instance
                 .getSubject(context)
                 .map { delegate ->
                     val list = ArrayList<String>()
@@ -70,7 +70,7 @@ class TelletraTabbedJavascriptProxy {
             }
             other.add(descriptor)
         }
-        val recorder = JavascriptPerformanceRecorder.getInstance()
+        val recorder = JavascriptPerformanceRecorder.instance
         return recorder.injectJavascript(tab, auto, other)
     }
 

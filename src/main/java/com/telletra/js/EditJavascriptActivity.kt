@@ -34,14 +34,17 @@ import java.io.LineNumberReader
 import java.io.StringReader
 import java.util.regex.Pattern
 
-import app.rx.task.f_2
+import io.reactivex.functions.Function as f_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import org.chromium.base.ApiCompatibilityUtils
 import org.chromium.chrome.browser.preferences.download.TelletraDownloadPathManager
 
 import app.bookmark.ScreenUtils
 import app.skin.SkinManager
-import toast.ToastHelper
+import com.calvatec.utils.toast.ToastManager
 
 class EditJavascriptActivity : UglyCommonActivity() {
     private val compositeDisposable = CompositeDisposable()
@@ -155,7 +158,7 @@ class EditJavascriptActivity : UglyCommonActivity() {
     }
 
     private fun initView() {
-        mTitle = findViewById<View>(androidx.work.R.id.title) as TextView
+        mTitle = findViewById<View>(R.id.title) as TextView
         mScope = findViewById<View>(R.id.scope) as EditText
         mScope.addTextChangedListener(object : TextWatcher {
             var selection = 0
@@ -254,7 +257,7 @@ class EditJavascriptActivity : UglyCommonActivity() {
                         initWithUri()
                     }
                 } else {
-                    ToastHelper.getInstance().showToast(this@EditJavascriptActivity, "get empty path !")
+                    ToastManager.getInstance().showText(this@EditJavascriptActivity, "get empty path !")
                 }
             }
     }
@@ -267,19 +270,19 @@ class EditJavascriptActivity : UglyCommonActivity() {
         )) ?: return false
         setTitle(R.string.manager_option_edit)
 
-        compositeDisposable.b(
-            JavascriptToolbox.getInstance().getSubject(this)
-                .x { it ->
-                    val c = it.getJavascriptConfig(desc) ?: return@x Javascript()
+        compositeDisposable.add(
+            JavascriptToolbox.instance.getSubject(this)
+                .map { it ->
+                    val c = it.getJavascriptConfig(desc) ?: return@map Javascript()
                     val s = it.loadJavascript(this@EditJavascriptActivity, desc)
                     val external = c.toJavascriptExternal()
                     Javascript(c.buildContent(s), external)
                 }
-                .I(s4.a_2.c())
-                .y(j4.a_2.a())
-                .F({ j: Javascript ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ j: Javascript ->
                     if (!TextUtils.equals(j.external.id, desc)) {
-                        return@F
+                        return@subscribe
                     }
                     setupView(j)
                 }, Throwable::printStackTrace)
@@ -296,11 +299,11 @@ class EditJavascriptActivity : UglyCommonActivity() {
         // including none, is handed to the toolbox as a string.
         if (handles(url)) {
             val resolver = contentResolver
-            compositeDisposable.b(
-                h4.l_2.w(url)
-                    .x {
+            compositeDisposable.add(
+                Observable.just(url)
+                    .map {
                         resolver.getType(url)
-                        val stream = resolver.openInputStream(url) ?: return@x Javascript()
+                        val stream = resolver.openInputStream(url) ?: return@map Javascript()
                         val reader = LineNumberReader(
                             InputStreamReader(
                                 stream
@@ -315,24 +318,24 @@ class EditJavascriptActivity : UglyCommonActivity() {
                             }
                             c.append(s)
                         }
-                        JavascriptToolbox.getInstance().buildJavascript("", c.toString(), ArrayList(), true)
+                        JavascriptToolbox.instance.buildJavascript("", c.toString(), ArrayList(), true)
                     }
-                    .y(j4.a_2.a())
-                    .F({ j: Javascript ->
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ j: Javascript ->
                         setupView(j)
                     }, Throwable::printStackTrace)
             )
         } else {
 
-            val delegate = JavascriptToolbox.getInstance().getSubject(this)
-            compositeDisposable.b(
+            val delegate = JavascriptToolbox.instance.getSubject(this)
+            compositeDisposable.add(
                 delegate
-                    .x {
+                    .map {
                         it.getJavascript(url.toString(), this@EditJavascriptActivity)
                     }
-                    .I(s4.a_2.c())
-                    .y(j4.a_2.a())
-                    .F({ j: Javascript ->
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ j: Javascript ->
                         setupView(j)
                     }, Throwable::printStackTrace)
             )
@@ -344,29 +347,29 @@ class EditJavascriptActivity : UglyCommonActivity() {
         // Title and content are trimmed, so whitespace-only input is rejected as empty.
         val title = mTitle.text.trim()
         if (TextUtils.isEmpty(title)) {
-            ToastHelper.getInstance().showToast(this,
+            ToastManager.getInstance().showText(this,
                 resources.getString(R.string.title_must_not_be_null)
             )
             return
         }
         val content = mContent.text.trim()
         if (TextUtils.isEmpty(content)) {
-            ToastHelper.getInstance().showToast(this,
+            ToastManager.getInstance().showText(this,
                 resources.getString(R.string.content_must_not_be_null)
             )
             return
         }
-        val summary = JavascriptToolbox.getInstance().calculateSummary(content.toString())
-        compositeDisposable.b(
-            JavascriptToolbox.getInstance().getSubject(this)
-                .x { it.getAllJavascriptConfigs() }
-                .y(j4.a_2.a())
-                .F({ list: List<JavascriptDescriptor> ->
+        val summary = JavascriptToolbox.instance.calculateSummary(content.toString())
+        compositeDisposable.add(
+            JavascriptToolbox.instance.getSubject(this)
+                .map { it.getAllJavascriptConfigs() }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ list: List<JavascriptDescriptor> ->
                     if (isCreate) {
                         for (r in list) {
                             if (TextUtils.equals(r.summary, summary)) {
                                 RepeatPromptDialog(r.name).show()
-                                return@F
+                                return@subscribe
                             }
                         }
                     }
@@ -374,7 +377,7 @@ class EditJavascriptActivity : UglyCommonActivity() {
                     // A script loaded through setupView is updated in place and keeps its
                     // identity. Otherwise a new one is built.
                     val j: Javascript =
-                        if (mJavascript == null) JavascriptToolbox.getInstance().buildJavascript(
+                        if (mJavascript == null) JavascriptToolbox.instance.buildJavascript(
                             title.toString(),
                             content.toString(),
                             affectScope,
@@ -392,11 +395,11 @@ class EditJavascriptActivity : UglyCommonActivity() {
                                 }
                             }
                         }
-                    compositeDisposable.b(
-                        JavascriptToolbox.getInstance().getSubject(this@EditJavascriptActivity)
-                            .m { it.persistJavascript(j, this@EditJavascriptActivity) }
-                            .y(j4.a_2.a())
-                            .F({ finish() }, Throwable::printStackTrace)
+                    compositeDisposable.add(
+                        JavascriptToolbox.instance.getSubject(this@EditJavascriptActivity)
+                            .flatMap { it.persistJavascript(j, this@EditJavascriptActivity) }
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe({ finish() }, Throwable::printStackTrace)
                     )
                 }, Throwable::printStackTrace)
         )

@@ -1,6 +1,6 @@
 package com.telletra.js
 
-import alert.AlertDialogBuilder
+import com.calvatec.widget.dialog.skin.SkinAlertDialogFactory
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -25,7 +25,7 @@ import com.telletra.browser.R
 import com.telletra.js.domain.JavascriptToolbox
 import com.calvatec.activity.common.UglyCommonActivity
 import com.calvatec.widget.LoadingAnimateSwitch
-import app.concurrent.Schedulers
+import io.reactivex.schedulers.Schedulers
 import app.ui.executor.MainThreadSchedulerHolder
 import io.reactivex.disposables.CompositeDisposable
 import okhttp3.internal.Util
@@ -35,7 +35,7 @@ import popup.PopupUtils
 import app.homenav.LoadingDialog
 import app.bookmark.ScreenUtils
 import app.skin.SkinManager
-import toast.ToastHelper
+import com.calvatec.utils.toast.ToastManager
 
 class JavascriptManagerActivity : UglyCommonActivity() {
     private val mAdapter = MyAdapter()
@@ -105,24 +105,24 @@ class JavascriptManagerActivity : UglyCommonActivity() {
 
     private fun refresh() {
         compositeDisposable.add(
-            JavascriptToolbox.getInstance().getSubject(this)
+            JavascriptToolbox.instance.getSubject(this)
                 .map {
                     it.allJavascriptConfigs
                 }
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainThreadSchedulerHolder.mainThread)
+                .observeOn(MainThreadSchedulerHolder.getMainThread())
                 .subscribe({
                     // Cleared first so repeated refreshes on resume never duplicate rows.
                     mAdapter.data.clear()
                     // newest first
                     if (it.size > 1) {
-                        // Sorts ascending by createTime and relies on the reverse below; for
+                        // Sorts ascending by lastModify and relies on the reverse below; for
                         // example, times 3, 1, 2 sort to 1, 2, 3 and reverse to 3, 2, 1. Lists of
                         // zero or one item skip the sort.
                         it.sortWith(Comparator { descriptor, descriptor2 ->
                             compareValues(
-                                descriptor.createTime,
-                                descriptor2.createTime
+                                descriptor.lastModify,
+                                descriptor2.lastModify
                             )
                         })
                     }
@@ -173,7 +173,7 @@ class JavascriptManagerActivity : UglyCommonActivity() {
                 }
 
                 if (type == null) {
-                    ToastHelper.getInstance().show(this, R.string.type_unkown)
+                    ToastManager.getInstance().showText(this, R.string.type_unkown)
                     return
                 }
             }
@@ -183,7 +183,7 @@ class JavascriptManagerActivity : UglyCommonActivity() {
                 EditJavascriptActivity.start(this, Uri.parse(url.toString()))
             } else {
                 "type $type"
-                ToastHelper.getInstance().show(this, R.string.type_unsupported)
+                ToastManager.getInstance().showText(this, R.string.type_unsupported)
             }
         }
     }
@@ -205,7 +205,7 @@ class JavascriptManagerActivity : UglyCommonActivity() {
             // a non-empty name, which happens only after the user confirms.
             view.findViewById<View>(R.id.delete).setOnClickListener { view1 ->
                 action("")
-                AlertDialogBuilder.from(this@JavascriptManagerActivity).setPriority(Int.MAX_VALUE)
+                SkinAlertDialogFactory.createCopycatBuilder(this@JavascriptManagerActivity).setPriority(Int.MAX_VALUE)
                     .setMessage(R.string.zcsd_delete_hint)
                     .setPositiveButton(R.string.zcsd_sure) { dialog, which ->
                         dialog.dismiss()
@@ -272,14 +272,14 @@ class JavascriptManagerActivity : UglyCommonActivity() {
                 window!!.setBackgroundDrawable(ColorDrawable(0))
                 val attributes = window.attributes
                 attributes.gravity = Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM
-                attributes.verticalMargin = margin.toFloat() / ScreenUtils.getScreenDensity(this@JavascriptManagerActivity)
+                attributes.verticalMargin = margin.toFloat() / ScreenUtils.getDensity(this@JavascriptManagerActivity)
                 window.attributes = attributes
             }
             val url = content.findViewById<EditText>(R.id.url)
             content.findViewById<View>(R.id.ok).setOnClickListener { v ->
                 val input = url.text.trim()
                 if (TextUtils.isEmpty(input)) {
-                    ToastHelper.getInstance().show(this@JavascriptManagerActivity, R.string.empty_url)
+                    ToastManager.getInstance().showText(this@JavascriptManagerActivity, R.string.empty_url)
                     return@setOnClickListener
                 }
                 val parent = findViewById<View>(android.R.id.content)
@@ -290,14 +290,14 @@ class JavascriptManagerActivity : UglyCommonActivity() {
                     // Uri.parse sits inside the try block so that any failure before the check
                     // starts dismisses the loading dialog and shows the error_uri toast.
                     val uri = Uri.parse(input.toString())
-                    JavascriptToolbox.getInstance().getSubject(this@JavascriptManagerActivity)
+                    JavascriptToolbox.instance.getSubject(this@JavascriptManagerActivity)
                         .map {
                             // The URL is checked off the main thread; the result is delivered back
                             // on the main thread.
                             it.isJavascript(input.toString())
                         }
                         .subscribeOn(Schedulers.io())
-                        .observeOn(MainThreadSchedulerHolder.mainThread)
+                        .observeOn(MainThreadSchedulerHolder.getMainThread())
                         .subscribe({
                             // The loading dialog is dismissed on every outcome. The input dialog
                             // closes only on success, so the user can correct the URL after a
@@ -308,17 +308,17 @@ class JavascriptManagerActivity : UglyCommonActivity() {
                                 dialog.dismiss()
                                 EditJavascriptActivity.start(this@JavascriptManagerActivity, uri)
                             } else {
-                                ToastHelper.getInstance().show(this@JavascriptManagerActivity, R.string.recognition_failed)
+                                ToastManager.getInstance().showText(this@JavascriptManagerActivity, R.string.recognition_failed)
                             }
                         }, {
                             loadingDialog.dismiss()
                             it.printStackTrace()
-                            ToastHelper.getInstance().show(this@JavascriptManagerActivity, R.string.recognition_failed)
+                            ToastManager.getInstance().showText(this@JavascriptManagerActivity, R.string.recognition_failed)
                         })
                 } catch (th: Throwable) {
                     loadingDialog.dismiss()
                     th.printStackTrace()
-                    ToastHelper.getInstance().show(this@JavascriptManagerActivity, R.string.error_uri)
+                    ToastManager.getInstance().showText(this@JavascriptManagerActivity, R.string.error_uri)
                 }
             }
         }
@@ -346,12 +346,12 @@ class JavascriptManagerActivity : UglyCommonActivity() {
                 // persisted value, not the optimistic one.
                 descriptor.enable = !descriptor.enable
                 compositeDisposable.add(
-                    JavascriptToolbox.getInstance().getSubject(this@JavascriptManagerActivity)
+                    JavascriptToolbox.instance.getSubject(this@JavascriptManagerActivity)
                         .flatMap {
                             it.persistJavascript(descriptor, context)
                         }
                         .subscribeOn(Schedulers.io())
-                        .observeOn(MainThreadSchedulerHolder.mainThread)
+                        .observeOn(MainThreadSchedulerHolder.getMainThread())
                         .subscribe({
                             enable.stopLoading()
                             // The switch state comes from the descriptor returned by
@@ -367,12 +367,12 @@ class JavascriptManagerActivity : UglyCommonActivity() {
                     popupWindow.dismiss()
                     if (!TextUtils.isEmpty(name)) {
                         compositeDisposable.add(
-                            JavascriptToolbox.getInstance().getSubject(this@JavascriptManagerActivity)
+                            JavascriptToolbox.instance.getSubject(this@JavascriptManagerActivity)
                                 .flatMap {
                                     it.deleteJavascript(descriptor, this@JavascriptManagerActivity)
                                 }
                                 .subscribeOn(Schedulers.io())
-                                .observeOn(MainThreadSchedulerHolder.mainThread)
+                                .observeOn(MainThreadSchedulerHolder.getMainThread())
                                 .subscribe({
                                     // The row is removed only after the delete completes. The
                                     // position is read from the holder at that moment, not the

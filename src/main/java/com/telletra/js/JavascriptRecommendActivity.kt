@@ -11,14 +11,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.concurrent.Schedulers
+import io.reactivex.schedulers.Schedulers
 import app.skin.SkinManager
 import app.ui.executor.MainThreadSchedulerHolder
 import com.telletra.browser.R
 import com.telletra.js.domain.JavascriptToolbox
 import com.telletra.js.domain.recommend.RecommendRepository
 import com.calvatec.activity.common.UglyCommonActivity
-import io.reactivex.disposables.b_2
+import io.reactivex.disposables.CompositeDisposable
 import org.chromium.base.ApiCompatibilityUtils
 import java.security.KeyManagementException
 import java.security.NoSuchAlgorithmException
@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit
  * The checked exceptions are declared so Java callers of this constructor must handle them.
  */
 class JavascriptRecommendActivity @Throws(KeyManagementException::class, NoSuchAlgorithmException::class) constructor() : UglyCommonActivity() {
-    private val compositeDisposable = b_2()
+    private val compositeDisposable = CompositeDisposable()
 
     private val mAdapter = MyAdapter()
     private val webRepository = RecommendRepository()
@@ -39,13 +39,13 @@ class JavascriptRecommendActivity @Throws(KeyManagementException::class, NoSuchA
      */
     private fun notifyAdapter(list: List<RecommendItem>) {
         val d = webRepository.getJavascript(this, list)
-            .F({
+            .subscribe({
                 mAdapter.data.add(it)
                 mAdapter.notifyDataSetChanged()
             }, {
                 it.printStackTrace()
             })
-        compositeDisposable.b(d)
+        compositeDisposable.add(d)
     }
 
     /**
@@ -60,7 +60,7 @@ class JavascriptRecommendActivity @Throws(KeyManagementException::class, NoSuchA
     fun refresh() {
         if (noMore) return
         val d = webRepository.getRecommend(pageIndex)
-            .F({ bean ->
+            .subscribe({ bean ->
                 bean.data?.run {
                     // Ignore responses that do not belong to the page currently requested
                     if (bean.isValid() && this@JavascriptRecommendActivity.pageIndex == pageIndex) {
@@ -80,7 +80,7 @@ class JavascriptRecommendActivity @Throws(KeyManagementException::class, NoSuchA
             }, {
                 it.printStackTrace()
             })
-        compositeDisposable.b(d)
+        compositeDisposable.add(d)
 
     }
 
@@ -142,7 +142,7 @@ class JavascriptRecommendActivity @Throws(KeyManagementException::class, NoSuchA
 
     private inner class MyAdapter : RecyclerView.Adapter<MyAdapter.MyHolder>() {
         val data: MutableList<Recommend> = mutableListOf()
-        private val compositeDisposable = b_2()
+        private val compositeDisposable = CompositeDisposable()
         override fun getItemCount(): Int = data.size
 
         override fun onBindViewHolder(holder: MyHolder, position: Int) {
@@ -154,10 +154,10 @@ class JavascriptRecommendActivity @Throws(KeyManagementException::class, NoSuchA
                     val context = this@JavascriptRecommendActivity
                     if (item.exist) {
                         setText(R.string.zcsd_added)
-                        setTextColor(SkinManager.getAttrColor(context, R.attr.home_nav_setting_shortcut_description_color))
+                        setTextColor(SkinManager.getColor(context, R.attr.home_nav_setting_shortcut_description_color))
                     } else {
                         setText(R.string.add)
-                        setTextColor(SkinManager.getAttrColor(context, R.attr.home_nav_setting_shortcut_text_color))
+                        setTextColor(SkinManager.getColor(context, R.attr.home_nav_setting_shortcut_text_color))
                     }
                     setOnClickListener {
                         // Items that were already added ignore clicks.
@@ -169,22 +169,22 @@ class JavascriptRecommendActivity @Throws(KeyManagementException::class, NoSuchA
                         loading.visibility = View.VISIBLE
                         this@apply.visibility = View.GONE
                         val context = it.context
-                        val d = JavascriptToolbox.getInstance().let {
+                        val d = JavascriptToolbox.instance.let {
                             val subject = it.getSubject(context)
-                            subject.i(1, TimeUnit.SECONDS).let {
-                                it.m {
+                            subject.delay(1, TimeUnit.SECONDS).let {
+                                it.flatMap {
                                     it.persistJavascript(item.javascript, context)
                                 }
                             }
-                        }.I(Schedulers.io())
-                            .y(MainThreadSchedulerHolder.mainThread())
-                            .F({
+                        }.subscribeOn(Schedulers.io())
+                            .observeOn(MainThreadSchedulerHolder.getMainThread())
+                            .subscribe({
                                 // Setting the flag first means a later rebind shows the item as
                                 // added.
                                 item.exist = true
 
                                 setText(R.string.zcsd_added)
-                                setTextColor(SkinManager.getAttrColor(this@JavascriptRecommendActivity, R.attr.home_nav_setting_shortcut_description_color))
+                                setTextColor(SkinManager.getColor(this@JavascriptRecommendActivity, R.attr.home_nav_setting_shortcut_description_color))
 
                                 loading.visibility = View.GONE
                                 // Here this is the add TextView, not the activity.
@@ -192,7 +192,7 @@ class JavascriptRecommendActivity @Throws(KeyManagementException::class, NoSuchA
                             }, {
                                 it.printStackTrace()
                             })
-                        compositeDisposable.b(d)
+                        compositeDisposable.add(d)
                     }
                 }
 

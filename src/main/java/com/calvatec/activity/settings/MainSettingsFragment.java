@@ -18,6 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.telletra.browser.R;
+import com.telletra.js.JavascriptManagerActivity;
 import com.calvatec.activity.AboutActivity;
 
 import java.util.Arrays;
@@ -154,8 +155,7 @@ public class MainSettingsFragment extends PreferenceFragment implements UpdateOb
                 AboutActivity.start(context);
                 break;
             case "zcsd_setting_js_manager":
-                // Opens com.telletra.js.JavascriptManagerActivity (Companion.start(context)) once the
-                // user-script part brings that activity into the build.
+                JavascriptManagerActivity.Companion.start(context);
                 break;
             // These keys take the default path, which hands the preference's fragment to the
             // activity's onPreferenceStartFragment.

@@ -9,7 +9,7 @@ import androidx.core.util.Pair;
 import com.telletra.js.Javascript;
 import com.telletra.js.JavascriptDescriptor;
 
-import h4.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -33,16 +33,16 @@ public interface ITelletraJavascriptDelegate {
 
     List<JavascriptDescriptor> getAllJavascriptConfigs();
 
-    l_2<List<JavascriptDescriptor>> loadJavascriptConfigs(@NonNull Context context);
+    Observable<List<JavascriptDescriptor>> loadJavascriptConfigs(@NonNull Context context);
 
     /**
      * Returns a pair of descriptor lists for the given url.
      */
     Pair<List<JavascriptDescriptor>, List<JavascriptDescriptor>> matchedJavascript(@NonNull Context context, @NonNull String url);
 
-    l_2<JavascriptDescriptor> persistJavascript(@NonNull JavascriptDescriptor javascript, @NonNull Context context);
+    Observable<JavascriptDescriptor> persistJavascript(@NonNull JavascriptDescriptor javascript, @NonNull Context context);
 
-    l_2<JavascriptDescriptor> deleteJavascript(@NonNull JavascriptDescriptor javascript, @NonNull Context context);
+    Observable<JavascriptDescriptor> deleteJavascript(@NonNull JavascriptDescriptor javascript, @NonNull Context context);
 
     @Nullable
     JavascriptDescriptor getJavascriptConfig(@NonNull String MD5);
@@ -51,7 +51,7 @@ public interface ITelletraJavascriptDelegate {
 
     boolean deleteAllJavascript(@NonNull Context context);
 
-    l_2<Javascript> persistJavascript(@NonNull Javascript javascript,
+    Observable<Javascript> persistJavascript(@NonNull Javascript javascript,
                                       @NonNull Context context);
 
     boolean shouldOverrideRequest(@NonNull String url,

@@ -3,7 +3,7 @@ package com.telletra.js.domain
 import android.content.Context
 import android.net.Uri
 import android.text.TextUtils
-import app.bookmark.Sha256Util
+import com.calvatec.utils.EncryptUtil
 import com.telletra.js.Javascript
 import com.telletra.js.JavascriptContent
 import com.telletra.js.JavascriptDescriptor
@@ -188,13 +188,13 @@ object JavascriptPersist {
         // Mixing the time and a random int into the hash lets identical content saved twice get
         // different ids.
         val rand = Random().nextInt().toString()
-        return Sha256Util.sha256Encrypt(content.content + timer + rand)
+        return EncryptUtil.sha256Encrypt(content.content + timer + rand)
     }
 
     /**
      * getSummary : 获取摘要
      */
-    fun getSummary(content: String): String = Sha256Util.sha256Encrypt(content)
+    fun getSummary(content: String): String = EncryptUtil.sha256Encrypt(content)
 
     /**
      * readConfigs : 读取配置

@@ -5,7 +5,7 @@ import app.ui.executor.MainThreadSchedulerHolder
 import com.telletra.js.Javascript
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -18,7 +18,7 @@ class JavascriptToolbox private constructor() {
 
     private val javascriptDelegate = TelletraJavascriptDelegateFactory.factory()
 
-    private val mSubject = a_2.Q<ITelletraJavascriptDelegate>()
+    private val mSubject = BehaviorSubject.create<ITelletraJavascriptDelegate>()
 
     private val mInitialized = AtomicBoolean(false)
 

@@ -10,7 +10,7 @@ import com.telletra.js.domain.script_source.DefaultStrategy
 import com.telletra.js.domain.script_source.GreasyForkStrategy
 import com.telletra.js.domain.script_source.IScriptStrategy
 import io.reactivex.Observable
-import app.concurrent.Schedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.ConcurrentHashMap
 
 /**

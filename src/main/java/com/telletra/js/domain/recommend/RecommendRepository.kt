@@ -12,6 +12,11 @@ import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class RecommendRepository {
 
@@ -36,8 +41,8 @@ class RecommendRepository {
                 .retryOnConnectionFailure(true)
                 .build()
         Retrofit.Builder()
-                .a(y6.h_2.d())
-                .b(z6.a_2.f())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .baseUrl(BASE_URL)
                 .build()
@@ -46,12 +51,12 @@ class RecommendRepository {
 
     // Pairs every recommended item with the script delegate and marks scripts that are already installed.
     fun getJavascript(context: Context,
-                      source: List<RecommendItem>): h4.l_2<Recommend> {
+                      source: List<RecommendItem>): Observable<Recommend> {
         return JavascriptToolbox.instance
                 .getSubject(context)
-                .v(h4.l_2.t(source),
-                        { h4.l_2.J(20, TimeUnit.SECONDS) },
-                        { h4.l_2.J(20, TimeUnit.SECONDS) },
+                .join(Observable.fromIterable(source),
+                        { Observable.timer(20, TimeUnit.SECONDS) },
+                        { Observable.timer(20, TimeUnit.SECONDS) },
                         { subject: ITelletraJavascriptDelegate, recommendItem: RecommendItem ->
                             val javascriptWrapper = subject.getJavascript(recommendItem.url, context)
                             val javascriptBeans = subject.allJavascriptConfigs
@@ -70,17 +75,17 @@ class RecommendRepository {
                             }
                             Recommend(javascriptWrapper, isInstall)
                         })
-                .I(s4.a_2.c())
-                .y(j4.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
      * pageIndex and the current pageSize are passed through unchanged.
      */
-    fun getRecommend(pageIndex: Int): h4.l_2<BaseResponse<RecommendJavascript>> {
+    fun getRecommend(pageIndex: Int): Observable<BaseResponse<RecommendJavascript>> {
         return webService.getRecommendJavascript(pageIndex, pageSize)
-                .I(s4.a_2.c())
-                .y(j4.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
     companion object {

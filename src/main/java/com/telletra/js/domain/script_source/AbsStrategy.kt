@@ -45,7 +45,7 @@ abstract class AbsStrategy : IScriptStrategy {
             .build()
         val response = client.newCall(request).execute()
         // Substring test, so both "application/javascript" and "text/javascript" count.
-        return response.body?.contentType()?.toString()?.contains("javascript") ?: false
+        return response.body()?.contentType()?.toString()?.contains("javascript") ?: false
     }
 
 

@@ -16,7 +16,7 @@ class DefaultStrategy : AbsStrategy() {
             .method("GET", null)
             .build()
         val response = client.newCall(request).execute()
-        val body = response.body?.charStream() ?: return getDefaultJS()
+        val body = response.body()?.charStream() ?: return getDefaultJS()
         val content = fromNet(body)
         body.close()
         return content
@@ -45,7 +45,7 @@ class DefaultStrategy : AbsStrategy() {
      */
     override fun shouldOverrideRequest(
         url: String,
-        method: String,
-        requestHeaders: Map<String, String>
+        method: String?,
+        requestHeaders: Map<String, String>?
     ): Boolean = false
 }

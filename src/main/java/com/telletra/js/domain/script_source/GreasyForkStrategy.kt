@@ -14,7 +14,7 @@ class GreasyForkStrategy : AbsStrategy() {
             .method("GET", null)
             .build()
         val response = client.newCall(request).execute()
-        val body = response.body?.charStream() ?: return getDefaultJS()
+        val body = response.body()?.charStream() ?: return getDefaultJS()
         val content = fromNet(body)
         body.close()
         return content
@@ -80,8 +80,8 @@ class GreasyForkStrategy : AbsStrategy() {
 
     override fun shouldOverrideRequest(
         url: String,
-        method: String,
-        requestHeaders: Map<String, String>
+        method: String?,
+        requestHeaders: Map<String, String>?
     ): Boolean {
         // find() on an anchored pattern, so the whole URL must fit it.
         return PATTERN.matcher(url).find()

@@ -1,0 +1,51 @@
+package com.telletra.js;
+
+import static com.telletra.js.ScriptEditor.await;
+import static com.telletra.js.ScriptEditor.configs;
+import static com.telletra.js.ScriptEditor.save;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
+import com.telletra.browser.R;
+import com.telletra.stubserver.StubServer;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScriptImportTest {
+    @Test
+    public void scriptsImportFromAUrlAndFromAFile() throws Exception {
+        StubServer.start();
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        JavascriptManagerActivity manager = Robolectric.buildActivity(JavascriptManagerActivity.class).setup().get();
+        manager.findViewById(R.id.iv_more).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.url).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.url)).setText("http://scripts.example/user/night.js");
+        dialog.findViewById(R.id.ok).performClick();
+        await(() -> shadowOf(manager).peekNextStartedActivity() != null);
+        Intent fromUrl = shadowOf(manager).getNextStartedActivity();
+        await(save(fromUrl, "Night", "", null)::isFinishing);
+        assertEquals(1, configs());
+
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "mine.js");
+        Files.write(file.toPath(), "alert('mine')".getBytes());
+        Intent fromFile = new Intent().putExtra("extra_uri", Uri.fromFile(file).toString());
+        EditJavascriptActivity edit = save(fromFile, "Mine", "", null);
+        assertEquals("alert('mine')", ((TextView) edit.findViewById(R.id.content)).getText().toString());
+        await(edit::isFinishing);
+        assertEquals(2, configs());
+    }
+}
