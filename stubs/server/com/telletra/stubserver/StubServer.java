@@ -141,6 +141,7 @@ public final class StubServer {
         byte[] out = raw ? Files.readAllBytes(new File(mData, answer.substring(FILE.length())).toPath())
                 : (answer == null ? "not found" : answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", raw ? "application/octet-stream"
+                : answer != null && path.endsWith(".js") ? "application/javascript; charset=utf-8"
                 : answer != null && answer.trim().matches("(?s)[\\[{].*") ? "application/json; charset=utf-8" : "text/plain; charset=utf-8");
         exchange.sendResponseHeaders(answer == null ? 404 : 200, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
