@@ -39,6 +39,7 @@ public class ScriptRunTest {
         awaitScripts(tab, 1);
         assertEquals("javascript:(function() {\ndocument.title='x'\n})();", tab.getEvaluatedJavaScript().get(0));
         tab.loadUrl(new LoadUrlParams("https://other.example/"));
+        awaitScripts(tab, 1);
         tab.loadUrl(new LoadUrlParams("https://news.example/b"));
         awaitScripts(tab, 2);
     }
