@@ -245,4 +245,17 @@ public class BookmarkEditTest {
         assertEquals("http://news.example/", open.getDataString());
         assertTrue(open.getBooleanExtra("create_new_tab", false));
     }
+
+    @Test
+    public void renameBookmarkAndLink() throws Exception {
+        openWith(page("news.example"));
+        select("news.example");
+        editBar(R.id.ll_rename);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_text)).setText("News");
+        ((EditText) dialog.findViewById(R.id.et_url)).setText("https://news.example/today");
+        dialog.findViewById(R.id.tv_sure).performClick();
+        BookmarkUi.waitFor(() -> stored().contains(Bookmark.PATH_MOBILE + "/News"));
+        assertEquals("https://news.example/today", store().getBookmarksOnly().get(0).url);
+    }
 }
