@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.calvatec.bean.GestureEvent;
 import com.calvatec.widget.FlashProgressBar;
+import com.telletra.search.TelletraSearchActivity;
 import org.chromium.chrome.browser.ActivityTabProvider;
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.compositor.CompositorViewHolder;
@@ -26,7 +27,9 @@ import org.chromium.chrome.browser.lifecycle.Destroyable;
 import org.chromium.chrome.browser.tab.Tab;
 import app.qrscan.QrTextPage;
 import app.nativepage.EntertainmentNativePage;
+import app.nativepage.EntertainmentNativePage;
 import org.chromium.chrome.browser.native_page.NativePageFactory;
+import org.chromium.chrome.browser.omnibox.v2.TelletraLocationBarPhone;
 import org.chromium.chrome.browser.tabmodel.TabModelSelectorImpl;
 import org.chromium.chrome.browser.tabmodel.TabModelSelectorTabModelObserver;
 import org.chromium.chrome.browser.toolbar.top.v2.TelletraProgressbarCoordinator;
@@ -40,6 +43,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.chromium.chrome.browser.dependency_injection.ChromeActivityComponent;
 import org.chromium.chrome.browser.firstrun.FirstRunStatus;
 import org.chromium.chrome.browser.init.v2.TelletraInitializer;
+
 import app.update.LauncherDownloadDelegate;
 import welcome.WelcomePageController;
 
@@ -58,7 +62,9 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
         mSkinChanges = SkinManager.skinTypeObservable().observeOn(MainThreadSchedulerHolder.getMainThread())
                 .subscribe(type -> recreate());
         // QR scanner: the page that shows scanned text
+        // QR scanner: the page that shows scanned text
         NativePageFactory.registerBuilder("qrtext", (activity, host, tab, url) -> new QrTextPage(activity, host));
+        NativePageFactory.registerBuilder("entertainment", (activity, host, tab, url) -> new EntertainmentNativePage(activity, host));
         NativePageFactory.registerBuilder("entertainment", (activity, host, tab, url) -> new EntertainmentNativePage(activity, host));
         super.onCreate(savedInstanceState);
         // start-up: queued dialogs, welcome page with the first-run permission request and the
@@ -84,6 +90,13 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
         // Shell: the bottom toolbar.
         View bottomToolbar = getLayoutInflater().inflate(R.layout.telletra_bottom_toolbar, mBottomContainer, true);
         // Shell: the page-load progress bar at the toolbar's bottom edge.
+        // Shell: the toolbar with the read-only location bar; a tap on it opens the search page.
+        View toolbar = getLayoutInflater().inflate(R.layout.telletra_toolbar, mToolbarContainer, false);
+        mToolbarContainer.addView(toolbar, 0);
+        TelletraLocationBarPhone locationBar = toolbar.findViewById(R.id.location_bar);
+        locationBar.setToolbarDataProvider(getToolbarDataProvider());
+        locationBar.setOnClickListener(v -> TelletraSearchActivity.start(this, getActivityTab().getUrl()));
+        // Shell: the page-load progress bar at the toolbar's bottom edge; the location bar follows the tab.
         ToolbarProgressBar toolbarProgressBar = new ToolbarProgressBar(this);
         FlashProgressBar progressBar = (FlashProgressBar) getLayoutInflater().inflate(R.layout.telletra_progress_bar, mToolbarContainer, false);
         mToolbarContainer.addView(progressBar);
@@ -96,9 +109,17 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
                 progress.updateAlpha(tab);
             }
 
+            public void onPageLoadStarted(Tab tab, String url) {
+                locationBar.getStatusViewCoordinator().startLoadCertificate();
+            }
+
             @Override
             public void onUpdateUrl(Tab tab, String url) {
                 progress.updateAlpha(tab);
+            }
+
+            public void onPageLoadFinished(Tab tab, String url) {
+                locationBar.getStatusViewCoordinator().endLoadCertificate(0);
             }
         };
         // Shell: a page of another site brings the browser controls back.
