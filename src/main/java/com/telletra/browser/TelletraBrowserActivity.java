@@ -43,9 +43,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.chromium.chrome.browser.dependency_injection.ChromeActivityComponent;
 import org.chromium.chrome.browser.firstrun.FirstRunStatus;
 import org.chromium.chrome.browser.init.v2.TelletraInitializer;
+import welcome.WelcomePageController;
 
 import app.update.LauncherDownloadDelegate;
-import welcome.WelcomePageController;
 
 /** The launcher: the tabbed browser, with the project's toolbar, new-tab page and bottom toolbar. */
 public class TelletraBrowserActivity extends ChromeTabbedActivity {
@@ -75,11 +75,11 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
             FirstRunStatus.setFirstRunFlowComplete(true);
             TelletraInitializer.INSTANCE.init();
         });
+        // update: the start-up check for a newer version; its dialog goes through the DialogQueue
+        new LauncherDownloadDelegate(this).checkUpdate();
         // Shell: a new-tab page when the last tab closes.
         new TelletraTabCountObserver(getLifecycleDispatcher(), (TabModelSelectorImpl) getTabModelSelector(),
                 getCompositorViewHolder().getLayoutManager(), getTabCreator(false));
-        // update: the start-up check for a newer version; its dialog goes through the DialogQueue
-        new LauncherDownloadDelegate(this).checkUpdate();
         setUpShell();
     }
 
@@ -87,15 +87,14 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
     private void setUpShell() {
         // Shell: the search page's and the QR scanner's results load in the tab.
         mResultHandlers.add(new TelletraToolbarManagerHandler(getActivityTabProvider(), getTabCreator(false)));
-        // Shell: the bottom toolbar.
-        View bottomToolbar = getLayoutInflater().inflate(R.layout.telletra_bottom_toolbar, mBottomContainer, true);
-        // Shell: the page-load progress bar at the toolbar's bottom edge.
         // Shell: the toolbar with the read-only location bar; a tap on it opens the search page.
         View toolbar = getLayoutInflater().inflate(R.layout.telletra_toolbar, mToolbarContainer, false);
         mToolbarContainer.addView(toolbar, 0);
         TelletraLocationBarPhone locationBar = toolbar.findViewById(R.id.location_bar);
         locationBar.setToolbarDataProvider(getToolbarDataProvider());
         locationBar.setOnClickListener(v -> TelletraSearchActivity.start(this, getActivityTab().getUrl()));
+        // Shell: the bottom toolbar.
+        View bottomToolbar = getLayoutInflater().inflate(R.layout.telletra_bottom_toolbar, mBottomContainer, true);
         // Shell: the page-load progress bar at the toolbar's bottom edge; the location bar follows the tab.
         ToolbarProgressBar toolbarProgressBar = new ToolbarProgressBar(this);
         FlashProgressBar progressBar = (FlashProgressBar) getLayoutInflater().inflate(R.layout.telletra_progress_bar, mToolbarContainer, false);
@@ -107,8 +106,10 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
             @Override
             public void onObservingDifferentTab(Tab tab) {
                 progress.updateAlpha(tab);
+                locationBar.updateLoadingState();
             }
 
+            @Override
             public void onPageLoadStarted(Tab tab, String url) {
                 locationBar.getStatusViewCoordinator().startLoadCertificate();
             }
@@ -116,8 +117,10 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
             @Override
             public void onUpdateUrl(Tab tab, String url) {
                 progress.updateAlpha(tab);
+                locationBar.updateLoadingState();
             }
 
+            @Override
             public void onPageLoadFinished(Tab tab, String url) {
                 locationBar.getStatusViewCoordinator().endLoadCertificate(0);
             }
