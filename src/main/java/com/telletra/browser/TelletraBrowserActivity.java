@@ -87,14 +87,15 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
     private void setUpShell() {
         // Shell: the search page's and the QR scanner's results load in the tab.
         mResultHandlers.add(new TelletraToolbarManagerHandler(getActivityTabProvider(), getTabCreator(false)));
+        // Shell: the bottom toolbar.
+        View bottomToolbar = getLayoutInflater().inflate(R.layout.telletra_bottom_toolbar, mBottomContainer, true);
+        // Shell: the page-load progress bar at the toolbar's bottom edge.
         // Shell: the toolbar with the read-only location bar; a tap on it opens the search page.
         View toolbar = getLayoutInflater().inflate(R.layout.telletra_toolbar, mToolbarContainer, false);
         mToolbarContainer.addView(toolbar, 0);
         TelletraLocationBarPhone locationBar = toolbar.findViewById(R.id.location_bar);
         locationBar.setToolbarDataProvider(getToolbarDataProvider());
         locationBar.setOnClickListener(v -> TelletraSearchActivity.start(this, getActivityTab().getUrl()));
-        // Shell: the bottom toolbar.
-        View bottomToolbar = getLayoutInflater().inflate(R.layout.telletra_bottom_toolbar, mBottomContainer, true);
         // Shell: the page-load progress bar at the toolbar's bottom edge; the location bar follows the tab.
         ToolbarProgressBar toolbarProgressBar = new ToolbarProgressBar(this);
         FlashProgressBar progressBar = (FlashProgressBar) getLayoutInflater().inflate(R.layout.telletra_progress_bar, mToolbarContainer, false);
@@ -109,7 +110,6 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
                 locationBar.updateLoadingState();
             }
 
-            @Override
             public void onPageLoadStarted(Tab tab, String url) {
                 locationBar.getStatusViewCoordinator().startLoadCertificate();
             }
@@ -120,7 +120,6 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
                 locationBar.updateLoadingState();
             }
 
-            @Override
             public void onPageLoadFinished(Tab tab, String url) {
                 locationBar.getStatusViewCoordinator().endLoadCertificate(0);
             }
