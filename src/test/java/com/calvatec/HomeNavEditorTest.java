@@ -5,6 +5,7 @@ import static com.calvatec.HomeNavTestSupport.center;
 import static com.calvatec.HomeNavTestSupport.titles;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.MotionEvent;
@@ -15,7 +16,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -25,11 +25,6 @@ import com.telletra.browser.R;
 import com.telletra.browser.TelletraBrowserActivity;
 import com.telletra.stubserver.StubServer;
 
-import homenav.NavRepository;
-import homenav.NavViewModel;
-
-import io.reactivex.observers.TestObserver;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -37,6 +32,7 @@ import java.util.List;
 import app.nav.HomeNavEntity;
 
 import org.chromium.chrome.browser.history.BrowsingHistoryBridge;
+import org.chromium.chrome.browser.tabmodel.TabModel;
 import org.chromium.content_public.browser.LoadUrlParams;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The home navigation editor: custom link, add from the recommendations and history, move, delete, folder. */
@@ -57,16 +54,16 @@ public class HomeNavEditorTest {
     public void startEditor() throws Exception {
         HomeNavTestSupport.resetSingletons();
         StubServer.start();
-        // the editor opens from the new-tab page of the running browser, which has visited a page
+        // the editor opens from the add tile of the new-tab page, once the browser has visited a page in another tab
         BrowsingHistoryBridge.clearHistory();
         TelletraBrowserActivity browser = Robolectric.buildActivity(TelletraBrowserActivity.class).setup().get();
-        browser.getActivityTab().loadUrl(new LoadUrlParams("http://forum.example/"));
-        // the grid has merged the server's links into the bundled ones (as the new-tab page does)
-        NavViewModel model = new NavViewModel(new NavRepository(browser));
-        TestObserver<List<HomeNavEntity>> merged = model.getItemsObservable().test();
-        model.start(browser);
-        merged.awaitCount(1);
-        activity = Robolectric.buildActivity(HomeNavSettingActivity.class).setup().get();
+        RecyclerView grid = HomeNavTestSupport.newTabPageGrid(browser);
+        await(() -> grid.getChildCount() == 9); // the server's links are merged in
+        TabModel tabs = browser.getTabModelSelector().getCurrentModel();
+        browser.getTabCreator(false).createNewTab(new LoadUrlParams("http://forum.example/"), 0, null);
+        tabs.closeTab(tabs.getTabAt(1));
+        grid.getChildAt(8).performClick();
+        activity = Robolectric.buildActivity(HomeNavSettingActivity.class, shadowOf(browser).getNextStartedActivity()).setup().get();
         board = activity.findViewById(R.id.board_content);
         await(() -> board.getChildCount() == 8);
     }
@@ -165,26 +162,18 @@ public class HomeNavEditorTest {
         await(activity::isFinishing);
         assertTrue(activity.isFinishing());
 
-        // saved: the editor opened again and the grid (as the new-tab page builds it) show it
-        HomeNavSettingActivity again = Robolectric.buildActivity(HomeNavSettingActivity.class).setup().get();
-        await(() -> again.getDataBridge().getLinks().size() == 7);
-        assertEquals(Arrays.asList("Bookmarks", "News", "Maps*", "Video*", "Weather", "Shopping", "Music"), names(again.getDataBridge().getLinks()));
-        TelletraBrowserActivity browser = Robolectric.buildActivity(TelletraBrowserActivity.class).setup().get();
-        RecyclerView grid = new RecyclerView(browser);
-        grid.setLayoutManager(new GridLayoutManager(browser, 5));
-        HomeNavAdapter adapter = new HomeNavAdapter(grid, e -> null, e -> null, null, null);
-        grid.setAdapter(adapter);
-        browser.setContentView(grid);
-        NavViewModel model = new NavViewModel(new NavRepository(browser));
-        TestObserver<List<HomeNavEntity>> items = model.getItemsObservable().test();
-        model.start(browser);
-        items.awaitCount(1);
-        adapter.setItems(items.values().get(0));
-        HomeNavTestSupport.idle(0);
-        assertEquals(Arrays.asList("Bookmarks", "News", "Folder", "Weather", "Shopping", "Music", "Add"), titles(grid, new ArrayList<>()));
-        grid.getChildAt(2).performClick();
+        // saved: the new-tab page shows it, also after the browser is recreated
+        List<String> grid = Arrays.asList("Bookmarks", "News", "Folder", "Weather", "Shopping", "Music", "Add");
+        ActivityController<TelletraBrowserActivity> browser = Robolectric.buildActivity(TelletraBrowserActivity.class).setup();
+        await(() -> titles(HomeNavTestSupport.newTabPageGrid(browser.get()), new ArrayList<>()).equals(grid));
+        assertEquals(grid, titles(HomeNavTestSupport.newTabPageGrid(browser.get()), new ArrayList<>()));
+        browser.recreate();
+        RecyclerView page = HomeNavTestSupport.newTabPageGrid(browser.get());
+        await(() -> titles(page, new ArrayList<>()).equals(grid));
+        assertEquals(grid, titles(page, new ArrayList<>()));
+        page.getChildAt(2).performClick();
         HomeNavTestSupport.idle(500);
-        assertTrue(adapter.isFolderShowing());
-        assertEquals(Arrays.asList("Maps", "Video"), titles(browser.getWindow().getDecorView().findViewById(R.id.rv_list), new ArrayList<>()));
+        View folder = (View) browser.get().getWindow().getDecorView().findViewById(R.id.out_site).getParent();
+        assertEquals(Arrays.asList("Maps", "Video"), titles(folder, new ArrayList<>()));
     }
 }

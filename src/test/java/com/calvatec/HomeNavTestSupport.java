@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.calvatec.homepage.db.HomeDB;
 import com.telletra.browser.R;
 
@@ -18,6 +20,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
+import org.chromium.chrome.browser.ChromeActivity;
 import org.robolectric.Shadows;
 
 /** Test helpers of the home navigation tests. */
@@ -59,6 +62,11 @@ final class HomeNavTestSupport {
 
     static List<String> titles(View view, List<String> out) {
         return texts(view, R.id.tv_title, out);
+    }
+
+    /** The grid of the new-tab page that the browser's current tab shows. */
+    static RecyclerView newTabPageGrid(ChromeActivity<?> browser) {
+        return browser.getActivityTab().getNativePage().getView().findViewById(R.id.rv_list);
     }
 
     static int[] center(View view) {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import com.calvatec.activity.qr.QRParserActivity;
+import com.telletra.browser.R;
 import com.telletra.browser.TelletraBrowserActivity;
 import com.telletra.search.TelletraSearchActivity;
 import com.telletra.stubserver.StubServer;
@@ -18,12 +19,14 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class ActivityResultTest {
     @Test
-    public void searchPageResultLoadsInTheTab() throws Exception {
+    public void newTabPageSearchBoxOpensTheSearchPageWhoseResultLoadsInTheTab() throws Exception {
         StubServer.start(); // the result is reported with the current engine
         TelletraBrowserActivity activity = Robolectric.buildActivity(TelletraBrowserActivity.class).setup().get();
-        TelletraSearchActivity.start(activity, activity.getActivityTab().getUrl());
+        // the new-tab page's search box opens the search page
+        activity.getActivityTab().getView().findViewById(R.id.ll_search).performClick();
         ShadowActivity shadow = shadowOf(activity);
         Intent request = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(TelletraSearchActivity.class.getName(), request.getComponent().getClassName());
         shadow.receiveResult(request, Activity.RESULT_OK,
                 new Intent().putExtra("url", "https://search.example/s?wd=kotlin").putExtra("searchText", "kotlin"));
         assertEquals("https://search.example/s?wd=kotlin", activity.getActivityTab().getUrl());
