@@ -32,6 +32,7 @@ import app.nativepage.EntertainmentNativePage;
 import org.chromium.chrome.browser.download.DownloadUtils;
 import org.chromium.chrome.browser.native_page.NativePageFactory;
 import org.chromium.chrome.browser.ntp.NewTabPage;
+import org.chromium.chrome.browser.ntp.v2.TelletraNTPUrlChecker;
 import org.chromium.chrome.browser.ntp.v2.TelletraNewTabPage;
 import org.chromium.chrome.browser.partnercustomizations.HomepageManager;
 import org.chromium.chrome.browser.toolbar.TabCountProvider;
@@ -105,7 +106,8 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
 
     /** The browser shell: toolbar, bottom toolbar and page behaviours. */
     private void setUpShell() {
-        // Shell: the new-tab page for chrome-native://newtab.
+        // Shell: the new-tab page for chrome-native://newtab; the host asks the checker whether a URL is it.
+        TelletraNTPUrlChecker.getInstance().injectActivity(this);
         NativePageFactory.registerBuilder(NewTabPage.NTP_HOST, (activity, host, tab, url) -> new TelletraNewTabPage(activity, host, activity.getTabModelSelector()));
         // Shell: the search page's and the QR scanner's results load in the tab.
         mResultHandlers.add(new TelletraToolbarManagerHandler(getActivityTabProvider(), getTabCreator(false)));

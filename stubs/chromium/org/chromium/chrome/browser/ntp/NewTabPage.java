@@ -16,6 +16,7 @@ import org.chromium.chrome.browser.native_page.NativePage;
 import org.chromium.chrome.browser.native_page.NativePageHost;
 import org.chromium.chrome.browser.omnibox.LocationBarVoiceRecognitionHandler;
 import org.chromium.chrome.browser.suggestions.TileGroup;
+import org.chromium.chrome.browser.ntp.v2.TelletraNTPUrlChecker;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tabmodel.TabModelSelector;
 
@@ -38,11 +39,9 @@ public class NewTabPage implements NativePage {
     protected NewTabPageLayout mNewTabPageLayout;
     private View mPlainView;
 
+    /** The app's checker decides (the host asks it). */
     public static boolean isNTPUrl(String url) {
-        if (url == null) return false;
-        Uri uri = Uri.parse(url);
-        return ("chrome-native".equals(uri.getScheme()) || "chrome".equals(uri.getScheme()))
-                && "newtab".equals(uri.getHost());
+        return TelletraNTPUrlChecker.getInstance().isNTPUrl(url);
     }
 
     public NewTabPage(ChromeActivity activity, NativePageHost nativePageHost, TabModelSelector selector) {
