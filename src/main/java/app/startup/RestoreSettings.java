@@ -17,10 +17,13 @@ public class RestoreSettings {
         SkinManager.addListener(type -> onSkinChanged(type));
         SharedPreferences sharedPreferences = ContextUtils.getAppSharedPreferences();
         loadOldPageSetting(sharedPreferences);
-        sharedPreferences.registerOnSharedPreferenceChangeListener((sp, key) -> {
-            onPreferenceChanged(sp, key);
-        });
+        sharedPreferences.registerOnSharedPreferenceChangeListener(preferenceListener);
     }
+
+    // held here: the preferences keep their listeners only weakly
+    private final SharedPreferences.OnSharedPreferenceChangeListener preferenceListener = (sp, key) -> {
+        onPreferenceChanged(sp, key);
+    };
 
     public static RestoreSettings getInstance() {
         if (instance == null) {

@@ -5,7 +5,10 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 import androidx.work.Configuration;
 
+import com.calvatec.chrome.ChromeOptionsInitializer;
+
 import org.chromium.chrome.browser.ChromeApplication;
+import org.chromium.chrome.browser.init.ChromeBrowserInitializer;
 import org.chromium.chrome.browser.identity.CombineIdentificationGeneratorFactory;
 import org.chromium.chrome.browser.init.v2.TelletraInitializer;
 import org.chromium.chrome.browser.v2.BrowserActivityLifecycleCallbacks;
@@ -36,6 +39,10 @@ public class TelletraApplication extends ChromeApplication implements Configurat
         com.telletra.browser.reader.ReaderUtils.init(this);
         // bookmarks: the signed-in user is read back from the user store (and bookmark sync queued)
         LoginStatus.getInstance().observeStatus();
+        // start-up: the icon loader made up front; the browser's option defaults once native is up
+        com.calvatec.chrome.CrossComponentCommunication.INSTANCE.init();
+        ChromeBrowserInitializer.getInstance().runNowOrAfterNativeInitialization(
+                () -> ChromeOptionsInitializer.initChromeOptionsWithOptionVersion(this));
     }
 
     /** WorkManager starts on first use with this configuration (bookmark sync runs as work). */

@@ -103,6 +103,12 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
         getLifecycleDispatcher().register((Destroyable) () -> { MediaDetector.removeObserver(media); VideoSniffingDelegate.getInstance().destroy(); });
     }
 
+    /** Start-up: the last pages reopen when "open old pages" is on or the skin has changed. */
+    @Override
+    protected boolean shouldRestoreTabs() {
+        return app.startup.RestoreSettings.getInstance().shouldRestore();
+    }
+
     /** The browser shell: toolbar, bottom toolbar and page behaviours. */
     private void setUpShell() {
         // Shell: the new-tab page for chrome-native://newtab.

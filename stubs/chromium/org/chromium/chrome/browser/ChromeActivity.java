@@ -39,8 +39,9 @@ import java.util.List;
  * a content area (the current tab's view) and a bottom toolbar container, a tab model with a
  * normal and an incognito model, and the lifecycle dispatch the app's observers expect. No
  * rendering engine. {@link #onCreate} builds all of it; a subclass then adds its views to the
- * containers. Native start-up counts as finished in {@link #onPostCreate}, which then opens
- * {@link #getInitialUrl()} when there is no tab yet.
+ * containers. Native start-up counts as finished in {@link #onPostCreate}, which then, when there
+ * is no tab yet, reopens the normal tabs saved at the last stop if {@link #shouldRestoreTabs()},
+ * else opens {@link #getInitialUrl()}.
  */
 public class ChromeActivity<C> extends AppCompatActivity implements TabCreatorManager {
     /** A back-press handler; true when it consumed the press. */
@@ -134,9 +135,38 @@ public class ChromeActivity<C> extends AppCompatActivity implements TabCreatorMa
         if (mLifecycleDispatcher.isNativeInitializationFinished()) return;
         ChromeBrowserInitializer.getInstance().handleSynchronousStartup();
         mLifecycleDispatcher.dispatchNativeInitializationFinished();
+        if (mTabModelSelector.getTotalTabCount() == 0 && shouldRestoreTabs()) restoreTabs();
         if (mTabModelSelector.getTotalTabCount() == 0 && getInitialUrl() != null) {
             getTabCreator(false).launchUrl(getInitialUrl(), TabLaunchType.FROM_CHROME_UI);
         }
+    }
+
+    /** Whether the start reopens the tabs saved at the last stop (the app's launcher decides). */
+    protected boolean shouldRestoreTabs() {
+        return false;
+    }
+
+    private static final String SAVED_TABS = "host_saved_tabs";
+    private static final String SAVED_TAB_INDEX = "host_saved_tab_index";
+
+    /** Keeps the normal tabs' URLs and the selected one's index (the host's tab state). */
+    private void saveTabs() {
+        TabModel model = mTabModelSelector.getModel(false);
+        List<String> urls = new ArrayList<>();
+        for (int i = 0; i < model.getCount(); i++) urls.add(model.getTabAt(i).getUrl());
+        ContextUtils.getAppSharedPreferences().edit().putString(SAVED_TABS, String.join("\n", urls))
+                .putInt(SAVED_TAB_INDEX, model.index()).apply();
+    }
+
+    private void restoreTabs() {
+        String saved = ContextUtils.getAppSharedPreferences().getString(SAVED_TABS, "");
+        if (saved.isEmpty()) return;
+        for (String url : saved.split("\n")) {
+            getTabCreator(false).createNewTab(new LoadUrlParams(url), TabLaunchType.FROM_RESTORE, null);
+        }
+        TabModel model = mTabModelSelector.getModel(false);
+        int index = ContextUtils.getAppSharedPreferences().getInt(SAVED_TAB_INDEX, 0);
+        if (index >= 0 && index < model.getCount()) model.setIndex(index, TabSelectionType.FROM_USER);
     }
 
     /** The URL of the first tab (null: none). */
@@ -315,6 +345,7 @@ public class ChromeActivity<C> extends AppCompatActivity implements TabCreatorMa
 
     @Override
     protected void onStop() {
+        if (mLifecycleDispatcher.isNativeInitializationFinished()) saveTabs();
         mLifecycleDispatcher.dispatchOnStopWithNative();
         super.onStop();
     }

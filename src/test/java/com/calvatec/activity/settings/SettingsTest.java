@@ -90,8 +90,9 @@ public class SettingsTest {
         SettingActivity settings = openSettings();
         tap(settings, "zcsd_setting_display_gesture");
         Activity display = next(settings);
+        // zoom is on from the start (the browser's option defaults): the tap turns it off
         tap(display, "zcsd_setting_page_zoom");
-        assertTrue(FontSizePrefs.getInstance(display).getForceEnableZoom());
+        assertFalse(FontSizePrefs.getInstance(display).getForceEnableZoom());
         tap(display, "zcsd_setting_allow_ask_before_open_other_app");
         assertFalse(BrowserPrefs.getInstance(display).isAskBeforeOpenOtherApp());
         tap(display, "zcsd_setting_smart_check_video_resources");

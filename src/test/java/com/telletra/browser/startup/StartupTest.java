@@ -55,7 +55,7 @@ public class StartupTest {
         assertNotNull(first.findViewById(R.id.permission_info));
         ShadowActivity.PermissionsRequest request = shadowOf(first).getLastRequestedPermission();
         assertEquals(8801, request.requestCode);
-        assertFalse(FirstRunStatus.getFirstRunFlowComplete());
+        assertFalse(ShadowLog.getLogsForTag("MobclickAgent").stream().anyMatch(l -> l.msg.startsWith("device_info")));
 
         first.onRequestPermissionsResult(8801, request.requestedPermissions, new int[4]);
         idle(10);
