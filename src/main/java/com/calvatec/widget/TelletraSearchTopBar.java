@@ -52,7 +52,7 @@ import keyword.match.WordMatcher;
 import app.skin.DrawableTints;
 import app.skin.SkinManager;
 import statusbar.StatusBarUtils;
-import viewutil.SimpleAnimatorListener;
+import android.animation.AnimatorListenerAdapter;
 
 /**
  * Top bar that switches between a normal state (back, title, search, settings, more) and a search
@@ -441,7 +441,7 @@ public class TelletraSearchTopBar extends ConstraintLayout implements LifecycleO
         animator.removeAllUpdateListeners();
         animator.removeAllListeners();
         animator.addUpdateListener(this::onHideAnimationUpdate);
-        animator.addListener(new SimpleAnimatorListener() {
+        animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
                 animating = true;
@@ -527,7 +527,7 @@ public class TelletraSearchTopBar extends ConstraintLayout implements LifecycleO
         animator.removeAllUpdateListeners();
         animator.removeAllListeners();
         animator.addUpdateListener(this::onShowAnimationUpdate);
-        animator.addListener(new SimpleAnimatorListener() {
+        animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
                 animating = true;

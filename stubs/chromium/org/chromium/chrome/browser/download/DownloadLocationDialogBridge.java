@@ -4,10 +4,29 @@ package org.chromium.chrome.browser.download;
 import org.chromium.chrome.browser.download.v2.TelletraDownloadLocationDialogBridgeDelegate;
 import org.chromium.ui.base.WindowAndroid;
 
-/** The native side's pending download that waits for a target path (no native side here). */
+/**
+ * The native side's pending download that waits for a target path (no native side here): once
+ * the path is submitted, the download manager starts the download there.
+ */
 public class DownloadLocationDialogBridge {
+    private final String mUrl;
+    private final String mMimeType;
+    private final long mTotalBytes;
+    private final boolean mIsOffTheRecord;
     private boolean mAvailable = true;
     private String mSubmittedPath;
+
+    /** A pending request with no download behind it. */
+    public DownloadLocationDialogBridge() {
+        this(null, null, 0, false);
+    }
+
+    public DownloadLocationDialogBridge(String url, String mimeType, long totalBytes, boolean isOffTheRecord) {
+        mUrl = url;
+        mMimeType = mimeType;
+        mTotalBytes = totalBytes;
+        mIsOffTheRecord = isOffTheRecord;
+    }
 
     public boolean downloadLocationDialogBridgeAvailable() {
         return mAvailable;
@@ -18,8 +37,13 @@ public class DownloadLocationDialogBridge {
     }
 
     public void submitNativeOnComplete(String path) {
+        if (!mAvailable) return;
         mSubmittedPath = path;
         mAvailable = false;
+        if (mUrl != null) {
+            DownloadManagerService.getDownloadManagerService().startDownload(
+                    mUrl, path, mMimeType, mTotalBytes, mIsOffTheRecord);
+        }
     }
 
     public String getSubmittedPath() {

@@ -15,6 +15,7 @@ import org.chromium.chrome.browser.externalnav.ExternalNavigationDelegateImpl;
 import org.chromium.chrome.browser.fullscreen.ChromeFullscreenManager;
 import org.chromium.chrome.browser.fullscreen.FullscreenOptions;
 import org.chromium.chrome.browser.history.BrowsingHistoryBridge;
+import org.chromium.chrome.browser.download.DownloadController;
 import org.chromium.chrome.browser.media.MediaDetector;
 import org.chromium.chrome.browser.native_page.NativePage;
 import org.chromium.chrome.browser.native_page.NativePageFactory;
@@ -149,6 +150,7 @@ public class Tab {
         String url = params.getUrl();
         for (TabObserver o : observers()) o.onLoadUrl(this, params, 0);
         if (ExternalNavigationDelegateImpl.shouldOverrideUrlLoading(this, url)) return 0;
+        if (DownloadController.interceptNavigation(this, url)) return 0;
         if (url != null && url.startsWith("javascript:")) {
             evaluateJavaScript(url.substring("javascript:".length()), null);
             return 0;

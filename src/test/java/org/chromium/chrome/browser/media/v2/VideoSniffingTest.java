@@ -12,10 +12,7 @@ import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.widget.ListAdapter;
-import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -81,10 +78,14 @@ public class VideoSniffingTest {
         shadowOf(Looper.getMainLooper()).idle();
         // the download centre lists the chosen video
         DownloadActivity centre = Robolectric.buildActivity(DownloadActivity.class).setup().get();
-        ListAdapter names = ((ListView) ((ViewGroup) centre.findViewById(android.R.id.content)).getChildAt(0)).getAdapter();
+        RecyclerView rows = centre.findViewById(android.R.id.list);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
         boolean found = false;
-        for (int i = 0; i < names.getCount(); i++) {
-            found |= names.getItem(i).equals("trailer.mp4") || names.getItem(i).equals("full.m3u8");
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            android.widget.TextView title = rows.getChildAt(i).findViewById(R.id.title);
+            String name = title.getText().toString();
+            found |= name.equals("trailer.mp4") || name.equals("full.m3u8");
         }
         assertTrue(found);
     }

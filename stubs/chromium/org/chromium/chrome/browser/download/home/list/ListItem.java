@@ -28,6 +28,16 @@ public abstract class ListItem {
         }
     }
 
+    /** The title row of a day's items. */
+    public static class SectionHeaderListItem extends ListItem {
+        public final Date date;
+
+        public SectionHeaderListItem(Date date) {
+            super(date.getTime());
+            this.date = date;
+        }
+    }
+
     /** A row of one item, under the date it was made. */
     public static class OfflineItemListItem extends ListItem {
         public OfflineItem item;

@@ -8,7 +8,7 @@ import java.util.List;
 /** The download list's rows. */
 public class ListItemModel {
     private final List<ListItem> mItems = new ArrayList<>();
-    private int mEvents;
+    private Runnable mObserver;
 
     public int size() { return mItems.size(); }
     public ListItem get(int index) { return mItems.get(index); }
@@ -30,8 +30,13 @@ public class ListItemModel {
         mItems.remove(index);
     }
 
+    /** Hears the changes that {@link #dispatchLastEvent} sends. */
+    public void setObserver(Runnable observer) {
+        mObserver = observer;
+    }
+
     /** Sends the changes gathered so far to the list's views. */
     public void dispatchLastEvent() {
-        mEvents++;
+        if (mObserver != null) mObserver.run();
     }
 }

@@ -17,9 +17,10 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 
 import app.bookmark.NetworkUtil;
-import dialog.AlertDialogBuilder;
 
+import com.calvatec.utils.toast.ToastManager;
 import com.calvatec.widget.TelletraSearchTopBar;
+import com.calvatec.widget.dialog.skin.SkinAlertDialogFactory;
 
 import org.chromium.chrome.R;
 import org.chromium.chrome.browser.download.DownloadNotificationFactory;
@@ -32,8 +33,6 @@ import org.chromium.chrome.browser.util.ConversionUtils;
 import org.chromium.components.offline_items_collection.OfflineItem;
 import org.chromium.components.offline_items_collection.OfflineItemVisuals;
 import org.chromium.ui.modelutil.PropertyModel;
-
-import toast.ToastHelper;
 
 /**
  * A view holder for InProgress items.
@@ -81,7 +80,7 @@ public abstract class InProgressViewHolderV2 extends ListItemViewHolderV2 {
                 // This item cannot be resumed. After the user confirms, the download is cancelled
                 // and its original URL is reopened in this app.
                 if (item.isDangerous && item.failState == 31) {
-                    AlertDialogBuilder.newBuilder(mCaption.getContext())
+                    SkinAlertDialogFactory.createBuilder(mCaption.getContext())
                             .setMessage(mCaption.getContext().getString(R.string.download_location_download_again))
                             .setNegativeButton(R.string.zcsd_cancel, (dialog, which) -> {
                             }).setPositiveButton(R.string.zcsd_sure, (dialog, which) -> {
@@ -96,7 +95,7 @@ public abstract class InProgressViewHolderV2 extends ListItemViewHolderV2 {
                                 "org.chromium.chrome.browser.download.DOWNLOAD_RESUME", item.id, item.isOffTheRecord);
                         mCaption.getContext().startService(intent);
                     } else {
-                        ToastHelper.getInstance().showToast(
+                        ToastManager.getInstance().showText(
                                 mCaption.getContext(), mCaption.getContext().getString(R.string.network_check_msg));
                     }
                 }
@@ -108,7 +107,7 @@ public abstract class InProgressViewHolderV2 extends ListItemViewHolderV2 {
                 if (NetworkUtil.isNetworkAvailable(mCaption.getContext()))
                     model.get(ListProperties.CALLBACK_RESUME).onResult(item);
                 else {
-                    ToastHelper.getInstance().showToast(
+                    ToastManager.getInstance().showText(
                             mCaption.getContext(), mCaption.getContext().getString(R.string.network_check_msg));
                 }
                 break;

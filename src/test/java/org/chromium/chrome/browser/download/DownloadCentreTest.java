@@ -1,0 +1,140 @@
+package org.chromium.chrome.browser.download;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.telletra.browser.R;
+import com.telletra.browser.TelletraBrowserActivity;
+
+import org.chromium.components.offline_items_collection.OfflineItemState;
+import org.chromium.content_public.browser.LoadUrlParams;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class DownloadCentreTest {
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    private static TextView text(RecyclerView list, int row, int id) {
+        return list.findViewHolderForAdapterPosition(row).itemView.findViewById(id);
+    }
+
+    /** The position of the row titled {@code title}. */
+    private static int row(RecyclerView list, String title) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (title.equals(text(list, i, R.id.title).getText().toString())) return i;
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    private static int state(DownloadItem item) {
+        return item.getDownloadInfo().state();
+    }
+
+    @Test
+    public void offeredDownloadIsNamedListedUnderItsDayPausedAndResumed() {
+        shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext())
+                .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        TelletraBrowserActivity browser = Robolectric.buildActivity(TelletraBrowserActivity.class).setup().get();
+        browser.getActivityTab().loadUrl(new LoadUrlParams("http://files.example/docs/report.pdf"));
+        idle();
+
+        // the download dialog asks for the name, the tab stays on its page
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText name = dialog.findViewById(R.id.et_download_task);
+        assertEquals("report", name.getText().toString());
+        assertFalse(browser.getActivityTab().getUrl().endsWith(".pdf"));
+        name.setText("annual");
+        dialog.findViewById(R.id.positive_button).performClick();
+        idle();
+        assertFalse(dialog.isShowing());
+        List<DownloadItem> items = DownloadManagerService.getDownloadManagerService().getDownloadItems();
+        DownloadItem download = items.get(items.size() - 1);
+        assertTrue(download.getDownloadInfo().getFilePath().endsWith("/annual.pdf"));
+
+        // menu → download centre: the download under today's title
+        browser.findViewById(R.id.iv_menu).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_download_center).performClick();
+        Intent intent = shadowOf(browser).getNextStartedActivity();
+        DownloadActivity centre = Robolectric.buildActivity(DownloadActivity.class, intent).setup().get();
+        RecyclerView list = centre.findViewById(android.R.id.list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals("Today", text(list, 0, R.id.title).getText().toString());
+        assertEquals("annual.pdf", text(list, 1, R.id.title).getText().toString());
+
+        // a tap pauses the download, another resumes it
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle();
+        assertEquals(OfflineItemState.PAUSED, state(download));
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(View.INVISIBLE, text(list, 1, R.id.tv_speed).getVisibility());
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle();
+        assertEquals(OfflineItemState.IN_PROGRESS, state(download));
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(View.VISIBLE, text(list, 1, R.id.tv_speed).getVisibility());
+    }
+
+    /** The centre over two downloads of today, the first paused. */
+    private static RecyclerView centreWithTwoDownloads(DownloadItem[] first) {
+        DownloadManagerService service = DownloadManagerService.getDownloadManagerService();
+        first[0] = service.startDownload("http://files.example/a.zip", "/sdcard/Download/annual.zip", "application/zip", 100, false);
+        service.startDownload("http://files.example/b.zip", "/sdcard/Download/budget.zip", "application/zip", 100, false);
+        service.pauseDownload(first[0].getContentId());
+        DownloadActivity centre = Robolectric.buildActivity(DownloadActivity.class).setup().get();
+        RecyclerView list = centre.findViewById(android.R.id.list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list;
+    }
+
+    @Test
+    public void searchKeepsTheMatchingDownloads() {
+        RecyclerView list = centreWithTwoDownloads(new DownloadItem[1]);
+        assertTrue(list.getAdapter().getItemCount() > 2);
+        View centre = list.getRootView();
+        centre.findViewById(R.id.iv_search).performClick();
+        ((EditText) centre.findViewById(R.id.edit_search)).setText("budg");
+        idle();
+        list.layout(0, 0, 1000, 2000);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            String title = text(list, i, R.id.title).getText().toString();
+            assertTrue(title, title.equals("Today") || title.equals("budget.zip"));
+        }
+        row(list, "budget.zip");
+    }
+
+    @Test
+    public void withoutNetworkAPausedDownloadStaysPaused() {
+        DownloadItem[] first = new DownloadItem[1];
+        RecyclerView list = centreWithTwoDownloads(first);
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) ApplicationProvider
+                .getApplicationContext().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        list.findViewHolderForAdapterPosition(row(list, "annual.zip")).itemView.performClick();
+        idle();
+        assertEquals(OfflineItemState.PAUSED, state(first[0]));
+    }
+}
