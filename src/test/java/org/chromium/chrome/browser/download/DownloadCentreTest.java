@@ -82,19 +82,19 @@ public class DownloadCentreTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         assertEquals("Today", text(list, 0, R.id.title).getText().toString());
-        assertEquals("annual.pdf", text(list, 1, R.id.title).getText().toString());
+        int row = row(list, "annual.pdf");
 
         // a tap pauses the download, another resumes it
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
         idle();
         assertEquals(OfflineItemState.PAUSED, state(download));
         list.layout(0, 0, 1000, 2000);
-        assertEquals(View.INVISIBLE, text(list, 1, R.id.tv_speed).getVisibility());
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(View.INVISIBLE, text(list, row, R.id.tv_speed).getVisibility());
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
         idle();
         assertEquals(OfflineItemState.IN_PROGRESS, state(download));
         list.layout(0, 0, 1000, 2000);
-        assertEquals(View.VISIBLE, text(list, 1, R.id.tv_speed).getVisibility());
+        assertEquals(View.VISIBLE, text(list, row, R.id.tv_speed).getVisibility());
     }
 
     /** The centre over two downloads of today, the first paused. */
@@ -136,5 +136,23 @@ public class DownloadCentreTest {
         list.findViewHolderForAdapterPosition(row(list, "annual.zip")).itemView.performClick();
         idle();
         assertEquals(OfflineItemState.PAUSED, state(first[0]));
+    }
+
+    @Test
+    public void longPressSelectsAndChooseAllTakesEveryDownload() {
+        RecyclerView list = centreWithTwoDownloads(new DownloadItem[1]);
+        View centre = list.getRootView();
+        list.findViewHolderForAdapterPosition(row(list, "budget.zip")).itemView.performLongClick();
+        idle();
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(row(list, "budget.zip"))
+                .itemView.findViewById(R.id.selection).getVisibility());
+        TextView chooseAll = centre.findViewById(R.id.tv_choose_all);
+        assertEquals(View.VISIBLE, chooseAll.getVisibility());
+        chooseAll.performClick();
+        idle();
+        assertEquals(centre.getContext().getString(R.string.zcsd_cancel_choose_all), chooseAll.getText().toString());
+        centre.findViewById(R.id.iv_top_bar_back).performClick();
+        assertEquals(View.GONE, chooseAll.getVisibility());
     }
 }
