@@ -35,6 +35,7 @@ public final class StubServer {
             (Consumer<StubServer>) BookmarkSyncHandler::register,
             (Consumer<StubServer>) UpdateRoutes::register,
             (Consumer<StubServer>) WallpaperHandler::register,
+            (Consumer<StubServer>) RecommendHandler::register,
         };
     }
 

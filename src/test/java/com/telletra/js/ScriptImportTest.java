@@ -11,7 +11,9 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.telletra.browser.R;
 import com.telletra.stubserver.StubServer;
 import java.io.File;
@@ -21,15 +23,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScriptImportTest {
     @Test
-    public void scriptsImportFromAUrlAndFromAFile() throws Exception {
+    public void scriptsImportFromAUrlAFileAndTheRecommendedList() throws Exception {
         StubServer.start();
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        JavascriptManagerActivity manager = Robolectric.buildActivity(JavascriptManagerActivity.class).setup().get();
+        ActivityController<JavascriptManagerActivity> controller = Robolectric.buildActivity(JavascriptManagerActivity.class).setup();
+        JavascriptManagerActivity manager = controller.get();
         manager.findViewById(R.id.iv_more).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.url).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -47,5 +51,28 @@ public class ScriptImportTest {
         assertEquals("alert('mine')", ((TextView) edit.findViewById(R.id.content)).getText().toString());
         await(edit::isFinishing);
         assertEquals(2, configs());
+
+        manager.findViewById(R.id.iv_more).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recommend).performClick();
+        JavascriptRecommendActivity recommend = Robolectric.buildActivity(JavascriptRecommendActivity.class, shadowOf(manager).getNextStartedActivity()).setup().get();
+        RecyclerView offered = recommend.findViewById(R.id.javascript_list);
+        await(() -> offered.getChildCount() == 3);
+        TextView add = row(offered, "Big text").findViewById(R.id.add);
+        add.performClick();
+        await(() -> recommend.getString(R.string.zcsd_added).contentEquals(add.getText()));
+        assertEquals(3, configs());
+        controller.pause().resume();
+        RecyclerView list = manager.findViewById(R.id.javascript_list);
+        await(() -> list.getChildCount() == 3);
+        row(list, "Big text");
+    }
+
+    /** The list's row whose title is {@code title}. */
+    private static View row(RecyclerView list, String title) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (title.contentEquals(((TextView) row.findViewById(R.id.title)).getText())) return row;
+        }
+        throw new AssertionError(title + " not listed");
     }
 }

@@ -1,0 +1,1 @@
+document.body.style.fontSize = '120%';
