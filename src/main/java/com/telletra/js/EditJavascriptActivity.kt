@@ -61,12 +61,13 @@ class EditJavascriptActivity : UglyCommonActivity() {
     private lateinit var auto: String
 
     /**
-     * Keeps empty lines, so the scope list has one entry per line of the field, blanks included.
+     * One entry per non-empty line of the field: an empty entry would match every url, and storage
+     * drops it anyway.
      */
     private fun buildList(src: String): List<String> {
         val r = mutableListOf<String>()
         val rr = StringReader(src)
-        rr.forEachLine { s -> r.add(s) }
+        rr.forEachLine { s -> if (s.isNotEmpty()) r.add(s) }
         return r
     }
 

@@ -52,7 +52,7 @@ public class ScriptRunTest {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.manual).performClick();
         EditJavascriptActivity edit = Robolectric.buildActivity(EditJavascriptActivity.class, shadowOf(manager).getNextStartedActivity()).setup().get();
         ((TextView) edit.findViewById(R.id.title)).setText("Dark");
-        ((TextView) edit.findViewById(R.id.scope)).setText("news.example");
+        ((TextView) edit.findViewById(R.id.scope)).setText("news.example\n\n");
         ((TextView) edit.findViewById(R.id.content)).setText("  ");
         edit.findViewById(R.id.iv_more).performClick();
         assertEquals(edit.getString(R.string.content_must_not_be_null),
@@ -75,6 +75,8 @@ public class ScriptRunTest {
         tab.loadUrl(new LoadUrlParams("https://news.example/a"));
         awaitScripts(tab, 1);
         assertEquals("javascript:(function() {\ndocument.title='x'\n})();", tab.getEvaluatedJavaScript().get(0));
+        tab.loadUrl(new LoadUrlParams("https://other.example/"));
+        awaitScripts(tab, 1);
         // Three quick loads whose io work runs only after the last: the scripts match the page each
         // load finished, and only the page still shown gets them.
         TestScheduler io = new TestScheduler();
