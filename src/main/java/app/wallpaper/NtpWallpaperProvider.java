@@ -17,8 +17,10 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
-import image.DataSource;
-import image.Target;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.Set;
 
@@ -40,8 +42,6 @@ import org.chromium.chrome.browser.widget.OverviewListLayout;
 import app.bookmark.ScreenUtils;
 import statusbar.StatusBarUtils;
 import app.statusbar.StatusBarTint;
-import target.ImageTarget;
-import transition.Transition2;
 
 import wallpaper.api.WallpaperConfig;
 import wallpaper.api.WallpaperFeatures;
@@ -146,10 +146,10 @@ public class NtpWallpaperProvider implements SceneChangeObserver, InvalidationAw
                 return;
             }
 
-            Glide.t(wallpaperView.getContext())
-                    .w(buildRequestOptions())
-                    .r(config.getWallpaperSource())
-                    .u0(new ImageTarget<Drawable>() {
+            Glide.with(wallpaperView.getContext())
+                    .setDefaultRequestOptions(buildRequestOptions())
+                    .load(config.getWallpaperSource())
+                    .into(new CustomTarget<Drawable>() {
                         @Override
                         public void onLoadFailed(@Nullable Drawable drawable) {
                             super.onLoadFailed(drawable);
@@ -161,7 +161,7 @@ public class NtpWallpaperProvider implements SceneChangeObserver, InvalidationAw
                         }
 
                         @Override
-                        public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition2<? super Drawable> transition) {
+                        public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
                             wallpaperView.setImageDrawable(drawable);
                             notifyWallpaperVisibility(true);
                         }
@@ -232,27 +232,27 @@ public class NtpWallpaperProvider implements SceneChangeObserver, InvalidationAw
         if (requestOptions == null) {
 
             requestOptions = new RequestOptions()
-                    .f0(true)
+                    .skipMemoryCache(true)
                     .override(thumbnailWidth, thumbnailHeight)
                     .encodeFormat(Bitmap.CompressFormat.WEBP)
                     .diskCacheStrategy(new DiskCacheStrategy() {
                         @Override
-                        public boolean a() {
+                        public boolean decodeCachedResource() {
                             return false;
                         }
 
                         @Override
-                        public boolean b() {
+                        public boolean decodeCachedData() {
                             return false;
                         }
 
                         @Override
-                        public boolean c(DataSource dataSource) {
+                        public boolean isDataCacheable(DataSource dataSource) {
                             return false;
                         }
 
                         @Override
-                        public boolean d(boolean isFirstResource, DataSource dataSource, Target target) {
+                        public boolean isResourceCacheable(boolean isFromAlternateCacheKey, DataSource dataSource, EncodeStrategy encodeStrategy) {
                             return false;
                         }
                     });

@@ -1,5 +1,7 @@
 package wallpaper.api;
 
+import com.telletra.wallpaper.IWallpaperProvider;
+
 import org.chromium.base.ContextUtils;
 
 /**
@@ -11,6 +13,27 @@ public class WallpaperFeatures implements WallpaperConfig {
 
     public static WallpaperFeatures getInstance() {
         return INSTANCE;
+    }
+
+    public static WallpaperConfig getConfig() {
+        return INSTANCE;
+    }
+
+    /** The stored wallpaper (com.telletra.wallpaper's provider) decides the three below. */
+    @Override
+    public boolean isEnabled() {
+        return IWallpaperProvider.factoryProvider().hasValidWallpaper();
+    }
+
+    @Override
+    public Object getWallpaperSource() {
+        return IWallpaperProvider.factoryProvider().getCurrentWallpaperUri();
+    }
+
+    /** A wallpaper that fails to load is dropped, as the older wallpaper container did. */
+    @Override
+    public void onWallpaperLoadFailed() {
+        IWallpaperProvider.factoryProvider().clearWallpaper();
     }
 
     public boolean isLightWallpaper() {

@@ -11,6 +11,7 @@ import app.bookmark.ThemeApplier;
 import app.skin.SkinManager;
 import app.startup.DialogQueue;
 import app.ui.executor.MainThreadSchedulerHolder;
+import app.wallpaper.NtpWallpaperProvider;
 import io.reactivex.disposables.Disposable;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -95,6 +96,12 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
         // Shell: a new-tab page when the last tab closes.
         new TelletraTabCountObserver(getLifecycleDispatcher(), (TabModelSelectorImpl) getTabModelSelector(),
                 getCompositorViewHolder().getLayoutManager(), getTabCreator(false));
+        // skins: the wallpaper behind the new-tab page; the page and the bottom toolbar follow it
+        NtpWallpaperProvider wallpaper = new NtpWallpaperProvider(this);
+        setWallpaperObservable(wallpaper);
+        setWallpaperThumbnailProvider(wallpaper);
+        wallpaper.attach(getActivityTabProvider(), getCompositorViewHolder().getLayoutManager(), getCompositorViewHolder());
+        getLifecycleDispatcher().register((Destroyable) wallpaper::destroy);
         setUpShell();
         // video: the floating button that lists and downloads the videos the host finds in the page
         VideoSniffingDelegate.getInstance().initializeWithNative(this, getActivityTabProvider());

@@ -1,11 +1,13 @@
 package com.calvatec.activity.skin
 
 import android.Manifest
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import com.calvatec.activity.skin.view.SkinClassifyGridView
 import com.calvatec.activity.skin.view.SkinPreviewGalleryView
 import com.google.android.material.tabs.TabLayout
+import app.skin.SkinManager
 import com.telletra.browser.R
 import com.telletra.browser.TelletraBrowserActivity
 import com.telletra.stubserver.StubServer
@@ -37,9 +39,14 @@ class SkinCenterTest {
         StubServer.start()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val launcher = Robolectric.buildActivity(TelletraBrowserActivity::class.java).setup().get()
+        val launcherController = Robolectric.buildActivity(TelletraBrowserActivity::class.java).setup()
+        val launcher = launcherController.get()
+        val page = NewTabPageLook(launcher)
+        idleUntil { page.titleColours.isNotEmpty() }
+        assertEquals(setOf(SkinManager.getTextColorFromTheme(launcher)), page.titleColours)
         // The new-tab page's long-press menu opens the centre this way.
         SkinCenterActivity.start(launcher)
+        launcherController.pause()
         val intent = shadowOf(launcher).nextStartedActivity
         val centre = Robolectric.buildActivity(SkinCenterActivity::class.java, intent).setup().visible().get()
         val grid = centre.findViewById<SkinClassifyGridView>(R.id.classifyGridView)
@@ -61,5 +68,13 @@ class SkinCenterTest {
         assertEquals(79L, File(path).length())
         assertTrue(WallpaperFeatures.getInstance().getLayoutFlags())
         assertTrue(WallpaperFeatures.getInstance().isLightWallpaper())
+
+        // Back on the new-tab page: the wallpaper shows behind it, with dark titles over it.
+        launcherController.resume()
+        idleUntil { page.wallpaper.drawable != null }
+        assertEquals(View.VISIBLE, page.wallpaper.visibility)
+        assertEquals(Color.TRANSPARENT, page.background)
+        assertEquals(Color.TRANSPARENT, page.bottomBar)
+        assertEquals(setOf(Color.BLACK), page.titleColours)
     }
 }

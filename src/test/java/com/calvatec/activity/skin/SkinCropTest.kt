@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.widget.PopupWindow
+import app.skin.SkinManager
 import com.telletra.browser.R
 import com.telletra.browser.TelletraBrowserActivity
 import org.junit.Assert.assertEquals
@@ -31,6 +32,14 @@ class SkinCropTest {
             .setup().visible().get()
     }
 
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
     @Test
     fun croppedAlbumImageBecomesTheWallpaperAndTheDefaultSkinRestoresThePage() {
         val app = RuntimeEnvironment.getApplication()
@@ -40,8 +49,12 @@ class SkinCropTest {
             Bitmap.createBitmap(120, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
                 .compress(Bitmap.CompressFormat.PNG, 100, it)
         }
-        val launcher = Robolectric.buildActivity(TelletraBrowserActivity::class.java).setup().get()
+        val launcherController = Robolectric.buildActivity(TelletraBrowserActivity::class.java).setup()
+        val launcher = launcherController.get()
+        val page = NewTabPageLook(launcher)
+        val pageColour = page.background
         val centre = openCentre(launcher)
+        launcherController.pause()
 
         // The album pick hands the image to the crop screen; its confirm button returns the crop.
         SkinCropActivity.start(centre, album.path, 2)
@@ -57,9 +70,15 @@ class SkinCropTest {
         assertTrue(centre.isFinishing)
         assertEquals(cropped.absolutePath, WallpaperHolder.getConfig().getWallpaperPath())
         assertTrue(WallpaperFeatures.getInstance().getLayoutFlags())
+        // Back on the new-tab page: the crop shows behind it, with light titles over it.
+        launcherController.resume()
+        idleUntil { page.wallpaper.drawable != null && page.titleColours.isNotEmpty() }
+        assertEquals(Color.TRANSPARENT, page.background)
+        assertEquals(setOf(Color.WHITE), page.titleColours)
 
         // The more menu's default-skin entry drops the wallpaper again.
         val again = openCentre(launcher)
+        launcherController.pause()
         again.findViewById<View>(R.id.iv_more).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val menu: PopupWindow = shadowOf(app).latestPopupWindow
@@ -67,5 +86,11 @@ class SkinCropTest {
         assertTrue(again.isFinishing)
         assertEquals(null, WallpaperHolder.getConfig().getWallpaperPath())
         assertFalse(WallpaperFeatures.getInstance().getLayoutFlags())
+        launcherController.resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, page.wallpaper.visibility)
+        assertEquals(pageColour, page.background)
+        assertEquals(pageColour, page.bottomBar)
+        assertEquals(setOf(SkinManager.getTextColorFromTheme(launcher)), page.titleColours)
     }
 }
