@@ -3,11 +3,14 @@ package com.calvatec.activity.skin
 import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.PopupWindow
 import app.skin.SkinManager
+import com.calvatec.activity.skin.view.SubsamplingScaleImageView
 import com.telletra.browser.R
 import com.telletra.browser.TelletraBrowserActivity
 import org.junit.Assert.assertEquals
@@ -19,11 +22,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import wallpaper.WallpaperHolder
 import wallpaper.api.WallpaperFeatures
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SkinCropTest {
 
     private fun openCentre(launcher: Activity): SkinCenterActivity {
@@ -60,6 +65,10 @@ class SkinCropTest {
         SkinCropActivity.start(centre, album.path, 2)
         val request = shadowOf(centre).nextStartedActivityForResult
         val crop = Robolectric.buildActivity(SkinCropActivity::class.java, request.intent).setup().visible().get()
+        // Nothing draws frames here; the crop view loads its image on its first draws.
+        val cropView = crop.findViewById<SubsamplingScaleImageView>(R.id.imageView)
+        val frame = Canvas(Bitmap.createBitmap(cropView.width, cropView.height, Bitmap.Config.ARGB_8888))
+        idleUntil { cropView.draw(frame); cropView.isImageLoaded }
         crop.findViewById<View>(R.id.iv_more).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(crop).resultCode)
         shadowOf(centre).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(crop).resultIntent)
@@ -70,9 +79,13 @@ class SkinCropTest {
         assertTrue(centre.isFinishing)
         assertEquals(cropped.absolutePath, WallpaperHolder.getConfig().getWallpaperPath())
         assertTrue(WallpaperFeatures.getInstance().getLayoutFlags())
-        // Back on the new-tab page: the crop shows behind it, with light titles over it.
+        // Back on the new-tab page: the red crop shows behind it, with light titles over it.
         launcherController.resume()
         idleUntil { page.wallpaper.drawable != null && page.titleColours.isNotEmpty() }
+        val shown = (page.wallpaper.drawable as BitmapDrawable).bitmap
+        val pixel = shown.getPixel(shown.width / 2, shown.height / 2)
+        // red, give or take the JPEG rounding
+        assertTrue(Color.red(pixel) > 0xF0 && Color.green(pixel) < 0x10 && Color.blue(pixel) < 0x10)
         assertEquals(Color.TRANSPARENT, page.background)
         assertEquals(setOf(Color.WHITE), page.titleColours)
 
