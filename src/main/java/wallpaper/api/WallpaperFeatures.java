@@ -6,7 +6,7 @@ import org.chromium.base.ContextUtils;
 
 /**
  * The wallpaper state that the home screen reads. A light wallpaper is one that the user shows
- * with dark icons (the preference that wallpaper.prefs.WallpaperSettings keeps).
+ * with dark icons (the preference that com.telletra.wallpaper.impl.TelletraWallpaperProvider keeps).
  */
 public class WallpaperFeatures implements WallpaperConfig {
     private static final WallpaperFeatures INSTANCE = new WallpaperFeatures();
