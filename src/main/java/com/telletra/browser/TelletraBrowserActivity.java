@@ -19,6 +19,8 @@ import java.util.List;
 import com.calvatec.bean.GestureEvent;
 import com.calvatec.widget.FlashProgressBar;
 import com.telletra.search.TelletraSearchActivity;
+import com.telletra.search.domain.SearchEngineManager;
+import com.telletra.search.domain.SearchEngineRepository;
 import org.chromium.chrome.browser.ActivityTabProvider;
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.compositor.CompositorViewHolder;
@@ -130,6 +132,16 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
         TelletraLocationBarPhone locationBar = toolbar.findViewById(R.id.location_bar);
         locationBar.setToolbarDataProvider(getToolbarDataProvider());
         locationBar.setOnClickListener(v -> TelletraSearchActivity.start(this, getActivityTab().getUrl()));
+        // Shell: the status view shows the current engine: its small icon's drawable name, or its name (the
+        // view then shows the initial), handed to the host's location bar model.
+        Disposable engines = SearchEngineManager.Companion.getInstance().initialize(this)
+                .flatMap(SearchEngineRepository::getSubject).observeOn(MainThreadSchedulerHolder.getMainThread())
+                .subscribe(engine -> {
+                    int icon = engine.smallResource();
+                    getToolbarDataProvider().setTelletraSecurityIcon(icon == 0 ? engine.getName() : getResources().getResourceEntryName(icon));
+                    locationBar.updateLoadingState();
+                }, Throwable::printStackTrace);
+        getLifecycleDispatcher().register((Destroyable) engines::dispose);
         // Shell: the bottom toolbar: back, forward, home, tabs, and the menu with the update tip.
         View bottomToolbar = getLayoutInflater().inflate(R.layout.telletra_bottom_toolbar, mBottomContainer, true);
         TelletraBrowsingModeBottomToolbarCoordinator bottomBar = new TelletraBrowsingModeBottomToolbarCoordinator(this,

@@ -11,7 +11,7 @@ import org.chromium.base.ContextUtils
 class SearchEngineManager private constructor() {
     private val loading = AtomicBoolean(false)
     private val disposables = CompositeDisposable()
-    private val engineSubject = BehaviorSubject.create<SearchEngineRepository>()
+    private var engineSubject = BehaviorSubject.create<SearchEngineRepository>()
     private val repository: SearchEngineRepository =
         SearchEngineRepository(ContextUtils.getApplicationContext())
 
@@ -27,18 +27,24 @@ class SearchEngineManager private constructor() {
                         .subscribe({
                             engineSubject.onNext(repository)
                         }, {
-                            engineSubject.onError(it)
-                            loading.compareAndSet(true, false)
+                            fail(it)
                         })
                     disposables.add(disposable2)
                 }, {
-                    engineSubject.onError(it)
-                    loading.compareAndSet(true, false)
+                    fail(it)
                 })
             disposables.add(disposable)
         }
 
         return engineSubject
+    }
+
+    /** The failed load ends its subscribers; a later call retries on a fresh subject. */
+    private fun fail(error: Throwable) {
+        val failed = engineSubject
+        engineSubject = BehaviorSubject.create()
+        loading.compareAndSet(true, false)
+        failed.onError(error)
     }
 
     companion object {
