@@ -13,8 +13,9 @@ import java.net.URLConnection;
 
 /**
  * Turns a navigation to a file into a download. There is no engine to read the response, so the
- * file's name tells: a known type that a tab does not show (not a page, text or image) is
- * downloaded. The user is asked where and under what name (dialog type 1, the default).
+ * file's name tells: a known application type that a tab does not show (pages and JSON it shows,
+ * as it shows text, images and media) is downloaded. The user is asked where and under what name
+ * (dialog type 1, the default).
  */
 public class DownloadController {
     private static final int DIALOG_TYPE_DEFAULT = 1;
@@ -24,8 +25,8 @@ public class DownloadController {
         if (url == null || tab.getActivity() == null) return false;
         String name = Uri.parse(url).getLastPathSegment();
         String mimeType = mimeTypeOf(name);
-        if (mimeType == null || mimeType.startsWith("text/") || mimeType.startsWith("image/")
-                || mimeType.equals("application/xhtml+xml")) {
+        if (mimeType == null || !mimeType.startsWith("application/")
+                || mimeType.equals("application/xhtml+xml") || mimeType.equals("application/json")) {
             return false;
         }
         File target = new File(PrefServiceBridge.getInstance().getDownloadDefaultDirectory(), name);
