@@ -13,12 +13,4 @@ public class PackageUtils {
             return "";
         }
     }
-
-    public static int getPackageVersion(Context context, String packageName) {
-        try {
-            return context.getPackageManager().getPackageInfo(packageName, 0).versionCode;
-        } catch (PackageManager.NameNotFoundException e) {
-            return -1;
-        }
-    }
 }

@@ -9,10 +9,6 @@ public final class StrictModeContext implements Closeable {
         return new StrictModeContext();
     }
 
-    public static StrictModeContext allowDiskWrites() {
-        return new StrictModeContext();
-    }
-
     @Override
     public void close() {}
 }

@@ -8,9 +8,6 @@ import org.chromium.base.ContextUtils;
 
 /** Stand-in for the host's Application: sets up the base utilities the app's code reads. */
 public class ChromeApplication extends Application {
-    /** Set while the browser activity is being recreated (e.g. for a skin change). */
-    public static boolean recreate;
-
     @Override
     protected void attachBaseContext(android.content.Context base) {
         super.attachBaseContext(base);

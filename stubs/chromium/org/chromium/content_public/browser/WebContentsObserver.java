@@ -11,9 +11,5 @@ public abstract class WebContentsObserver {
 
     public void hasEffectivelyFullscreenVideoChange(boolean isFullscreen) {}
 
-    public void didFinishLoad(long frameId, String validatedUrl, boolean isMainFrame) {}
-
-    public void titleWasSet(String title) {}
-
     public void destroy() {}
 }

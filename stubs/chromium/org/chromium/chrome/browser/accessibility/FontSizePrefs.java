@@ -25,8 +25,4 @@ public class FontSizePrefs {
     public void setUserFontScaleFactor(float factor) {
         ContextUtils.getAppSharedPreferences().edit().putFloat("user_font_scale_factor", factor).apply();
     }
-
-    public float getUserFontScaleFactor() {
-        return ContextUtils.getAppSharedPreferences().getFloat("user_font_scale_factor", 1f);
-    }
 }

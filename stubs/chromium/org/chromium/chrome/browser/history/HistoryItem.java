@@ -11,22 +11,12 @@ public class HistoryItem extends DateDividedAdapter.TimedItem {
     private final String mDomain;
     private final String mTitle;
     private final long mMostRecentJavaTimestamp;
-    private final long[] mNativeTimestamps;
-    private final boolean mWasBlockedVisit;
-
-    public HistoryItem(String url, String domain, String title, long mostRecentJavaTimestamp,
-            long[] nativeTimestamps, boolean blockedVisit) {
-        mUrl = url;
-        mDomain = domain;
-        mTitle = title;
-        mMostRecentJavaTimestamp = mostRecentJavaTimestamp;
-        mNativeTimestamps = nativeTimestamps;
-        mWasBlockedVisit = blockedVisit;
-    }
 
     HistoryItem(String url, String title, long timestamp) {
-        this(url, Uri.parse(url).getHost() == null ? "" : Uri.parse(url).getHost(), title, timestamp,
-                new long[] {timestamp}, false);
+        mUrl = url;
+        mDomain = Uri.parse(url).getHost() == null ? "" : Uri.parse(url).getHost();
+        mTitle = title;
+        mMostRecentJavaTimestamp = timestamp;
     }
 
     public String getUrl() {
@@ -44,13 +34,5 @@ public class HistoryItem extends DateDividedAdapter.TimedItem {
     @Override
     public long getTimestamp() {
         return mMostRecentJavaTimestamp;
-    }
-
-    public long[] getNativeTimestamps() {
-        return mNativeTimestamps;
-    }
-
-    public boolean wasBlockedVisit() {
-        return mWasBlockedVisit;
     }
 }

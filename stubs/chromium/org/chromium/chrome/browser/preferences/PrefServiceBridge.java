@@ -35,10 +35,6 @@ public class PrefServiceBridge {
         return prefs().getBoolean("search_suggest_enabled", true);
     }
 
-    public void setSearchSuggestEnabled(boolean enabled) {
-        prefs().edit().putBoolean("search_suggest_enabled", enabled).apply();
-    }
-
     public void setBoolean(int preference, boolean value) {
         prefs().edit().putBoolean("pref_" + preference, value).apply();
     }

@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import org.chromium.base.ContextUtils;
-import org.chromium.base.UserDataHost;
 import org.chromium.chrome.browser.ChromeActivity;
 import org.chromium.chrome.browser.externalnav.ExternalNavigationDelegateImpl;
 import org.chromium.chrome.browser.fullscreen.ChromeFullscreenManager;
@@ -48,7 +47,6 @@ public class Tab {
     private final List<TabObserver> mObservers = new ArrayList<>();
     private final List<String> mHistory = new ArrayList<>();
     private final List<String> mEvaluatedJavaScript = new ArrayList<>();
-    private final UserDataHost mUserDataHost = new UserDataHost();
     private final WebContentsImpl mWebContents = new WebContentsImpl();
     private int mHistoryIndex = -1;
     private int mParentId = INVALID_TAB_ID;
@@ -59,7 +57,6 @@ public class Tab {
     private boolean mHidden = true;
     private boolean mDestroyed;
     private int mBrowserControlsConstraints = 3;
-    private long mBookmarkId = -1;
     private boolean mDesktopUserAgent;
 
     public Tab(ChromeActivity<?> activity, TabModelSelector selector, boolean incognito) {
@@ -101,10 +98,6 @@ public class Tab {
         return mActivity == null ? null : mActivity.getFullscreenManager();
     }
 
-    public UserDataHost getUserDataHost() {
-        return mUserDataHost;
-    }
-
     public WebContents getWebContents() {
         return mDestroyed ? null : mWebContents;
     }
@@ -115,14 +108,6 @@ public class Tab {
 
     public void setParentId(int parentId) {
         mParentId = parentId;
-    }
-
-    public long getBookmarkId() {
-        return mBookmarkId;
-    }
-
-    public void setBookmarkId(long bookmarkId) {
-        mBookmarkId = bookmarkId;
     }
 
     public void addObserver(TabObserver observer) {
@@ -325,7 +310,6 @@ public class Tab {
         mDestroyed = true;
         if (mNativePage != null) mNativePage.destroy();
         mNativePage = null;
-        mUserDataHost.destroy();
         mObservers.clear();
     }
 

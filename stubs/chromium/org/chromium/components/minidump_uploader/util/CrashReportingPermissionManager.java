@@ -3,11 +3,7 @@ package org.chromium.components.minidump_uploader.util;
 
 /** Whether crash reports may be uploaded. */
 public interface CrashReportingPermissionManager {
-    boolean isClientInMetricsSample();
-
     boolean isNetworkAvailableForCrashUploads();
-
-    boolean isUsageAndCrashReportingPermittedByUser();
 
     boolean isUploadEnabledForTests();
 }
