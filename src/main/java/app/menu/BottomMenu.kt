@@ -10,11 +10,14 @@ import app.download.DownloadStateSource.StateObserver
 import app.download.DownloadStateMonitor.DownloadState
 import app.menu2.BookmarkHistoryItem
 import app.menu2.BookmarkItem
+import app.menu2.BookshelfItem
+import app.menu2.CleanModeItem
 import app.menu2.ComputerViewItem
 import app.menu2.DownloadCenterItem
 import app.menu2.ExitItem
 import app.menu2.ExpandButtonController
 import app.menu2.FullscreenButtonController
+import app.menu2.JavascriptPanel
 import app.menu2.LoginInfoPanel
 import app.menu2.NightModePanel
 import app.menu2.NoTracePanel
@@ -74,6 +77,9 @@ class BottomMenu(
         menuItems.add(SendToDesktopItem(this))
         menuItems.add(SearchPageItem(this))
         menuItems.add(SaveOfflinePageItem(this))
+        menuItems.add(JavascriptPanel(this))
+        menuItems.add(BookshelfItem(this))
+        menuItems.add(CleanModeItem(this))
 
     }
 

@@ -17,8 +17,6 @@ import android.widget.ExpandableListView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.core.util.Pair
-import app.engine.EngineSource
-import app.event.EmptyEvent
 import app.menu.MenuItemBase
 import app.menu.MenuViewCoordinator
 import app.menu.MenuViewType
@@ -31,6 +29,10 @@ import com.telletra.js.domain.JavascriptPerformanceRecorder
 import com.telletra.js.domain.JavascriptToolbox
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.yanzhenjie.permission.AndPermission
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import com.calvatec.widget.LoadingAnimateSwitch
 import kotlin.math.max
 import kotlin.math.min
@@ -109,11 +111,11 @@ class JavascriptPanel constructor(
     ) {
         // The script list is fetched off the caller and delivered on the main thread. Errors are
         // only printed, and the dialog stays hidden.
-        JavascriptToolbox.getInstance()
+        JavascriptToolbox.instance
             .getSubject(panel.coordinator.context)
-            .I(s4.a_2.c())
-            .y(MainThreadSchedulerHolder.getMainThread())
-            .F(
+            .subscribeOn(Schedulers.io())
+            .observeOn(MainThreadSchedulerHolder.getMainThread())
+            .subscribe(
                 { showScriptDialog(panel, activityTab, dialog, it) }, this::printError
             )
     }
@@ -138,7 +140,7 @@ class JavascriptPanel constructor(
         dialogInterface: DialogInterface
     ) {
         val callback = dialog.getCallback()
-        val sharePref = JavascriptPerformanceRecorder.getInstance()
+        val sharePref = JavascriptPerformanceRecorder.instance
         sharePref.userExpect(activityTab, callback.except, callback.additional)
         // Reloads only if a switch was clicked while the dialog was open.
         if (callback.refresh) {
@@ -164,8 +166,8 @@ class JavascriptPanel constructor(
         val dialog =
             ScriptChooseDialog(coordinator.context, activityTabProvider, sheetTheme)
         // The dialog is filled and shown only from the callback passed to c.
-        com.yanzhenjie.permission.a_2.b(coordinator.context).a(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            .c { permissions ->
+        AndPermission.with(coordinator.context).permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            .onGranted { permissions ->
                 onPermissionsGranted(
                     this,
                     activityTab,
@@ -205,7 +207,7 @@ class JavascriptPanel constructor(
 
         private var scriptList: ListView? = null
 
-        private var subscription: io.reactivex.disposables.c_2? = null
+        private var subscription: Disposable? = null
 
         init {
             setContentView(R.layout.dialog_choose_scripts)
@@ -290,7 +292,7 @@ class JavascriptPanel constructor(
                     // already had them.
                     activityTab ?: return
 
-                    if (JavascriptPerformanceRecorder.getInstance().checkInjected(activityTab, descriptor)) {
+                    if (JavascriptPerformanceRecorder.instance.checkInjected(activityTab, descriptor)) {
                         checked = !selection.except.contains(descriptor)
                     } else {
                         checked = selection.additional.contains(descriptor)
@@ -316,11 +318,11 @@ class JavascriptPanel constructor(
                     // An unmatched script is saved with the current host added to its scope, then
                     // moved from the children to the groups.
                     val url = adapter.tabProvider?.activityTab?.url ?: ""
-                    JavascriptToolbox.getInstance().getSubject(loadingSwitch.context)
-                        .m { persistScript(descriptor, adapter, url, loadingSwitch, it) }
-                        .I(s4.a_2.c())
-                        .y(MainThreadSchedulerHolder.getMainThread())
-                        .F({ onScriptPersisted(adapter, it) }, Throwable::printStackTrace)
+                    JavascriptToolbox.instance.getSubject(loadingSwitch.context)
+                        .flatMap { persistScript(descriptor, adapter, url, loadingSwitch, it) }
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(MainThreadSchedulerHolder.getMainThread())
+                        .subscribe({ onScriptPersisted(adapter, it) }, Throwable::printStackTrace)
                 } else {
                     // Each click leaves the descriptor in exactly one of additional or except.
                     if (loadingSwitch.isChecked) {
@@ -339,9 +341,9 @@ class JavascriptPanel constructor(
                 url: String,
                 loadingSwitch: LoadingAnimateSwitch,
                 delegate: ITelletraJavascriptDelegate
-            ): EngineSource {
+            ): Observable<JavascriptDescriptor> {
                 val affect = mutableListOf<String>()
-                affect.addAll(descriptor.getAffectScope())
+                affect.addAll(descriptor.affectScope)
                 affect.add(adapter.extractHost(url))
                 with(descriptor) {
                     // Every field except the scope is copied from the original descriptor.
@@ -442,7 +444,7 @@ class JavascriptPanel constructor(
                 // Groups without children yield EmptyEvent instead of a descriptor.
                 return if (getChildrenCount(groupPosition) > 0) {
                     childItems[childPosition]
-                } else EmptyEvent
+                } else Unit
             }
 
             override fun getChildId(groupPosition: Int, childPosition: Int): Long {

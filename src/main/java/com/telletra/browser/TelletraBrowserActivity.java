@@ -24,6 +24,7 @@ import org.chromium.chrome.browser.compositor.CompositorViewHolder;
 import org.chromium.chrome.browser.externalnav.AskOpenExternalAPPDelegate;
 import org.chromium.chrome.browser.externalnav.ExternalNavigationDelegateImpl;
 import org.chromium.chrome.browser.fullscreen.v2.TelletraChromeTabbedActivityBrowserControlsDelegate;
+import org.chromium.chrome.browser.fullscreen.v2.TelletraUserFullModeImpl;
 import org.chromium.chrome.browser.lifecycle.Destroyable;
 import org.chromium.chrome.browser.tab.Tab;
 import app.qrscan.QrTextPage;
@@ -173,6 +174,12 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
                 if (tab != null) controls.addObserver(tab);
             }
         });
+        // Full mode: the user's full screen, owned by the fullscreen manager; it follows the activity tab.
+        TelletraUserFullModeImpl fullMode = new TelletraUserFullModeImpl(getFullscreenManager(), this);
+        getFullscreenManager().setUserFullModeManager(fullMode);
+        fullMode.initializeWithNative(getLifecycleDispatcher(), getOverviewModeBehavior(), R.dimen.mtrl_toolbar_default_height);
+        getActivityTabProvider().addObserverAndTrigger((tab, hint) -> fullMode.setTab(tab));
+        getLifecycleDispatcher().register((Destroyable) fullMode::destroy);
         // Shell: side swipes over the page go back and forward, with arrows at the edges.
         EventBus.getDefault().register(this);
         getLifecycleDispatcher().register((Destroyable) () -> EventBus.getDefault().unregister(this));

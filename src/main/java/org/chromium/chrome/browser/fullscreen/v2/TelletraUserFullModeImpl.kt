@@ -185,7 +185,7 @@ class TelletraUserFullModeImpl(private val mFullscreenManager: ChromeFullscreenM
         }
     }
 
-    override fun getTelletraBrowserControlsVisibilityDelegate(tab: Tab): BrowserControlsVisibilityDelegate {
+    override fun getTelletraBrowserControlsVisibilityDelegate(tab: Tab?): BrowserControlsVisibilityDelegate {
         return TelletraBrowserControlsVisibilityDelegate(tab, mUserFullModeModel)
     }
 

@@ -1,11 +1,11 @@
-package com.calvatec.bottommenu.component
+package app.menu2
 
 import android.view.View
 import com.telletra.browser.reader.ReaderUtils
 import com.calvatec.R
-import com.calvatec.bottommenu.BaseComponent
-import com.calvatec.bottommenu.MenuViewCoordinator
-import com.calvatec.bottommenu.ViewActionType
+import app.menu.MenuItemBase
+import app.menu.MenuViewCoordinator
+import app.menu.MenuViewType
 import kotlin.math.max
 import kotlin.math.min
 
@@ -13,7 +13,7 @@ import kotlin.math.min
  * Opens the reader when ReaderUtils.checkUrl gives a non-blank result for the current URL.
  * Otherwise the row is dimmed to 0.3 and disabled.
  */
-class CleanModeComponent(val coordinator: MenuViewCoordinator) : BaseComponent(coordinator,ViewActionType.CLEAN_MODE){//清爽模式
+class CleanModeItem(val coordinator: MenuViewCoordinator) : MenuItemBase(coordinator, MenuViewType.CLEAN_MODE){//清爽模式
 
     private val mView : View
     private val mIVEnable : View
@@ -29,12 +29,12 @@ class CleanModeComponent(val coordinator: MenuViewCoordinator) : BaseComponent(c
         mView.setOnClickListener(this)
     }
 
-    override fun onDialogCreate(state : Int) {
+    override fun onDialogStateChanged(state : Int) {
         // With state 4 the row starts transparent so onSlide can fade it in.
         if (state == 4){
             mView.setAlpha(0f)
         }
-        val activityTab = coordinator.activeTabProvider.getActivityTab()
+        val activityTab = coordinator.activityTabProvider.activityTab
         val url = activityTab?.getUrl() ?: ""
         if (ReaderUtils.checkUrl(url).isBlank()) {
             mIVEnable.setVisibility(View.GONE)
@@ -57,7 +57,7 @@ class CleanModeComponent(val coordinator: MenuViewCoordinator) : BaseComponent(c
      * mMaxAlpha: 0.25 gives 0.5, and 0.6 gives 1.0 (0.3 when disabled). A falling offset changes
      * alpha only below 0.5.
      */
-    override fun onSlide(view : View,v : Float){
+    override fun onViewSlide(view : View,v : Float){
         if(v < 0){
             return
         }
@@ -69,10 +69,10 @@ class CleanModeComponent(val coordinator: MenuViewCoordinator) : BaseComponent(c
         lastV = v
     }
 
-    override fun onClick(v : View)
+    override fun onClick(v : View?)
     {
         super.onClick(v)
-        val activityTab = coordinator.activeTabProvider.getActivityTab()
+        val activityTab = coordinator.activityTabProvider.activityTab
         val url = activityTab?.getUrl() ?: return
         val result = ReaderUtils.checkUrl(url)
         if(result.isBlank()){
