@@ -9,6 +9,7 @@ public class StatusMediator {
     private boolean mShowIconsWhenUrlFocused;
     private boolean mUseDarkColors;
     private int mPageSecurityLevel;
+    private String mSecurityIconIdentifier;
 
     public StatusMediator(StatusView view) {
         mView = view;
@@ -20,7 +21,11 @@ public class StatusMediator {
     public void setShowIconsWhenUrlFocused(boolean show) { mShowIconsWhenUrlFocused = show; }
     public void setUseDarkColors(boolean useDarkColors) { mUseDarkColors = useDarkColors; }
     public void setSearchEngineVisible(boolean visible) { mView.setSearchEngineVisible(visible); }
-    public void setTelletraSecurityIconIdentifier(String identifier) { mView.setTelletraStatus(identifier); }
+    public void setTelletraSecurityIconIdentifier(String identifier) {
+        if (java.util.Objects.equals(identifier, mSecurityIconIdentifier)) return; // the view updates on a change
+        mSecurityIconIdentifier = identifier;
+        mView.setTelletraStatus(identifier);
+    }
     public void setSecurityIconDescription(int resId) { mView.setStatusIconDescription(resId); }
     public void setPageSecurityLevel(int level) { mPageSecurityLevel = level; }
     public void setPageIsOffline(boolean offline) {}

@@ -57,5 +57,10 @@ public class LocationBarTest {
         }
         assertTrue(popup.isShowing());
         assertNotNull(popup.getContentView().findViewById(R.id.engines));
+        popup.dismiss();
+        // a web page shows its certificate instead
+        activity.getActivityTab().loadUrl(new LoadUrlParams("https://news.example/today"));
+        assertEquals(View.INVISIBLE, engineIcon.getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.icon_certificate_preview).getVisibility());
     }
 }
