@@ -39,6 +39,11 @@ public class BrowsingHistoryBridge implements HistoryProvider {
         sVisits.clear();
     }
 
+    /** Drops the entries visited at or after {@code sinceMs}. */
+    public static synchronized void clearHistorySince(long sinceMs) {
+        sVisits.removeIf(item -> item.getTimestamp() >= sinceMs);
+    }
+
     @Override
     public void setObserver(BrowsingHistoryObserver observer) {
         mObserver = observer;
