@@ -11,6 +11,7 @@ import app.bookmark.ThemeApplier;
 import app.skin.SkinManager;
 import app.startup.DialogQueue;
 import app.ui.executor.MainThreadSchedulerHolder;
+import app.wallpaper.NtpWallpaperProvider;
 import io.reactivex.disposables.Disposable;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -24,6 +25,7 @@ import org.chromium.chrome.browser.compositor.CompositorViewHolder;
 import org.chromium.chrome.browser.externalnav.AskOpenExternalAPPDelegate;
 import org.chromium.chrome.browser.externalnav.ExternalNavigationDelegateImpl;
 import org.chromium.chrome.browser.fullscreen.v2.TelletraChromeTabbedActivityBrowserControlsDelegate;
+import org.chromium.chrome.browser.fullscreen.v2.TelletraUserFullModeImpl;
 import org.chromium.chrome.browser.lifecycle.Destroyable;
 import org.chromium.chrome.browser.tab.Tab;
 import app.qrscan.QrTextPage;
@@ -32,6 +34,7 @@ import app.nativepage.EntertainmentNativePage;
 import org.chromium.chrome.browser.download.DownloadUtils;
 import org.chromium.chrome.browser.native_page.NativePageFactory;
 import org.chromium.chrome.browser.ntp.NewTabPage;
+import org.chromium.chrome.browser.ntp.v2.TelletraNTPUrlChecker;
 import org.chromium.chrome.browser.ntp.v2.TelletraNewTabPage;
 import org.chromium.chrome.browser.partnercustomizations.HomepageManager;
 import org.chromium.chrome.browser.toolbar.TabCountProvider;
@@ -95,6 +98,12 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
         // Shell: a new-tab page when the last tab closes.
         new TelletraTabCountObserver(getLifecycleDispatcher(), (TabModelSelectorImpl) getTabModelSelector(),
                 getCompositorViewHolder().getLayoutManager(), getTabCreator(false));
+        // skins: the wallpaper behind the new-tab page; the page and the bottom toolbar follow it
+        NtpWallpaperProvider wallpaper = new NtpWallpaperProvider(this);
+        setWallpaperObservable(wallpaper);
+        setWallpaperThumbnailProvider(wallpaper);
+        wallpaper.attach(getActivityTabProvider(), getCompositorViewHolder().getLayoutManager(), getCompositorViewHolder());
+        getLifecycleDispatcher().register((Destroyable) wallpaper::destroy);
         setUpShell();
         // video: the floating button that lists and downloads the videos the host finds in the page
         VideoSniffingDelegate.getInstance().initializeWithNative(this, getActivityTabProvider());
@@ -111,7 +120,8 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
 
     /** The browser shell: toolbar, bottom toolbar and page behaviours. */
     private void setUpShell() {
-        // Shell: the new-tab page for chrome-native://newtab.
+        // Shell: the new-tab page for chrome-native://newtab; the host asks the checker whether a URL is it.
+        TelletraNTPUrlChecker.getInstance().injectActivity(this);
         NativePageFactory.registerBuilder(NewTabPage.NTP_HOST, (activity, host, tab, url) -> new TelletraNewTabPage(activity, host, activity.getTabModelSelector()));
         // Shell: the search page's and the QR scanner's results load in the tab.
         mResultHandlers.add(new TelletraToolbarManagerHandler(getActivityTabProvider(), getTabCreator(false)));
@@ -179,6 +189,12 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
                 if (tab != null) controls.addObserver(tab);
             }
         });
+        // Full mode: the user's full screen, owned by the fullscreen manager; it follows the activity tab.
+        TelletraUserFullModeImpl fullMode = new TelletraUserFullModeImpl(getFullscreenManager(), this);
+        getFullscreenManager().setUserFullModeManager(fullMode);
+        fullMode.initializeWithNative(getLifecycleDispatcher(), getOverviewModeBehavior(), R.dimen.mtrl_toolbar_default_height);
+        getActivityTabProvider().addObserverAndTrigger((tab, hint) -> fullMode.setTab(tab));
+        getLifecycleDispatcher().register((Destroyable) fullMode::destroy);
         // Shell: side swipes over the page go back and forward, with arrows at the edges.
         EventBus.getDefault().register(this);
         getLifecycleDispatcher().register((Destroyable) () -> EventBus.getDefault().unregister(this));
