@@ -28,7 +28,6 @@ import org.chromium.chrome.browser.download.DownloadActivity;
 import org.chromium.chrome.browser.download.DownloadItem;
 import org.chromium.chrome.browser.download.DownloadUtils;
 import org.chromium.chrome.browser.download.DownloadManagerService;
-import org.chromium.chrome.browser.findinpage.FindToolbarManager;
 
 import org.chromium.chrome.browser.tab.EmptyTabObserver;
 import org.chromium.chrome.browser.tab.Tab;
@@ -97,15 +96,6 @@ public class BottomMenuTest {
     public void refreshReloadsTheTab() {
         click(R.id.ll_refresh);
         assertEquals(List.of(PAGE), loads);
-    }
-
-    @Test
-    public void findInPageFindsAWord() {
-        click(R.id.ll_search_page);
-        FindToolbarManager find = activity.getFindToolbarManager();
-        assertTrue(find.isShowing());
-        find.getQueryView().setText("MENU");
-        assertEquals("1/1", find.getStatus().toString());
     }
 
     @Test

@@ -29,6 +29,7 @@ import com.telletra.js.domain.ITelletraJavascriptDelegate;
 import com.telletra.js.domain.JavascriptToolbox;
 import com.telletra.stubserver.StubServer;
 
+import org.chromium.chrome.browser.findinpage.FindToolbarManager;
 import org.chromium.chrome.browser.tab.EmptyTabObserver;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.content_public.browser.LoadUrlParams;
@@ -106,6 +107,16 @@ public class MenuEntriesTest {
         v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
         v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 5, 5, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void findInPageFindsAWord() {
+        load("http://home.example/menu/page.html");
+        click(R.id.ll_search_page);
+        FindToolbarManager find = activity.getFindToolbarManager();
+        assertTrue(find.isShowing());
+        find.getQueryView().setText("MENU");
+        assertEquals("1/1", find.getStatus().toString());
     }
 
     @Test

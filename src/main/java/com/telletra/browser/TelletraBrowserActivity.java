@@ -121,7 +121,7 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
         TelletraBrowsingModeBottomToolbarCoordinator bottomBar = new TelletraBrowsingModeBottomToolbarCoordinator(this,
                 bottomToolbar, getFullscreenManager(), getActivityTabProvider(),
                 v -> getActivityTab().loadUrl(new LoadUrlParams(HomepageManager.getHomepageUri())), v -> {}, v -> {},
-                v -> DownloadUtils.showDownloadManager(this, getActivityTab()), v -> {}, v -> {});
+                v -> DownloadUtils.showDownloadManager(this, getActivityTab()), v -> getFindToolbarManager().showToolbar(), v -> {});
         TabCountProvider tabCount = new TabCountProvider();
         tabCount.setTabModelSelector(getTabModelSelector());
         bottomBar.initializeWithNative(v -> getCompositorViewHolder().getLayoutManager().showOverview(true), tabCount);
