@@ -128,11 +128,14 @@ public class BottomMenuTest {
     }
 
     @Test
-    public void noTraceSwitchesOnAndOff() {
+    public void noTraceSwitchesAndTheTabButtonShowsIt() {
+        android.widget.ImageView tabs = activity.findViewById(R.id.iv_switch_tab);
         click(R.id.ll_no_trace);
         assertTrue(TelletraIncognitoDelegate.INSTANCE.getUserIncognitoSetting());
+        assertEquals(R.drawable.ic_telletra_preview_no_trace, shadowOf(tabs.getDrawable()).getCreatedFromResId());
         click(R.id.ll_no_trace);
         assertFalse(TelletraIncognitoDelegate.INSTANCE.getUserIncognitoSetting());
+        assertEquals(R.drawable.ic_telletra_preview_tab, shadowOf(tabs.getDrawable()).getCreatedFromResId());
     }
 
     @Test
