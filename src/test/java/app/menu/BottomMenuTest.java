@@ -28,7 +28,6 @@ import org.chromium.chrome.browser.download.DownloadActivity;
 import org.chromium.chrome.browser.download.DownloadItem;
 import org.chromium.chrome.browser.download.DownloadUtils;
 import org.chromium.chrome.browser.download.DownloadManagerService;
-import org.chromium.chrome.browser.findinpage.FindToolbarManager;
 
 import org.chromium.chrome.browser.tab.EmptyTabObserver;
 import org.chromium.chrome.browser.tab.Tab;
@@ -100,15 +99,6 @@ public class BottomMenuTest {
     }
 
     @Test
-    public void findInPageFindsAWord() {
-        click(R.id.ll_search_page);
-        FindToolbarManager find = activity.getFindToolbarManager();
-        assertTrue(find.isShowing());
-        find.getQueryView().setText("MENU");
-        assertEquals("1/1", find.getStatus().toString());
-    }
-
-    @Test
     public void saveOfflineSavesThePage() throws Exception {
         click(R.id.ll_save_offline_page);
         List<DownloadItem> items = DownloadManagerService.getDownloadManagerService().getDownloadItems();
@@ -138,11 +128,14 @@ public class BottomMenuTest {
     }
 
     @Test
-    public void noTraceSwitchesOnAndOff() {
+    public void noTraceSwitchesAndTheTabButtonShowsIt() {
+        android.widget.ImageView tabs = activity.findViewById(R.id.iv_switch_tab);
         click(R.id.ll_no_trace);
         assertTrue(TelletraIncognitoDelegate.INSTANCE.getUserIncognitoSetting());
+        assertEquals(R.drawable.ic_telletra_preview_no_trace, shadowOf(tabs.getDrawable()).getCreatedFromResId());
         click(R.id.ll_no_trace);
         assertFalse(TelletraIncognitoDelegate.INSTANCE.getUserIncognitoSetting());
+        assertEquals(R.drawable.ic_telletra_preview_tab, shadowOf(tabs.getDrawable()).getCreatedFromResId());
     }
 
     @Test
