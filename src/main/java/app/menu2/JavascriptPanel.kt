@@ -441,7 +441,7 @@ class JavascriptPanel constructor(
             }
 
             override fun getChild(groupPosition: Int, childPosition: Int): Any {
-                // Groups without children yield EmptyEvent instead of a descriptor.
+                // Groups without children yield Unit instead of a descriptor.
                 return if (getChildrenCount(groupPosition) > 0) {
                     childItems[childPosition]
                 } else Unit

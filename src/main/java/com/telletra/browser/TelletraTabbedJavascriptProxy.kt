@@ -27,15 +27,12 @@ class TelletraTabbedJavascriptProxy {
         if (tab == null) {
             return
         }
-        // The url of the load that finished: the tab may have moved on by the time the io work
-        // matches scripts or its result comes back, and then they are not for the page it shows.
-        val url = tab.url
         val disposable = JavascriptToolbox.instance
                 .getSubject(context)
                 .map { delegate ->
                     val list = ArrayList<String>()
                     // Only the first element of the returned pair is used.
-                    val scripts: List<JavascriptDescriptor> = delegate.matchedJavascript(context, url).first
+                    val scripts: List<JavascriptDescriptor> = delegate.matchedJavascript(context, tab.url).first
                     scripts.let {
                         // Auto run js
                         for (descriptor in onlyAffect(tab, it)) {
@@ -49,7 +46,6 @@ class TelletraTabbedJavascriptProxy {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ t ->
-                    if (tab.url != url) return@subscribe
                     for (s: String in t) {
                         // Results are only logged and never returned to a caller.
                         tab.evaluateJavaScript(s) { result -> Log.i(TAG, result) }

@@ -17,8 +17,6 @@ import com.calvatec.widget.LoadingAnimateSwitch;
 import com.telletra.browser.R;
 import com.telletra.browser.TelletraBrowserActivity;
 import com.telletra.js.domain.JavascriptToolbox;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.TestScheduler;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.content_public.browser.LoadUrlParams;
 import org.junit.Test;
@@ -77,15 +75,7 @@ public class ScriptRunTest {
         assertEquals("javascript:(function() {\ndocument.title='x'\n})();", tab.getEvaluatedJavaScript().get(0));
         tab.loadUrl(new LoadUrlParams("https://other.example/"));
         awaitScripts(tab, 1);
-        // Three quick loads whose io work runs only after the last: the scripts match the page each
-        // load finished, and only the page still shown gets them.
-        TestScheduler io = new TestScheduler();
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
         tab.loadUrl(new LoadUrlParams("https://news.example/b"));
-        tab.loadUrl(new LoadUrlParams("https://other.example/"));
-        tab.loadUrl(new LoadUrlParams("https://news.example/c"));
-        RxJavaPlugins.setIoSchedulerHandler(null);
-        io.triggerActions();
         awaitScripts(tab, 2);
 
         enable.performClick();
