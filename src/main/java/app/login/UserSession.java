@@ -24,7 +24,7 @@ import com.calvatec.widget.dialog.skin.SkinAlertDialogFactory;
 import event.EventBus;
 import event.UserEvent;
 import com.calvatec.umeng.EventManager;
-import account.AccountManager;
+import com.calvatec.jiguang.JPushMessageHandler;
 
 import java.util.List;
 import java.util.Map;
@@ -191,7 +191,7 @@ public class UserSession {
     }
     // Posted even when no user was logged in.
     EventBus.getInstance().post(new UserEvent(null));
-    AccountManager.getInstance().clearAccount(changeUser, ContextUtils.getApplicationContext());
+    JPushMessageHandler.getSingleton().deleteJPushAlias(changeUser, ContextUtils.getApplicationContext());
   }
 
   public boolean handleErrorCode(int errorCode) {
@@ -231,7 +231,7 @@ public class UserSession {
     currentUser = newUser.clone();
     Schedulers.io().scheduleDirect(() -> replaceUser(newUser, originUser));
     EventBus.getInstance().post(new UserEvent(newUser));
-    AccountManager.getInstance().setActiveAccount(ContextUtils.getApplicationContext(), currentUser.getUid());
+    JPushMessageHandler.getSingleton().setJPushAlias(ContextUtils.getApplicationContext(), currentUser.getUid());
   }
 
   public io.reactivex.disposables.Disposable observeLoginState(Context context) {

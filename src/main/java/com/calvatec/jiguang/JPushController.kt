@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 
 import com.calvatec.bean.UserBean
-import com.calvatec.login.UserInfoSingleton
+import app.login.UserSession
 
 import org.chromium.base.ContextUtils
 
@@ -32,7 +32,7 @@ object JPushController {
                     val context: Context = ContextUtils.getApplicationContext()
                     if (_enable) {
                         // With no logged-in user, enabling only updates the cached flag.
-                        val userBean: UserBean = UserInfoSingleton.getSingleton().loginUser ?: return@registerOnSharedPreferenceChangeListener
+                        val userBean: UserBean = UserSession.getInstance().currentUser ?: return@registerOnSharedPreferenceChangeListener
                         JPushMessageHandler.getSingleton().init(context)
                         JPushMessageHandler.getSingleton().setJPushAlias(context, userBean.uid.toString() + "")
                     } else {

@@ -23,7 +23,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.google.gson.Gson;
 import com.calvatec.R;
-import com.calvatec.skin.SkinManager;
+import app.skin.SkinManager;
 import com.calvatec.utils.LargeIconUtils;
 import com.calvatec.widget.dialog.skin.LifecycleBottomSheetDialog;
 import com.calvatec.widget.dialog.skin.SkinLifecycleBottomSheetDialogFactory;
@@ -293,10 +293,10 @@ public class JPushMessageHandler {
                 // The tint has alpha 0x08, about 3% opacity: dark on a light skin, white
                 // otherwise. The cast below requires the layout background to be a
                 // GradientDrawable.
-                int resId = Color.parseColor(SkinManager.isLightSkin(context) ? "#082B2C30" : "#08FFFFFF");
+                int resId = Color.parseColor(SkinManager.isLight(context) ? "#082B2C30" : "#08FFFFFF");
                 ((GradientDrawable) flContext.getBackground()).setColor(resId);
                 tvOpen.setTextColor(context.getResources().getColor(
-                        SkinManager.isLightSkin(context) ? R.color.primary_skin_normal_color :
+                        SkinManager.isLight(context) ? R.color.primary_skin_normal_color :
                                 R.color.text_message_page_title_night_color));
                 mDialog.show();
                 isShowing = true;
@@ -327,7 +327,7 @@ public class JPushMessageHandler {
         mDialog = SkinLifecycleBottomSheetDialogFactory.createDialog(context, false);
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         View view = layoutInflater.inflate(com.telletra.browser.R.layout.telletra_layout_web_shared, null);
-        tvTitle = view.findViewById(io.wwg.reader.R.id.tv_title);
+        tvTitle = view.findViewById(R.id.tv_title);
         tvOpen = view.findViewById(R.id.tv_open);
         tvContent = view.findViewById(R.id.tv_content);
         flContext = view.findViewById(com.telletra.browser.R.id.context);
@@ -340,7 +340,7 @@ public class JPushMessageHandler {
             if (ApplicationStatus.getLastTrackedFocusedActivity() != null)
                 ApplicationStatus.getLastTrackedFocusedActivity().startActivity(currentIntent);
         });
-        view.findViewById(io.wwg.reader.R.id.tv_cancel).setOnClickListener(v -> {
+        view.findViewById(R.id.tv_cancel).setOnClickListener(v -> {
             if (isShowing) {
                 mainHandler.removeMessages(COUNTDOWN);
                 mDialog.dismiss();

@@ -10,13 +10,11 @@ import com.calvatec.bean.UserBean;
 
 import app.login.UserSession;
 
-import push.PushManager;
-
 public class MyJPushMessageReceiver extends JPushMessageReceiver {
     @Override
     public void onMessage(Context context, CustomMessage customMessage) {
         super.onMessage(context, customMessage);
-        PushManager.getInstance().handleCustomMessage(customMessage);
+        JPushMessageHandler.getSingleton().handleMessage(customMessage);
     }
 
     @Override
@@ -29,12 +27,9 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
         String alias = jPushMessage.getAlias();
 
         if (jPushMessage.getErrorCode() != 0) {
-            PushManager.getInstance().onAliasError(context);
             // 以alias形式设置失败
-            if (jPushMessage.getSequence() == 1) {
-                PushManager.getInstance().onSetAliasFailed(context);
-            } else if (jPushMessage.getSequence() == 3) {
-                PushManager.getInstance().retryAlias(context, jPushMessage.getAlias());
+            if (jPushMessage.getSequence() == 3) {
+                JPushMessageHandler.getSingleton().setJPushAlias(context, jPushMessage.getAlias());
             }
             return;
         }
@@ -44,16 +39,16 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                 if (alias == null || "null".equals(alias) || "".equals(alias)) {
                     UserBean currentUser = UserSession.getInstance().getCurrentUser();
                     if (currentUser != null) {
-                        PushManager.getInstance().retryAlias(context, "" + currentUser.getUid());
+                        JPushMessageHandler.getSingleton().setJPushAlias(context, "" + currentUser.getUid());
                     }
                 } else {
-                    PushManager.getInstance().setAlias(alias);
+                    JPushMessageHandler.getSingleton().saveAliasToSp(alias);
                 }
 
                 break;
             case 3:
-                PushManager.getInstance().onAliasSuccess(jPushMessage.getAlias());
-                PushManager.getInstance().setAlias(jPushMessage.getAlias());
+                JPushMessageHandler.getSingleton().handlerLegacyMessage(jPushMessage.getAlias());
+                JPushMessageHandler.getSingleton().saveAliasToSp(jPushMessage.getAlias());
                 break;
 
         }

@@ -6,6 +6,12 @@ public class JPushMessage {
     private int errorCode;
     private int sequence;
 
+    public JPushMessage(String alias, int errorCode, int sequence) {
+        this.alias = alias;
+        this.errorCode = errorCode;
+        this.sequence = sequence;
+    }
+
     public String getAlias() {
         return alias;
     }

@@ -23,7 +23,7 @@ import org.chromium.chrome.browser.init.ChromeBrowserInitializer
 
 import app.bookmark.ThemeApplier
 
-import push.PushSdk
+import com.calvatec.jiguang.JPushMessageHandler
 
 import voice.VoiceRecognizer
 
@@ -62,7 +62,7 @@ object TelletraInitializer {
                 VoiceRecognizer.initSdk(application)
                 ChannelManager.setup(application, channel)
                 ReportUpdateManager.initWhenStartup(application)
-                PushSdk.instance().init(application)
+                JPushMessageHandler.getSingleton().init(application)
                 // ScopeKind and Lifecycle need native code, so they run at once if native is ready
                 // or are queued until it is.
                 ChromeBrowserInitializer.getInstance().runNowOrAfterNativeInitialization {
