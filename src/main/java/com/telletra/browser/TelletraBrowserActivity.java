@@ -32,7 +32,6 @@ import org.chromium.chrome.browser.lifecycle.Destroyable;
 import org.chromium.chrome.browser.tab.Tab;
 import app.qrscan.QrTextPage;
 import app.nativepage.EntertainmentNativePage;
-import app.nativepage.EntertainmentNativePage;
 import org.chromium.chrome.browser.download.DownloadUtils;
 import org.chromium.chrome.browser.native_page.NativePageFactory;
 import org.chromium.chrome.browser.ntp.NewTabPage;
@@ -82,9 +81,7 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
                 });
         sCurrent = new WeakReference<>(this);
         // QR scanner: the page that shows scanned text
-        // QR scanner: the page that shows scanned text
         NativePageFactory.registerBuilder("qrtext", (activity, host, tab, url) -> new QrTextPage(activity, host));
-        NativePageFactory.registerBuilder("entertainment", (activity, host, tab, url) -> new EntertainmentNativePage(activity, host));
         NativePageFactory.registerBuilder("entertainment", (activity, host, tab, url) -> new EntertainmentNativePage(activity, host));
         super.onCreate(savedInstanceState);
         // start-up: queued dialogs, welcome page with the first-run permission request and the
