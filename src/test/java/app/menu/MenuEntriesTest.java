@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.calnolor.reader.LegadoManager;
 import com.calnolor.reader.launcher.TelletraLegadoWelcomeActivity;
 import com.calnolor.reader.novel.bookshelf.BookshelfActivity;
+import com.calvatec.data.HistorySourceImpl;
 import com.calvatec.widget.LoadingAnimateSwitch;
 import com.telletra.browser.R;
 import com.telletra.browser.TelletraBrowserActivity;
@@ -117,6 +118,19 @@ public class MenuEntriesTest {
         assertTrue(find.isShowing());
         find.getQueryView().setText("MENU");
         assertEquals("1/1", find.getStatus().toString());
+    }
+
+    @Test
+    public void noTraceKeepsItsPagesOutOfHistory() throws Exception {
+        click(R.id.ll_no_trace);
+        load("http://home.example/menu/no-trace.html");
+        click(R.id.ll_no_trace);
+        load("http://home.example/menu/traced.html");
+        List<String> urls = new ArrayList<>();
+        new HistorySourceImpl((items, keyword) -> items.forEach(i -> urls.add(i.getUrl()))).queryAllHistory("");
+        await(() -> !urls.isEmpty());
+        assertTrue(urls.contains("http://home.example/menu/traced.html"));
+        assertFalse(urls.contains("http://home.example/menu/no-trace.html"));
     }
 
     @Test

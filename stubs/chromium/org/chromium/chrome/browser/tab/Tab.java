@@ -20,6 +20,7 @@ import org.chromium.chrome.browser.native_page.NativePage;
 import org.chromium.chrome.browser.native_page.NativePageFactory;
 import org.chromium.chrome.browser.native_page.NativePageHost;
 import org.chromium.chrome.browser.ntp.NewTabPage;
+import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.tabmodel.TabModelSelector;
 import org.chromium.content_public.browser.JavaScriptCallback;
 import org.chromium.content_public.browser.LoadUrlParams;
@@ -215,7 +216,7 @@ public class Tab {
         for (TabObserver o : observers()) o.onLoadProgressChanged(this, 100);
         for (TabObserver o : observers()) o.onLoadStopped(this, true);
         for (TabObserver o : observers()) o.onPageLoadFinished(this, mUrl);
-        if (!mIncognito && !NativePageFactory.isNativePageUrl(mUrl, false)) BrowsingHistoryBridge.recordVisit(mUrl, mTitle);
+        if (!mIncognito && Profile.getLastUsedProfile().isRecordHistory() && !NativePageFactory.isNativePageUrl(mUrl, false)) BrowsingHistoryBridge.recordVisit(mUrl, mTitle);
         MediaDetector.onPageLoaded(this, mUrl);
     }
 
