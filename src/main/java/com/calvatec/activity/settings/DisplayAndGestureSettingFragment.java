@@ -19,6 +19,7 @@ import com.telletra.browser.R;
 import com.telletra.search.domain.SearchEngineManager;
 import com.telletra.search.domain.SearchEngineRepository;
 import com.telletra.search.domain.SearchModel;
+import com.calvatec.activity.SearchEngineActivity;
 
 import image.ImageLoadManager;
 
@@ -129,8 +130,7 @@ public class DisplayAndGestureSettingFragment extends PreferenceFragment {
     String key = preference.getKey();
     Context context = preference.getContext();
     if ("shared_pref_search_engine_name".equals(key)) {
-      // Opens com.calvatec.activity.SearchEngineActivity (start(context)) once the search part
-      // brings that activity into the build.
+      SearchEngineActivity.start(context);
     } else if ("zcsd_main_page".equals(key)) {
       PreferencesLauncher.launchSettingsPage(context, HomepagePreferences.class);
     } else if ("zcsd_notice".equals(key)) {

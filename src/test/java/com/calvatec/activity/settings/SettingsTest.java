@@ -10,14 +10,20 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.Preference;
 import android.preference.PreferenceFragment;
 import android.widget.ListAdapter;
+import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.calvatec.activity.AboutActivity;
+import com.calvatec.activity.SearchEngineActivity;
 import com.telletra.browser.R;
 import com.telletra.browser.TelletraBrowserActivity;
+import com.telletra.search.SearchTest;
 import com.telletra.stubserver.StubServer;
 
 import java.time.Duration;
@@ -52,10 +58,15 @@ public class SettingsTest {
         }
     }
 
+    /** The settings page this activity shows. */
+    static PreferenceFragment page(Activity settings) {
+        return (PreferenceFragment) settings.getFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PreferenceFragment).findFirst().get();
+    }
+
     /** Taps the settings row with this key, as the user does. */
     static void tap(Activity settings, String key) {
-        PreferenceFragment page = (PreferenceFragment) settings.getFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof PreferenceFragment).findFirst().get();
+        PreferenceFragment page = page(settings);
         ListView list = page.getView().findViewById(android.R.id.list);
         ListAdapter rows = list.getAdapter();
         for (int i = 0; i < rows.getCount(); i++) {
@@ -97,6 +108,25 @@ public class SettingsTest {
         assertFalse(BrowserPrefs.getInstance(display).isAskBeforeOpenOtherApp());
         tap(display, "zcsd_setting_smart_check_video_resources");
         assertFalse(BrowserPrefs.getInstance(display).isSmartCheckVideoResources());
+    }
+
+    @Test
+    public void searchEngineRowShowsTheCurrentEngineAndOpensTheEngineScreen() throws Exception {
+        StubServer.start();
+        SettingActivity settings = openSettings();
+        tap(settings, "zcsd_setting_display_gesture");
+        Activity display = next(settings);
+        Preference row = page(display).findPreference("shared_pref_search_engine_name");
+        SearchTest.waitFor(() -> row.getSummary() != null);
+
+        tap(display, "shared_pref_search_engine_name");
+        RecyclerView list = ((SearchEngineActivity) next(display)).findViewById(R.id.rv_list);
+        SearchTest.waitFor(() -> list.getAdapter().getItemCount() == 6);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        android.view.View current = list.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(((CheckBox) current.findViewById(R.id.check_box)).isChecked());
+        assertEquals(((TextView) current.findViewById(R.id.text_view)).getText().toString(), row.getSummary());
     }
 
     @Test
