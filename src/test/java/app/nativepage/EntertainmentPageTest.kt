@@ -1,6 +1,7 @@
 package app.nativepage
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -20,14 +21,18 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class EntertainmentPageTest {
 
-    @Test
-    fun entertainmentPageShowsTheServersHotLists() {
+    private fun startLauncher(): TelletraBrowserActivity {
         StubServer.start()
         // Retrofit answers on the main thread on a device (its Android platform, chosen by the VM name)
         val vm = System.getProperty("java.vm.name")
         System.setProperty("java.vm.name", "Dalvik")
         try { Class.forName("retrofit2.Platform") } finally { System.setProperty("java.vm.name", vm) }
-        val activity = Robolectric.buildActivity(TelletraBrowserActivity::class.java).setup().visible().get()
+        return Robolectric.buildActivity(TelletraBrowserActivity::class.java).setup().visible().get()
+    }
+
+    @Test
+    fun entertainmentPageShowsTheServersHotLists() {
+        val activity = startLauncher()
         val tab = activity.getTabCreator(false).launchUrl("chrome-native://entertainment/", TabLaunchType.FROM_LINK)
         assertTrue(tab.nativePage is EntertainmentNativePage)
         val page = tab.nativePage.view
@@ -43,5 +48,23 @@ class EntertainmentPageTest {
         val first = list!!.getChildAt(0)
         assertEquals("春季新茶上市", first.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals("485.6万", first.findViewById<TextView>(R.id.tv_score).text.toString())
+    }
+
+    @Test
+    fun homeButtonOpensTheEntertainmentPageFromTheNewTabPageAndGoesBack() {
+        val activity = startLauncher()
+        val tab = activity.activityTab
+        assertEquals("chrome-native://newtab/", tab.url)
+        activity.findViewById<View>(R.id.iv_go_home).performClick()
+        assertTrue(tab.nativePage is EntertainmentNativePage)
+        val tabs = tab.nativePage.view.findViewById<TabLayout>(R.id.tab_layout)
+        for (i in 0 until 250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (tabs.tabCount == 3) break
+            Thread.sleep(20)
+        }
+        assertEquals(listOf("百度", "微博", "bilibili"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        activity.findViewById<View>(R.id.iv_go_home).performClick()
+        assertEquals("chrome-native://newtab/", tab.url)
     }
 }

@@ -45,6 +45,7 @@ import org.chromium.chrome.browser.omnibox.v2.TelletraLocationBarPhone;
 import org.chromium.chrome.browser.tabmodel.TabModelSelectorImpl;
 import org.chromium.chrome.browser.tabmodel.TabModelSelectorTabModelObserver;
 import org.chromium.chrome.browser.toolbar.top.v2.TelletraProgressbarCoordinator;
+import org.chromium.chrome.browser.toolbar.v2.TelletraHomeView;
 import org.chromium.chrome.browser.toolbar.v2.TelletraToolbarManagerHandler;
 import org.chromium.chrome.browser.v2.TelletraActionModeCallback;
 import org.chromium.chrome.browser.widget.ToolbarProgressBar;
@@ -140,11 +141,13 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
                     locationBar.updateLoadingState();
                 }, Throwable::printStackTrace);
         getLifecycleDispatcher().register((Destroyable) engines::dispose);
-        // Shell: the bottom toolbar: back, forward, home, tabs, and the menu with the update tip.
+        // Shell: the bottom toolbar: back, forward, home (on the homepage: the entertainment page), tabs, and the
+        // menu with the update tip.
         View bottomToolbar = getLayoutInflater().inflate(R.layout.telletra_bottom_toolbar, mBottomContainer, true);
         TelletraBrowsingModeBottomToolbarCoordinator bottomBar = new TelletraBrowsingModeBottomToolbarCoordinator(this,
                 bottomToolbar, getFullscreenManager(), getActivityTabProvider(),
-                v -> getActivityTab().loadUrl(new LoadUrlParams(HomepageManager.getHomepageUri())), v -> {}, v -> {},
+                v -> getActivityTab().loadUrl(new LoadUrlParams(((TelletraHomeView) v).shouldEnableHome(getActivityTab().getUrl())
+                        ? HomepageManager.getHomepageUri() : "chrome-native://entertainment/")), v -> {}, v -> {},
                 v -> DownloadUtils.showDownloadManager(this, getActivityTab()), v -> getFindToolbarManager().showToolbar(), v -> {});
         TabCountProvider tabCount = new TabCountProvider();
         tabCount.setTabModelSelector(getTabModelSelector());
