@@ -45,4 +45,27 @@ public class BookmarkHistoryScreenTest {
         BookmarkUi.waitFor(() -> history.getAdapter().getItemCount() > 0);
         assertEquals(Arrays.asList("music.example", "news.example"), BookmarkUi.titles(history).subList(0, 2));
     }
+
+    @Test
+    public void bookmarkAndHistoryRowsOpenInNewTabsOfTheLauncher() {
+        TelletraBrowserActivity launcher = BookmarkUi.launchAndLoad("http://news.example/", "http://music.example/");
+        BookmarkManager.createDefault(launcher).addGetId(
+                new Bookmark("news.example", "http://news.example/", Bookmark.PATH_MOBILE, 1));
+        BookmarkHistoryActivity activity = BookmarkUi.open(launcher);
+        RecyclerView bookmarks = BookmarkUi.list(activity, 0);
+        BookmarkUi.waitFor(() -> bookmarks.getAdapter().getItemCount() == 1);
+        BookmarkUi.row(bookmarks, "news.example").performClick();
+        BookmarkUi.toLauncher(activity, launcher);
+        assertEquals(2, launcher.getCurrentTabModel().getCount());
+        assertEquals("http://news.example/", launcher.getActivityTab().getUrl());
+
+        ((ViewPager2) activity.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        BookmarkUi.idle();
+        RecyclerView history = BookmarkUi.list(activity, 1);
+        BookmarkUi.waitFor(() -> history.getAdapter().getItemCount() > 0);
+        BookmarkUi.row(history, "music.example").performClick();
+        BookmarkUi.toLauncher(activity, launcher);
+        assertEquals(3, launcher.getCurrentTabModel().getCount());
+        assertEquals("http://music.example/", launcher.getActivityTab().getUrl());
+    }
 }

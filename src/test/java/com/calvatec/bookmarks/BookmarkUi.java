@@ -1,6 +1,9 @@
 package com.calvatec.bookmarks;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +20,7 @@ import java.util.function.BooleanSupplier;
 
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.content_public.browser.LoadUrlParams;
+import androidx.test.platform.app.InstrumentationRegistry;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
@@ -39,6 +43,21 @@ final class BookmarkUi {
         BookmarkHistoryActivity activity = Robolectric.buildActivity(BookmarkHistoryActivity.class, intent).setup().get();
         idle();
         return activity;
+    }
+
+    /**
+     * Hands the intent the screen started last to the running launcher, as the system does: the
+     * intent resolves to the launcher, which is singleTask, so it gets onNewIntent.
+     */
+    static void toLauncher(Activity screen, TelletraBrowserActivity launcher) {
+        Intent intent = Shadows.shadowOf(screen).getNextStartedActivity();
+        ResolveInfo target = screen.getPackageManager().resolveActivity(intent, 0);
+        if (!TelletraBrowserActivity.class.getName().equals(target.activityInfo.name)
+                || target.activityInfo.launchMode != ActivityInfo.LAUNCH_SINGLE_TASK) {
+            throw new AssertionError("the intent does not reach the running launcher: " + intent);
+        }
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(launcher, intent);
+        idle();
     }
 
     static void idle() {
