@@ -19,11 +19,11 @@ public class ChromeTabbedActivity extends ChromeActivity<ChromeActivityComponent
         return viewUrl(getIntent()) == null ? super.getInitialUrl() : null;
     }
 
-    /** The start intent's page opens once native start-up is finished (not again on a re-creation). */
+    /** The start intent's page opens once native start-up is finished (again on a re-creation, which closed the tabs). */
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        if (savedInstanceState == null) openViewIntent(getIntent());
+        openViewIntent(getIntent());
     }
 
     @Override
