@@ -50,7 +50,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Full screen, the script panel, the bookshelf and clean mode, opened from the bottom toolbar's menu button. */
+/** Full screen, the script panel, the bookshelf and clean mode, no-trace history, opened from the bottom toolbar's menu button. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuEntriesTest {
     private TelletraBrowserActivity activity;

@@ -9,7 +9,6 @@ import com.google.android.material.tabs.TabLayout
 import com.telletra.browser.R
 import com.telletra.browser.TelletraBrowserActivity
 import com.telletra.stubserver.StubServer
-import org.chromium.chrome.browser.tabmodel.TabLaunchType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,19 +20,17 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class EntertainmentPageTest {
 
-    private fun startLauncher(): TelletraBrowserActivity {
+    @Test
+    fun homeButtonOpensTheEntertainmentPageWithTheServersHotListsAndGoesBack() {
         StubServer.start()
         // Retrofit answers on the main thread on a device (its Android platform, chosen by the VM name)
         val vm = System.getProperty("java.vm.name")
         System.setProperty("java.vm.name", "Dalvik")
         try { Class.forName("retrofit2.Platform") } finally { System.setProperty("java.vm.name", vm) }
-        return Robolectric.buildActivity(TelletraBrowserActivity::class.java).setup().visible().get()
-    }
-
-    @Test
-    fun entertainmentPageShowsTheServersHotLists() {
-        val activity = startLauncher()
-        val tab = activity.getTabCreator(false).launchUrl("chrome-native://entertainment/", TabLaunchType.FROM_LINK)
+        val activity = Robolectric.buildActivity(TelletraBrowserActivity::class.java).setup().visible().get()
+        val tab = activity.activityTab
+        assertEquals("chrome-native://newtab/", tab.url)
+        activity.findViewById<View>(R.id.iv_go_home).performClick()
         assertTrue(tab.nativePage is EntertainmentNativePage)
         val page = tab.nativePage.view
         val tabs = page.findViewById<TabLayout>(R.id.tab_layout)
@@ -48,22 +45,6 @@ class EntertainmentPageTest {
         val first = list!!.getChildAt(0)
         assertEquals("春季新茶上市", first.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals("485.6万", first.findViewById<TextView>(R.id.tv_score).text.toString())
-    }
-
-    @Test
-    fun homeButtonOpensTheEntertainmentPageFromTheNewTabPageAndGoesBack() {
-        val activity = startLauncher()
-        val tab = activity.activityTab
-        assertEquals("chrome-native://newtab/", tab.url)
-        activity.findViewById<View>(R.id.iv_go_home).performClick()
-        assertTrue(tab.nativePage is EntertainmentNativePage)
-        val tabs = tab.nativePage.view.findViewById<TabLayout>(R.id.tab_layout)
-        for (i in 0 until 250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (tabs.tabCount == 3) break
-            Thread.sleep(20)
-        }
-        assertEquals(listOf("百度", "微博", "bilibili"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         activity.findViewById<View>(R.id.iv_go_home).performClick()
         assertEquals("chrome-native://newtab/", tab.url)
     }

@@ -19,11 +19,11 @@ public class ChromeTabbedActivity extends ChromeActivity<ChromeActivityComponent
         return viewUrl(getIntent()) == null ? super.getInitialUrl() : null;
     }
 
-    /** The start intent's page opens once native start-up is finished (again on a re-creation, which closed the tabs). */
+    /** The start intent's page opens once native start-up is finished (on a re-creation, only when no tab came back). */
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        openViewIntent(getIntent());
+        if (savedInstanceState == null || getActivityTab() == null) openViewIntent(getIntent());
     }
 
     @Override

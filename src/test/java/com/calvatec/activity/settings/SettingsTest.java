@@ -12,8 +12,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.preference.Preference;
 import android.preference.PreferenceFragment;
-import android.widget.ListAdapter;
+import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -124,7 +125,7 @@ public class SettingsTest {
         SearchTest.waitFor(() -> list.getAdapter().getItemCount() == 6);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
-        android.view.View current = list.findViewHolderForAdapterPosition(0).itemView;
+        View current = list.findViewHolderForAdapterPosition(0).itemView;
         assertTrue(((CheckBox) current.findViewById(R.id.check_box)).isChecked());
         assertEquals(((TextView) current.findViewById(R.id.text_view)).getText().toString(), row.getSummary());
     }
