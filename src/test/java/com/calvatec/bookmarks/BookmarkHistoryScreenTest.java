@@ -23,47 +23,46 @@ import org.robolectric.RobolectricTestRunner;
 /** The bookmarks-and-history screen over pages loaded in the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class BookmarkHistoryScreenTest {
+    private TelletraBrowserActivity launcher;
+    private BookmarkHistoryActivity activity;
+    private RecyclerView bookmarks;
+
+    /** Two pages loaded in the launcher, the first bookmarked; the screen opens on its bookmarks. */
     @Before
     public void setUp() throws Exception {
         BookmarkTestSupport.resetSingletons();
         BrowsingHistoryBridge.clearHistory();
-    }
-
-    @Test
-    public void showsLoadedPagesInHistoryAndTheBookmarkedOne() {
-        TelletraBrowserActivity launcher = BookmarkUi.launchAndLoad("http://news.example/", "http://music.example/");
+        launcher = BookmarkUi.launchAndLoad("http://news.example/", "http://music.example/");
         BookmarkManager.createDefault(launcher).addGetId(
                 new Bookmark("news.example", "http://news.example/", Bookmark.PATH_MOBILE, 1));
-        BookmarkHistoryActivity activity = BookmarkUi.open(launcher);
-        RecyclerView bookmarks = BookmarkUi.list(activity, 0);
+        activity = BookmarkUi.open(launcher);
+        bookmarks = BookmarkUi.list(activity, 0);
         BookmarkUi.waitFor(() -> bookmarks.getAdapter().getItemCount() == 1);
-        assertEquals(Arrays.asList("news.example"), BookmarkUi.titles(bookmarks));
+    }
 
+    /** Turns to the history page and waits for its rows. */
+    private RecyclerView history() {
         ((ViewPager2) activity.findViewById(R.id.viewPager)).setCurrentItem(1, false);
         BookmarkUi.idle();
         RecyclerView history = BookmarkUi.list(activity, 1);
         BookmarkUi.waitFor(() -> history.getAdapter().getItemCount() > 0);
-        assertEquals(Arrays.asList("music.example", "news.example"), BookmarkUi.titles(history).subList(0, 2));
+        return history;
+    }
+
+    @Test
+    public void showsLoadedPagesInHistoryAndTheBookmarkedOne() {
+        assertEquals(Arrays.asList("news.example"), BookmarkUi.titles(bookmarks));
+        assertEquals(Arrays.asList("music.example", "news.example"), BookmarkUi.titles(history()).subList(0, 2));
     }
 
     @Test
     public void bookmarkAndHistoryRowsOpenInNewTabsOfTheLauncher() {
-        TelletraBrowserActivity launcher = BookmarkUi.launchAndLoad("http://news.example/", "http://music.example/");
-        BookmarkManager.createDefault(launcher).addGetId(
-                new Bookmark("news.example", "http://news.example/", Bookmark.PATH_MOBILE, 1));
-        BookmarkHistoryActivity activity = BookmarkUi.open(launcher);
-        RecyclerView bookmarks = BookmarkUi.list(activity, 0);
-        BookmarkUi.waitFor(() -> bookmarks.getAdapter().getItemCount() == 1);
         BookmarkUi.row(bookmarks, "news.example").performClick();
         BookmarkUi.toLauncher(activity, launcher);
         assertEquals(2, launcher.getCurrentTabModel().getCount());
         assertEquals("http://news.example/", launcher.getActivityTab().getUrl());
 
-        ((ViewPager2) activity.findViewById(R.id.viewPager)).setCurrentItem(1, false);
-        BookmarkUi.idle();
-        RecyclerView history = BookmarkUi.list(activity, 1);
-        BookmarkUi.waitFor(() -> history.getAdapter().getItemCount() > 0);
-        BookmarkUi.row(history, "music.example").performClick();
+        BookmarkUi.row(history(), "music.example").performClick();
         BookmarkUi.toLauncher(activity, launcher);
         assertEquals(3, launcher.getCurrentTabModel().getCount());
         assertEquals("http://music.example/", launcher.getActivityTab().getUrl());
