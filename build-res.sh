@@ -127,4 +127,5 @@ ADDR=127.$((RANDOM % 250 + 2)).$((RANDOM % 250 + 2)).1
 { echo "127.0.0.1 localhost $(hostname)"
   grep -rhoE 'https?://[A-Za-z0-9.-]+\.example\b' "$BASEDIR/src/main/java" "$BASEDIR/stubs" | sed -E 's#^https?://##' | sort -u | sed "s/^/$ADDR /"
   echo "$ADDR suggestion.baidu.com"   # the outside suggestion service, answered by stubs/server (SearchHandler)
+  echo "$ADDR greasyfork.org"   # GreasyForkStrategy's user-script links, answered from stubs/server/data
 } > "$TARGET/hosts"
