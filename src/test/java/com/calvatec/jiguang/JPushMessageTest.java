@@ -9,8 +9,11 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -56,6 +59,7 @@ public class JPushMessageTest {
     @Test
     public void sharedPageOpensFromTheLauncherAfterTheCountdown() {
         TelletraBrowserActivity activity = Robolectric.buildActivity(TelletraBrowserActivity.class).setup().get();
+        shadowOf(activity.getApplication()).checkActivities(true);
         logIn();
         push(activity, SHARED);
 
@@ -65,8 +69,13 @@ public class JPushMessageTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertTrue(!dialog.isShowing());
         Intent opened = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertEquals("http://home.example/weather", opened.getDataString());
+        ActivityInfo target = activity.getPackageManager().resolveActivity(opened, 0).activityInfo;
+        assertEquals(TelletraBrowserActivity.class.getName(), target.targetActivity);
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, target.launchMode);
+
+        // the running singleTask launcher gets the intent and opens the page in a tab
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, opened);
+        assertEquals("http://home.example/weather", activity.getActivityTab().getUrl());
     }
 
     @Test
