@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ShortcutManager;
 import android.os.Looper;
 import android.view.View;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.calvatec.activity.BookmarkHistoryActivity;
 import com.calvatec.activity.LoginActivity;
@@ -161,6 +164,21 @@ public class BottomMenuTest {
         click(R.id.ll_send_to_desktop);
         assertEquals(1, shortcuts.getPinnedShortcuts().size());
         assertEquals(PAGE, shortcuts.getPinnedShortcuts().get(0).getIntent().getDataString());
+    }
+
+    @Test
+    public void desktopShortcutOpensThePageInTheLauncher() {
+        shadowOf(activity.getApplication()).checkActivities(true);
+        ShortcutManager shortcuts = activity.getSystemService(ShortcutManager.class);
+        shadowOf(shortcuts).setIsRequestPinShortcutSupported(true);
+        click(R.id.ll_send_to_desktop);
+        Intent shortcut = shortcuts.getPinnedShortcuts().get(0).getIntent();
+        // The home screen starts it; the running launcher is singleTask, so it gets onNewIntent.
+        activity.getApplication().startActivity(shortcut.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        ActivityInfo target = activity.getPackageManager().resolveActivity(shortcut, 0).activityInfo;
+        assertEquals(TelletraBrowserActivity.class.getName(), target.targetActivity);
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, shortcut);
+        assertEquals(List.of(PAGE), loads);
     }
 
     @Test
