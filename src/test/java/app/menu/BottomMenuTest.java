@@ -158,20 +158,12 @@ public class BottomMenuTest {
     }
 
     @Test
-    public void sendToDesktopAsksToPinAShortcut() {
-        ShortcutManager shortcuts = activity.getSystemService(ShortcutManager.class);
-        shadowOf(shortcuts).setIsRequestPinShortcutSupported(true);
-        click(R.id.ll_send_to_desktop);
-        assertEquals(1, shortcuts.getPinnedShortcuts().size());
-        assertEquals(PAGE, shortcuts.getPinnedShortcuts().get(0).getIntent().getDataString());
-    }
-
-    @Test
-    public void desktopShortcutOpensThePageInTheLauncher() {
+    public void sendToDesktopPinsAShortcutThatOpensThePageInTheLauncher() {
         shadowOf(activity.getApplication()).checkActivities(true);
         ShortcutManager shortcuts = activity.getSystemService(ShortcutManager.class);
         shadowOf(shortcuts).setIsRequestPinShortcutSupported(true);
         click(R.id.ll_send_to_desktop);
+        assertEquals(1, shortcuts.getPinnedShortcuts().size());
         Intent shortcut = shortcuts.getPinnedShortcuts().get(0).getIntent();
         // The home screen starts it; the running launcher is singleTask, so it gets onNewIntent.
         activity.getApplication().startActivity(shortcut.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
