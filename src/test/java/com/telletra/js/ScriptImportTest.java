@@ -4,6 +4,7 @@ import static com.telletra.js.ScriptEditor.await;
 import static com.telletra.js.ScriptEditor.configs;
 import static com.telletra.js.ScriptEditor.save;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -15,9 +16,12 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.telletra.browser.R;
+import com.telletra.browser.TelletraBrowserActivity;
 import com.telletra.stubserver.StubServer;
 import java.io.File;
 import java.nio.file.Files;
+import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.content_public.browser.LoadUrlParams;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -65,6 +69,27 @@ public class ScriptImportTest {
         RecyclerView list = manager.findViewById(R.id.javascript_list);
         await(() -> list.getChildCount() == 3);
         row(list, "Big text");
+    }
+
+    @Test
+    public void aGreasyForkLinkOpensInTheEditorWithItsHeadersNameAndScopes() throws Exception {
+        StubServer.start();
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        TelletraBrowserActivity activity = Robolectric.buildActivity(TelletraBrowserActivity.class).setup().get();
+        Tab tab = activity.getActivityTab();
+        String link = "https://greasyfork.org/scripts/1001-plain-reader/code/plain-reader.user.js";
+        tab.loadUrl(new LoadUrlParams(link));
+        assertNotEquals(link, tab.getUrl());
+        EditJavascriptActivity edit = Robolectric.buildActivity(EditJavascriptActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        await(() -> ((TextView) edit.findViewById(R.id.content)).length() > 0);
+        assertEquals("Plain Reader", ((TextView) edit.findViewById(R.id.title)).getText().toString());
+        assertEquals("example.org\nexample.com", ((TextView) edit.findViewById(R.id.scope)).getText().toString());
+        edit.findViewById(R.id.iv_more).performClick();
+        await(edit::isFinishing);
+
+        RecyclerView list = Robolectric.buildActivity(JavascriptManagerActivity.class).setup().get().findViewById(R.id.javascript_list);
+        await(() -> list.getChildCount() == configs());
+        row(list, "Plain Reader");
     }
 
     /** The list's row whose title is {@code title}. */

@@ -8,6 +8,9 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.telletra.js.EditJavascriptActivity;
+import com.telletra.js.domain.JavascriptToolbox;
+
 import org.chromium.base.ContextUtils;
 import org.chromium.chrome.browser.ChromeActivity;
 import org.chromium.chrome.browser.externalnav.ExternalNavigationDelegateImpl;
@@ -36,7 +39,8 @@ import java.util.List;
  * One browser tab, with no rendering engine: it keeps the URL, title and back/forward history,
  * tells its observers about each load, and shows either the native page that
  * {@link NativePageFactory} makes for a chrome-native:// URL or a plain view naming the page.
- * A load completes at once.
+ * A load completes at once. A URL that the scripts' request hook claims (a user script's link)
+ * opens in the script editor instead of loading.
  */
 public class Tab {
     public static final int INVALID_TAB_ID = -1;
@@ -136,6 +140,10 @@ public class Tab {
         String url = params.getUrl();
         for (TabObserver o : observers()) o.onLoadUrl(this, params, 0);
         if (ExternalNavigationDelegateImpl.shouldOverrideUrlLoading(this, url)) return 0;
+        if (url != null && JavascriptToolbox.Companion.getInstance().shouldOverrideRequest(url, "GET", null)) {
+            EditJavascriptActivity.Companion.start(getThemedApplicationContext(), Uri.parse(url));
+            return 0;
+        }
         if (DownloadController.interceptNavigation(this, url)) return 0;
         if (url != null && url.startsWith("javascript:")) {
             evaluateJavaScript(url.substring("javascript:".length()), null);
