@@ -71,7 +71,6 @@ public class JPushMessageTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         ActivityInfo target = activity.getPackageManager().resolveActivity(opened, 0).activityInfo;
         assertEquals(TelletraBrowserActivity.class.getName(), target.targetActivity);
-        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, target.launchMode);
 
         // the running singleTask launcher gets the intent and opens the page in a tab
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, opened);

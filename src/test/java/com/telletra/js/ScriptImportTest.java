@@ -38,6 +38,7 @@ public class ScriptImportTest {
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ActivityController<JavascriptManagerActivity> controller = Robolectric.buildActivity(JavascriptManagerActivity.class).setup();
         JavascriptManagerActivity manager = controller.get();
+        int before = configs();
         manager.findViewById(R.id.iv_more).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.url).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -46,7 +47,7 @@ public class ScriptImportTest {
         await(() -> shadowOf(manager).peekNextStartedActivity() != null);
         Intent fromUrl = shadowOf(manager).getNextStartedActivity();
         await(save(fromUrl, "Night", "", null)::isFinishing);
-        assertEquals(1, configs());
+        assertEquals(before + 1, configs());
 
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "mine.js");
         Files.write(file.toPath(), "alert('mine')".getBytes());
@@ -54,7 +55,7 @@ public class ScriptImportTest {
         EditJavascriptActivity edit = save(fromFile, "Mine", "", null);
         assertEquals("alert('mine')", ((TextView) edit.findViewById(R.id.content)).getText().toString());
         await(edit::isFinishing);
-        assertEquals(2, configs());
+        assertEquals(before + 2, configs());
 
         manager.findViewById(R.id.iv_more).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recommend).performClick();
@@ -64,10 +65,10 @@ public class ScriptImportTest {
         TextView add = row(offered, "Big text").findViewById(R.id.add);
         add.performClick();
         await(() -> recommend.getString(R.string.zcsd_added).contentEquals(add.getText()));
-        assertEquals(3, configs());
+        assertEquals(before + 3, configs());
         controller.pause().resume();
         RecyclerView list = manager.findViewById(R.id.javascript_list);
-        await(() -> list.getChildCount() == 3);
+        await(() -> list.getChildCount() == configs());
         row(list, "Big text");
     }
 
