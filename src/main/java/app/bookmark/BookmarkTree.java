@@ -332,25 +332,27 @@ public class BookmarkTree {
 
             // Recording each built folder below stops siblings from building the same missing
             // folder twice.
-            if (folderIndex.containsFolder(parentPath)) {
-                continue;
+            while (!folderIndex.containsFolder(parentPath)) {
+                //表明没有父文件夹,构建文件夹
+                int pos = parentPath.lastIndexOf(File.separator);
+                String path = parentPath.substring(0, pos);//排除父结点后的路径
+                String folderName = parentPath.substring(pos + 1);//构建文件夹的名字
+                Bookmark newBookmark = new Bookmark();
+                // The built folder borrows id, uid and date from the bookmark that needed it.
+                newBookmark.id = bookmark.id;
+                newBookmark.uid = bookmark.uid;
+                newBookmark.name = folderName;
+                newBookmark.isFolder = true;
+                newBookmark.parent = path;
+                newBookmark.date = bookmark.date;
+                newBookmark.state = 4;
+                needUpload.add(newBookmark);
+                folderIndex.recordFolder(newBookmark);
+                if (path.lastIndexOf(File.separator) < 0) {
+                    break;
+                }
+                parentPath = path;
             }
-
-            //表明没有父文件夹,构建文件夹
-            int pos = parentPath.lastIndexOf(File.separator);
-            String path = parentPath.substring(0, pos);//排除父结点后的路径
-            String folderName = parentPath.substring(pos + 1);//构建文件夹的名字
-            Bookmark newBookmark = new Bookmark();
-            // The built folder borrows id, uid and date from the bookmark that needed it.
-            newBookmark.id = bookmark.id;
-            newBookmark.uid = bookmark.uid;
-            newBookmark.name = folderName;
-            newBookmark.isFolder = true;
-            newBookmark.parent = path;
-            newBookmark.date = bookmark.date;
-            newBookmark.state = 4;
-            needUpload.add(newBookmark);
-            folderIndex.recordFolder(newBookmark);
         }
 
         ArrayMap<Integer, ArrayList<Bookmark>> results = new ArrayMap<>();
