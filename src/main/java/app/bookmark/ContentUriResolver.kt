@@ -82,12 +82,9 @@ object ContentUriResolver {
                 }
             } else if (isDownloadsDocument(imageUri)) {
                 val id = DocumentsContract.getDocumentId(imageUri)
-                // The document id must parse as a long. A non-numeric id throws
-                // NumberFormatException.
+                // The document id must parse as a long. A non-numeric id returns null.
                 val contentUri = ContentUris.withAppendedId(
-                    Uri.parse("content://downloads/public_downloads"), java.lang.Long.valueOf(
-                        id
-                    )
+                    Uri.parse("content://downloads/public_downloads"), id.toLongOrNull() ?: return null
                 )
                 return queryDataColumn(context, contentUri, null, null)
             } else if (isMediaDocument(imageUri)) {
