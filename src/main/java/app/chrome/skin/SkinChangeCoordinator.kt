@@ -66,6 +66,9 @@ class SkinChangeCoordinator<C : ChromeActivityComponent>(chromeActivity: ChromeA
 
     override fun addObserver(observer: SkinChangeObserver) {
         observers.add(observer)
+        if (skinChanging) {
+            observer.onSkinChangeStartShowing()
+        }
     }
 
     /**
