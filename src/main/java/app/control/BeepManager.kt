@@ -109,12 +109,17 @@ object BeepManager {
 
         /**
          * Returning true marks the error handled, so onCompletion is not also called. Every error
-         * except a dead media server rebuilds the player. The rebuild needs context, which is null
+         * including a dead media server rebuilds the player. The rebuild needs context, which is null
          * after release().
          */
         override fun onError(player: MediaPlayer?, what: Int, extra: Int): Boolean {
             when (what) {
                 MediaPlayer.MEDIA_ERROR_SERVER_DIED -> {
+                    player?.apply {
+                        release()
+                    }
+                    this.player = null
+                    prepare()
                 }
                 else -> {
                     player?.apply {
