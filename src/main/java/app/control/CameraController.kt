@@ -344,12 +344,17 @@ object CameraController {
                 if (id == null) return ERROR_NO_CAMERA
                 Camera.open(id).apply {
                     this ?: return ERROR_OPEN_FAILED
-                    setPreviewDisplay(holder)
-                    configureCamera(this)
-                    startPreviewWithFocus(this)
-                    // The camera is stored only after the display, configuration and preview with
-                    // focus have all succeeded.
+                    // The camera is stored at once so it is released if the display,
+                    // configuration or preview with focus throws.
                     camera = this
+                    try {
+                        setPreviewDisplay(holder)
+                        configureCamera(this)
+                        startPreviewWithFocus(this)
+                    } catch (e: Throwable) {
+                        this@CameraHolder.release()
+                        throw e
+                    }
                 }
             }
             return NO_ERROR
