@@ -161,6 +161,7 @@ public class InputDialogHelper {
         popupInputMethodTimer.schedule(new TimerTask() {
             @Override
             public void run() {
+                popupInputMethodTimer.cancel();
                 Window window = dialog.getWindow();
                 if (null != window) {
                     View view = window.getDecorView();
