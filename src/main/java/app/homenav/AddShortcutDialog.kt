@@ -111,8 +111,8 @@ class AddShortcutDialog {
             }
         })
 
-        // Runs for every touch event of a gesture, not just release. Returning true means the
-        // button's own click handling never sees them.
+        // Sees every touch event of a gesture but submits only on release. Returning true means
+        // the button's own click handling never sees them.
         button.setOnTouchListener { v, motionEvent ->
             onSubmitTouch(button, titleInput, linkInput, contentView, this, dialog, v, motionEvent)
         }
@@ -168,7 +168,7 @@ class AddShortcutDialog {
                               button: View,
                               motionEvent: MotionEvent)
             : Boolean {
-        if (completeButton.isEnabled) {
+        if (completeButton.isEnabled && motionEvent.action == MotionEvent.ACTION_UP) {
             val title = titleInput.text.toString().trim()
             // Unlike the title, the link is not trimmed.
             var link = linkInput.text.toString()
@@ -205,7 +205,7 @@ class AddShortcutDialog {
             }
             // 校验地址是否重复
             for (entity in fragment.mBridge.links) {
-                if (entity.href == link) {
+                if (entity.href == UrlFormatter.fixupUrl(link)) {
                     ToastManager.getInstance().showText(contentView.context, R.string.zcsd_home_nav_repeat_add)
                     return true
                 }
@@ -290,8 +290,10 @@ class AddShortcutDialog {
     private fun showKeyboardOnShow(dialog: Dialog, it: DialogInterface) {
         // Waits 200 ms on a Timer thread, then posts to the decor view so the keyboard call runs
         // on the UI thread.
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 dialog.window?.apply window@{
                     decorView?.apply {
                         post { showKeyBord(this@window) }

@@ -100,7 +100,7 @@ public class HomeNavEditorTest {
         assertEquals(8, activity.getDataBridge().getLinks().size());
 
         title.setText("Forum");
-        HomeNavTestSupport.touch(done, MotionEvent.ACTION_DOWN, 1, 1);
+        HomeNavTestSupport.touch(done, MotionEvent.ACTION_UP, 1, 1);
         HomeNavEntity added = activity.getDataBridge().getLinks().get(8);
         assertEquals("Forum", added.name);
         assertEquals("http://forum.example/", added.href);
