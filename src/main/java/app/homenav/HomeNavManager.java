@@ -177,10 +177,10 @@ public class HomeNavManager  {
                 entities.remove(entity);
                 storage.setItems(entities);
                 showToast(R.string.zcsd_nav_removed);
+                navItemsSubject.onNext(1);
                 return true;
             }
         }
-        navItemsSubject.onNext(1);
         return false;
     }
 
@@ -209,6 +209,7 @@ public class HomeNavManager  {
      * Nothing that uses context or repository may be called after this.
      */
     public void release() {
+        disposables.clear();
         context = null;
         repository = null;
         categories.clear();
