@@ -40,7 +40,7 @@ public class HomeNavRepository {
 
 
     public Observable<List<Long>> fetchIds(List<HomeNavEntity> entities) {
-        return Observable.just(entities).map(this::loadDetails).observeOn(Schedulers.io());
+        return Observable.just(entities).map(this::loadDetails).subscribeOn(Schedulers.io());
     }
 
     /**
