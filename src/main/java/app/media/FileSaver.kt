@@ -26,8 +26,10 @@ class FileSaver {
         } else {
             val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
             file = File(filePath, "IMG_$timeStamp.jpg")
-            if (!file.exists()) {
-                file.createNewFile();
+            var index = 0
+            while (!file.createNewFile()) {
+                index++
+                file = File(filePath, "IMG_${timeStamp}_$index.jpg")
             }
         }
 
@@ -68,7 +70,7 @@ class FileSaver {
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) OkHttpClientFactory.create() else OkHttpClient.Builder().build()
         val request: Request = Request.Builder().url(string).build()
         var resultFile : File? = null
-        okHttpClient.newCall(request).execute().apply {
+        okHttpClient.newCall(request).execute().use { response -> response.apply {
             if (isSuccessful) body()?.let { body ->
                 val targetFile = if(isApply) getApplyFile(context) else createTargetFile(context, filePath, isApply)
                 body.byteStream().use { input ->
@@ -90,7 +92,7 @@ class FileSaver {
                     }
                 }
             }
-        }
+        } }
         return resultFile?.absolutePath;
     }
 
