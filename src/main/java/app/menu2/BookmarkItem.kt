@@ -146,10 +146,10 @@ class BookmarkItem(coordinator: MenuViewCoordinator) :
         if (findBookmark(url)) {
             val addBookmark: Boolean = currentBookmark == null
             if (!addBookmark) {
+                val bookmark = currentBookmark as Bookmark
                 Single.just(url)
                     .map {
                         val bookmarkManager = BookmarkManager.forUser(context, user)
-                        val bookmark = currentBookmark as Bookmark
                         if (user == null) {
                             // 未登录
                             bookmarkManager.delete(bookmark)
@@ -157,8 +157,6 @@ class BookmarkItem(coordinator: MenuViewCoordinator) :
                             bookmark.state = 2
                             bookmarkManager.update(bookmark)
                         }
-                        // Cleared on the background thread once the change is stored.
-                        currentBookmark = null
                         true
                     }
                     .subscribeOn(Schedulers.newThread())
@@ -198,6 +196,7 @@ class BookmarkItem(coordinator: MenuViewCoordinator) :
                                 .edit()
                         editor.putBoolean(LOGIN_PROMPT_ENABLED_KEY, false)
                         editor.apply()
+                        reloadBookmarks()
                         // Either the login prompt or the success toast is shown, never both.
                         if (showLoginPrompt) {
                             LoginPromptView(context).showPrompt(item)
@@ -227,6 +226,8 @@ class BookmarkItem(coordinator: MenuViewCoordinator) :
             ToastManager.getInstance().showText(
                 context, context.getString(R.string.zcsd_cancel_collect_success)
             )
+            // Cleared on the main thread once the change is stored.
+            item.currentBookmark = null
             // Reloading makes the label and icon switch back to the "add" state.
             item.reloadBookmarks()
         }
