@@ -37,11 +37,11 @@ class DownloadCenterItem(coordinator: MenuViewCoordinator) :
             DownloadStateMonitor.DownloadState.STATE_NONE -> stateIcon.visibility = View.INVISIBLE
             DownloadStateMonitor.DownloadState.STATE_SUCCESSED -> {
                 stateIcon.visibility = View.VISIBLE
-                stateIcon.drawable.setTint(Color.parseColor("#30cf7e"))
+                stateIcon.drawable.mutate().setTint(Color.parseColor("#30cf7e"))
             }
             DownloadStateMonitor.DownloadState.STATE_FAILED -> {
                 stateIcon.visibility = View.VISIBLE
-                stateIcon.drawable.setTint(Color.parseColor("#fd3738"))
+                stateIcon.drawable.mutate().setTint(Color.parseColor("#fd3738"))
             }
             else -> {}
         }
