@@ -100,6 +100,7 @@ class ExpandButtonController(private val mCoordinator: MenuViewCoordinator) :
                 // startAnimations and never build the animation.
                 ContextUtils.getAppSharedPreferences().edit().putBoolean(mAnimationKey, false).apply()
                 mAnimationEnabled = false
+                cancelAnimations()
                 mAnimationSet = null
             }
         }
