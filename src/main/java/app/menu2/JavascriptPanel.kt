@@ -51,6 +51,7 @@ class JavascriptPanel constructor(
     private var entranceAlpha = 1f
     private var lastSlideOffset = 0f
     private var scriptDialog: ScriptChooseDialog? = null
+    private var scriptLoad: Disposable? = null
 
     init {
         entranceView = coordinator.view.findViewById(R.id.ll_javascript_entrance)
@@ -58,10 +59,6 @@ class JavascriptPanel constructor(
     }
 
     override fun onDialogStateChanged(newState: Int) {
-        if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
-            entranceView?.alpha = 0f
-        }
-
         val activityTabProvider = coordinator.activityTabProvider
         val currentTab = activityTabProvider.activityTab
         val url = currentTab?.url
@@ -74,6 +71,9 @@ class JavascriptPanel constructor(
             entranceAlpha = 0.3f
             entranceView?.alpha = entranceAlpha
             entranceView?.isEnabled = false
+        }
+        if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
+            entranceView?.alpha = 0f
         }
     }
 
@@ -111,7 +111,7 @@ class JavascriptPanel constructor(
     ) {
         // The script list is fetched off the caller and delivered on the main thread. Errors are
         // only printed, and the dialog stays hidden.
-        JavascriptToolbox.instance
+        scriptLoad = JavascriptToolbox.instance
             .getSubject(panel.coordinator.context)
             .subscribeOn(Schedulers.io())
             .observeOn(MainThreadSchedulerHolder.getMainThread())
@@ -159,6 +159,7 @@ class JavascriptPanel constructor(
         val activityTab = activityTabProvider.activityTab ?: return
         // Any earlier dialog is disposed before a new one takes its place.
         scriptDialog?.dispose()
+        scriptLoad?.dispose()
         // Skin type 1 picks the night sheet theme, the same check NightModePanel uses for its
         // icon.
         val sheetTheme = if (SkinManager.getSkinType() == 1)
