@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import com.telletra.browser.R;
@@ -48,6 +49,8 @@ public class EntertainmentNativePage extends NativePage implements DataloadCallb
     private View view;
     private ViewPager viewPager;
     private ArrayList<HotClass> hotClasses;
+    // Set on first use: the superclass constructor already loads, before field initializers run.
+    private List<Call<HotResponseMessage>> pendingCalls;
     /**
      * Stays zero until the app bar reports a positive height, then keeps that value.
      */
@@ -63,12 +66,15 @@ public class EntertainmentNativePage extends NativePage implements DataloadCallb
      */
     private void loadHotData() {
         Context context = getView().getContext();
-        ApiFactory.createMainService(HotService.class)
-                .getHotList()
-                .enqueue(new Callback<HotResponseMessage>() {
+        Call<HotResponseMessage> hotCall = ApiFactory.createMainService(HotService.class)
+                .getHotList();
+        if (pendingCalls == null) pendingCalls = new ArrayList<>();
+        pendingCalls.add(hotCall);
+        hotCall.enqueue(new Callback<HotResponseMessage>() {
                     @Override
                     public void onResponse(@NonNull Call<HotResponseMessage> call,
                                            @NonNull Response<HotResponseMessage> response) {
+                        pendingCalls.remove(call);
                         final HotResponseMessage hotResponseMessage = response.body();
                         if (hotResponseMessage != null) {
                             hotClasses = hotResponseMessage.getData().getList();
@@ -91,11 +97,13 @@ public class EntertainmentNativePage extends NativePage implements DataloadCallb
                                 // requires the page to live in a FragmentActivity.
                                 FragmentManager manage = ((FragmentActivity) context).getSupportFragmentManager();
                                 List<Fragment> fragmentListTmp = manage.getFragments();
+                                FragmentTransaction transaction = manage.beginTransaction();
                                 for (Fragment fragmentTmp : fragmentListTmp) {
                                     if (fragmentTmp instanceof HotFragment) {
-                                        manage.getFragments().remove(fragmentTmp);
+                                        transaction.remove(fragmentTmp);
                                     }
                                 }
+                                transaction.commitNowAllowingStateLoss();
                                 viewPager.setAdapter(new HotViewPagerAdapter(manage, fragments));
                             }
 
@@ -105,6 +113,7 @@ public class EntertainmentNativePage extends NativePage implements DataloadCallb
                     // A failure leaves the current tabs and data as they were.
                     @Override
                     public void onFailure(@NonNull Call<HotResponseMessage> call, @NonNull Throwable t) {
+                        pendingCalls.remove(call);
                     }
                 });
     }
@@ -166,17 +175,20 @@ public class EntertainmentNativePage extends NativePage implements DataloadCallb
 
     @Override
     public void onDestroyed(Tab tab) {
+        cancelPendingCalls();
         // Detaches the view from its container before the fragments are dropped.
         ViewParent parent = view.getParent();
         if (parent instanceof ViewGroup) {
             ((ViewGroup) parent).removeView(view);
         }
         FragmentManager manage = ((FragmentActivity) getView().getContext()).getSupportFragmentManager();
+        FragmentTransaction transaction = manage.beginTransaction();
         for (Fragment fragmentTmp : manage.getFragments()) {
             if (fragmentTmp instanceof HotFragment) {
-                manage.getFragments().remove(fragmentTmp);
+                transaction.remove(fragmentTmp);
             }
         }
+        transaction.commitAllowingStateLoss();
         // The superclass teardown runs last, after this page's own cleanup.
         super.onDestroyed(tab);
     }
@@ -201,6 +213,14 @@ public class EntertainmentNativePage extends NativePage implements DataloadCallb
 
     @Override
     public void destroy() {
+        cancelPendingCalls();
+    }
+
+    private void cancelPendingCalls() {
+        for (Call<HotResponseMessage> pendingCall : new ArrayList<>(pendingCalls)) {
+            pendingCall.cancel();
+        }
+        pendingCalls.clear();
     }
 
     @Override
