@@ -81,7 +81,7 @@ public class HomeNavEntity implements Comparable<HomeNavEntity> {
         + '\''
         + ", type="
         + type
-        + ", groupId"
+        + ", groupId="
         + groupId
         + ", categoryId="
         + categoryId
