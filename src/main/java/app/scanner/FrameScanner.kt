@@ -9,6 +9,8 @@ import com.google.zxing.ResultPoint
 
 class FrameScanner : BaseScanner<NV21Frame, Unit, Any>() {
 
+    private val scanLock = Any()
+
     companion object {
         // Rotates the luminance plane by 90 degrees clockwise
         private fun rotate(data: ByteArray, width: Int, height: Int): ByteArray {
@@ -58,7 +60,9 @@ class FrameScanner : BaseScanner<NV21Frame, Unit, Any>() {
     fun submit(data: NV21Frame) {
         // scanFrame is marked @WorkerThread. Its result and any result points both go out on
         // results.
-        io.reactivex.schedulers.Schedulers.io().scheduleDirect { resultSubject.onNext(scanFrame(data)) }
+        io.reactivex.schedulers.Schedulers.io().scheduleDirect {
+            synchronized(scanLock) { resultSubject.onNext(scanFrame(data)) }
+        }
     }
 
 }
