@@ -95,6 +95,7 @@ public class BookmarkRenameDialogs {
 
             @Override
             public void run() {
+                timer.cancel();
                 Window dw = dialog.getWindow();
                 if (dw != null) {
                     dw.getDecorView().post(() -> toggleKeyboard(dw));
