@@ -53,7 +53,7 @@ public class DialogQueue {
 
     private void showNext() {
         // At most one queued dialog is on screen at a time.
-        if (currentDialog != null) {
+        if (currentDialog != null || !resumed) {
             return;
         }
         Prioritized d = pending.poll();
