@@ -85,6 +85,8 @@ public class BasicDownloadDelegate implements UpdateDelegate {
                         break;
                 }
             }
+        }
+        if (cursor != null) {
             cursor.close();
         }
     }
@@ -166,12 +168,14 @@ public class BasicDownloadDelegate implements UpdateDelegate {
                 progressBar.setMax(bytesTotal);
                 progressBar.setProgress(bytesDownloaded);
             }
+        }
+        if (cursor != null) {
             cursor.close();
         }
     }
 
     private void cancelDownload() {
-        if (downloadManager != null && downloadId != 0) {
+        if (downloadManager != null && downloadId != 0 && !downloadFinished) {
             downloadManager.remove(downloadId);
         }
         if (timer != null) {
