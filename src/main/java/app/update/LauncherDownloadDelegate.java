@@ -94,6 +94,8 @@ public class LauncherDownloadDelegate implements UpdateDelegate {
                     progressDialog.dismiss();
                     break;
             }
+        }
+        if (cursor != null) {
             cursor.close();
         }
     }
@@ -178,12 +180,14 @@ public class LauncherDownloadDelegate implements UpdateDelegate {
                 progressBar.setMax(bytesTotal);
                 progressBar.setProgress(bytesDownloaded);
             }
+        }
+        if (cursor != null) {
             cursor.close();
         }
     }
 
     private void cancelDownload() {
-        if (downloadManager != null && downloadId != 0) {
+        if (downloadManager != null && downloadId != 0 && !downloadFinished) {
             downloadManager.remove(downloadId);
         }
         if (timer != null) {
@@ -218,6 +222,26 @@ public class LauncherDownloadDelegate implements UpdateDelegate {
         skin.setEnabled(true);
         skin.setNightMode(true);
         skin.notifyIfNeeded();
+    }
+
+    private boolean isDownloadComplete(Activity activity, File file) {
+        DownloadManager manager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        if (manager == null) return false;
+        String uri = Uri.fromFile(file).toString();
+        boolean complete = false;
+        Cursor cursor = manager.query(new DownloadManager.Query()
+                .setFilterByStatus(DownloadManager.STATUS_SUCCESSFUL));
+        if (cursor != null) {
+            int uriIndex = cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI);
+            while (cursor.moveToNext()) {
+                if (uri.equals(cursor.getString(uriIndex))) {
+                    complete = true;
+                    break;
+                }
+            }
+            cursor.close();
+        }
+        return complete;
     }
 
     @Override
@@ -258,6 +282,7 @@ public class LauncherDownloadDelegate implements UpdateDelegate {
 
                     File cacheDir = activity.getExternalCacheDir();
                     File file = new File(cacheDir, name);
+                    if (file.exists() && !isDownloadComplete(activity, file)) file.delete();
                     if (file.exists()) {
                         Log.i(TAG, "file.exists()");
                         DialogInterface.OnClickListener listener = (dialogInterface, i) -> {
