@@ -14,6 +14,11 @@ public final class VersionComparator {
                     return currentVersionCode < latestVersionCode;
                 }
             }
+            for (int i = currentVersion.length; i < latestVersion.length; i++) {
+                if (Integer.parseInt(latestVersion[i]) > 0) {
+                    return true;
+                }
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
