@@ -155,6 +155,7 @@ class QrCodeScanner(context: Context) {
                 StringBuilder().append("ambient error ").append(it)
             })
 
+        frameDisposable?.dispose()
         frameDisposable = ScannerRegistry.frameScanner.results
             .subscribe({ result ->
                 onFrameDecodeResult(result)
