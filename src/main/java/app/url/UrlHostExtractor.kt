@@ -29,7 +29,7 @@ object UrlHostExtractor {
             val wwwMatcher = wwwPrefixPattern.matcher(host)
             val wwwPrefix: String = if (wwwMatcher.find()) wwwMatcher.group() ?: "" else ""
             if (wwwPrefix.trim().isNotEmpty()) {
-                host.replace(wwwPrefix, "", false)
+                host.removePrefix(wwwPrefix)
             } else {
                 host
             }
