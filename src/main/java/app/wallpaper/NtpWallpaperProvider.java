@@ -143,6 +143,7 @@ public class NtpWallpaperProvider implements SceneChangeObserver, InvalidationAw
             if (!config.isEnabled()) {
                 wallpaperView.setVisibility(View.GONE);
                 notifyWallpaperVisibility(false);
+                if (compositorView != null) compositorView.setAlpha(1.0f);
                 return;
             }
 
@@ -163,7 +164,7 @@ public class NtpWallpaperProvider implements SceneChangeObserver, InvalidationAw
                         @Override
                         public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
                             wallpaperView.setImageDrawable(drawable);
-                            notifyWallpaperVisibility(true);
+                            if (wallpaperView.getVisibility() == View.VISIBLE) notifyWallpaperVisibility(true);
                         }
 
                         @Override
@@ -171,7 +172,7 @@ public class NtpWallpaperProvider implements SceneChangeObserver, InvalidationAw
                     });
 
             // The view is shown and listeners told true before the load resolves; a later failure
-            // hides it and sends false, and success sends true a second time.
+            // hides it and sends false, and success sends true again while the view is shown.
             wallpaperView.setVisibility(View.VISIBLE);
             notifyWallpaperVisibility(true);
         } else {
