@@ -170,6 +170,7 @@ class ShadowContainer @JvmOverloads constructor(
         super.onDetachedFromWindow()
         mBitmap?.recycle()
         mBitmap = null
+        mInvalidateShadow = true
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
