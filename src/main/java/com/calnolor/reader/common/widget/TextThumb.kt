@@ -62,18 +62,19 @@ class TextThumb : Drawable() {
         // r is the shorter side, and the circle has diameter r. Bounds of 40x30 give r 30 and
         // radius 15.
         val r = 1f * min(w, h);
-        // Keeps the centre at least r from the left edge and no further right than the canvas
+        // Keeps the centre at least r / 2 from the left edge and no further right than the canvas
         // width.
-        if (cx < r) cx = r
+        if (cx < r / 2) cx = r / 2
         else if (cx > canvas.width) cx = canvas.width.toFloat()
 
         canvas.save()
         canvas.drawCircle(cx, cy, r / 2, bgPaint);
         // The half-height uses integer division. For cy 20 and text bounds top -14, bottom 4: 18/2
-        // + 4 = 13, so the baseline is 10 + 20 - 13 = 17.
-        val cbt = cy / 2 + cy - ((textBounds.bottom - textBounds.top) / 2 + textBounds.bottom)
+        // - 4 = 5, so the baseline is 20 + 5 = 25.
+        val cbt = cy + (textBounds.bottom - textBounds.top) / 2 - textBounds.bottom
         "" + cy + " " + cbt
         canvas.drawText(content, cx, cbt, textPaint)
+        canvas.restore()
     }
 
     /**
@@ -88,8 +89,7 @@ class TextThumb : Drawable() {
     override fun getIntrinsicWidth() = width;
 
     override fun getOpacity(): Int {
-        val alpha = alpha
-        return if (alpha == 255) PixelFormat.OPAQUE else PixelFormat.TRANSLUCENT
+        return PixelFormat.TRANSLUCENT
     }
 
     fun measure(width: Int, height: Int) {
