@@ -291,6 +291,7 @@ class FloatContainer constructor(
 
     override fun detach() {
         mClickListeners.clear()
+        cancelAnimator()
         mWindowManager.removeView(this@FloatContainer)
     }
 
