@@ -58,6 +58,7 @@ class TelletraLegadoBookSourceDomain {
                         sources.addAll(cd)
                     }
                 }
+                it.moveToNext()
             }
             it.close()
         }
@@ -104,10 +105,10 @@ class TelletraLegadoBookSourceDomain {
     fun getBookshelf(context: Context): List<Book>? {
         val resolver = context.contentResolver
         val c = resolver.query(Uri.parse(BOOKS_QUERY), null, null, null, null)
-        c?.let {
+        c?.use {
             it.moveToFirst()
             for (i in 0 until it.count) {
-                val str = if (it.isNull(i)) null else it.getString(i)
+                val str = if (it.isNull(0)) null else it.getString(0)
                 if (str != null) {
                     val data = unPack(str)
                     if (data != null) {
@@ -119,6 +120,7 @@ class TelletraLegadoBookSourceDomain {
                         }.getOrNull()
                     }
                 }
+                it.moveToNext()
             }
         }
         c?.close()
