@@ -3,6 +3,7 @@ package com.calnolor.reader.novel
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.widget.Toast
 import com.calnolor.reader.launcher.TelletraLegadoWelcomeActivity
 import com.calnolor.reader.novel.read.TelletraReadBookActivity
 import io.legado.app.data.appDb
@@ -79,7 +80,8 @@ open class ReadEntranceCtrl(scope: CoroutineScope) {
                 }
             }
             .onError(Dispatchers.Main) {
-                // errors are ignored
+                // errors are shown to the user
+                Toast.makeText(context, it.localizedMessage ?: it.toString(), Toast.LENGTH_SHORT).show()
             }
     }
 
