@@ -211,7 +211,11 @@ class AnimatorHelper(
         }
 
         // Focus is dropped first so the field no longer holds the keyboard while it fades out.
-        searchInput.searchText.also { it.clearFocus() }
+        searchInput.searchText.also {
+            val imm = it.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.hideSoftInputFromWindow(it.windowToken, 0)
+            it.clearFocus()
+        }
 
         val optionViews = initOptionViews()
         optionViews.alpha = 0f
