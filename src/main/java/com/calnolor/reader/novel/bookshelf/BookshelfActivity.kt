@@ -248,12 +248,14 @@ class BookshelfActivity : LegadoMainActivity<ActivityBookshelfBinding, TelletraB
         }
         binding.delete.setOnClickListener {
             // The selection is cleared only after deletion reports back. If nothing remains,
-            // onBackPressed leaves edit mode because editContainer is still visible.
+            // edit mode is left directly, whether or not editContainer is still visible.
             viewModel.delBooks(editAdapter.selected.toTypedArray()) {
                 editAdapter.selectNull()
                 if (editAdapter.isEmpty()) {
                     // quit edit mode
-                    onBackPressed()
+                    binding.topBar.options?.isVisible = true
+                    binding.editContainer.isVisible = false
+                    binding.checkbox.isChecked = false
                 }
             }
         }
@@ -291,6 +293,7 @@ class BookshelfActivity : LegadoMainActivity<ActivityBookshelfBinding, TelletraB
                 // so its listener ignores the change.
                 if (it.isEmpty()) {
                     // close edit mode
+                    binding.topBar.options?.isVisible = true
                     binding.editContainer.isVisible = false
                     binding.checkbox.isChecked = false
                 }
