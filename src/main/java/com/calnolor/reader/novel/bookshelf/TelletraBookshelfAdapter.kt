@@ -85,6 +85,7 @@ class TelletraBookshelfAdapter @JvmOverloads constructor(
     private fun description(binding: NovelItemBinding, book: SearchBook) {
         val intro = book.intro?.trim()
         if (intro.isNullOrEmpty()) {
+            binding.description.text = ""
             return
         }
         binding.description.text = intro
