@@ -78,7 +78,9 @@ class TelletraBookshelfViewModel(application: Application) : MainViewModel(appli
                 }
             }
             callback.invoke()
-            // The flag is cleared only in the success handler, after the callback runs.
+            // On success the flag is cleared after the callback runs; on failure the error handler clears it.
+            model._deleteInProcess = false
+        }.onError(Dispatchers.Main) {
             model._deleteInProcess = false
         }
 
