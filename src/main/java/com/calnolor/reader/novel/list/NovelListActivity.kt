@@ -55,7 +55,7 @@ class NovelListActivity : VMBaseActivity<ActivityNoveListBinding, EmptyViewModel
         val optionFragment = OnlineNovelListFragment::class.java
         // The tag must match the lookup in onBackPressed, which is how back presses reach this
         // fragment.
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .setReorderingAllowed(true)
             .add(R.id.fragment_container, optionFragment, args, "ONSRFragment")
             .commit()
