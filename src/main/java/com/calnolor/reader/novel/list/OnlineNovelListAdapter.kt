@@ -46,11 +46,13 @@ class OnlineNovelListAdapter(
         binding.run {
             title.text = item.name
             author.text = context.getString(R.string.novel_author, item.author)
-            // Trimming makes a whitespace-only intro count as empty, so it does not replace the
-            // description text.
+            // Trimming makes a whitespace-only intro count as empty, so the description text is
+            // cleared.
             val intro = item.intro?.trim()
             if (!intro.isNullOrEmpty()) {
                 description.text = intro
+            } else {
+                description.text = ""
             }
 
             Glide.with(context)
