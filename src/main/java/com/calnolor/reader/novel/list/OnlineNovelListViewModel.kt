@@ -60,7 +60,7 @@ class OnlineNovelListViewModel(application: Application) : BaseViewModel(applica
         // The page is captured here so the request keeps the number it started with, even if the
         // counter changes while it runs.
         val targetPage = page
-        _loading.postValue(true)
+        _loading.value = true
         // The request is abandoned after 30000 ms, which is 30 seconds, and then goes to onError.
         WebBook.exploreBook(
             viewModelScope,
