@@ -22,6 +22,7 @@ class TelletraReadBookViewModel(application: Application) :
                 }
                 // keep the reading position of an already stored copy
                 appDb.bookDao.getBook(book.name, book.author)?.let { b ->
+                    book.durChapterIndex = b.durChapterIndex
                     book.durChapterPos = b.durChapterPos
                     book.durChapterTitle = b.durChapterTitle
                 }
