@@ -81,8 +81,15 @@ class ChapterDialog(lifecycle: Lifecycle, private val book: Book, private val li
 
     private var originList: MutableList<BookChapter> = mutableListOf()
 
+    private val hostLifecycle: Lifecycle = lifecycle
+
     init {
         lifecycle.addObserver(activityLifecycleObserver)
+    }
+
+    override fun onDestroy() {
+        hostLifecycle.removeObserver(activityLifecycleObserver)
+        super<DialogFragment>.onDestroy()
     }
 
     private fun hideInput() {
@@ -100,6 +107,7 @@ class ChapterDialog(lifecycle: Lifecycle, private val book: Book, private val li
         lifecycleScope.launch {
             // Every emission replaces originList and shows the full list unfiltered.
             appDb.bookChapterDao.flowByBook(book.bookUrl).collect {
+                searchKey=""
                 originList.clear()
                 originList.addAll(it)
                 setAdapterItems(it.map {
