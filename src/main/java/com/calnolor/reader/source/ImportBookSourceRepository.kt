@@ -46,7 +46,7 @@ class ImportBookSourceRepository {
         if (formartText.isJsonObject()) {
             // A non-empty sourceUrls list makes the object an index of URLs. Otherwise the object
             // is itself one source.
-            val sourceUrls = JsonPath.parse(formartText).read<List<String>?>("$.sourceUrls")
+            val sourceUrls = jsonPath.parse(formartText).read<List<String>?>("$.sourceUrls")
             if (sourceUrls.isNullOrEmpty()) {
                 BookSource.fromJson(formartText)?.let { bookSource ->
                     list.add(bookSource)
