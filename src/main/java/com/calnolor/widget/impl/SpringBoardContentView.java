@@ -90,14 +90,14 @@ public class SpringBoardContentView extends ViewGroup implements DropTargetMetri
 
         ViewParent parent = getParent();
         while (!(parent instanceof OnContentChangeListener)) {
-            if (parent == null) {
+            if (!(parent instanceof View)) {
                 break;
             }
             targetX += ((View) parent).getX();
             targetY += ((View) parent).getY();
             parent = parent.getParent();
         }
-        folder = (OnContentChangeListener) parent;
+        folder = parent instanceof OnContentChangeListener ? (OnContentChangeListener) parent : null;
         xOffset = (int) targetX;
         yOffset = (int) targetY;
         if (helper != null) {
@@ -599,7 +599,7 @@ public class SpringBoardContentView extends ViewGroup implements DropTargetMetri
 
         int horizontal_gap = getPaddingLeft() + getPaddingRight() + 0;
         int vertical_gap = 0 + getPaddingTop() + getPaddingBottom();
-        int gap = this.horizontalGap;
+        int gap = Math.max(this.horizontalGap, 0);
         final ItemAdapter adapterLocal = this.adapter;
 
         int iw;
@@ -662,8 +662,8 @@ public class SpringBoardContentView extends ViewGroup implements DropTargetMetri
             if (hSpan > 1) {
                 fixed_hor += (hSpan - 1) * gap;
             }
-            if (rows_floor > 1) {
-                fixed_ver += (rows_floor - 1) * this.verticalGap;
+            if (lines_ceil > 1) {
+                fixed_ver += (lines_ceil - 1) * this.verticalGap;
             }
             horizontal_gap = fixed_hor;
             vertical_gap = fixed_ver;
