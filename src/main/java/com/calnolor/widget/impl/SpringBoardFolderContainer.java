@@ -92,7 +92,9 @@ public class SpringBoardFolderContainer extends FrameLayout {
         ScaleAnimation scale = new ScaleAnimation(1f, 1f * sw / w, 1f, 1f * sh / h);
         animations.addAnimation(scale);
 
-        TranslateAnimation translate = new TranslateAnimation(0, sl, 0, st);
+        TranslateAnimation translate = sourceBounds != null
+                ? new TranslateAnimation(0, sl - content.getX(), 0, st - content.getY())
+                : new TranslateAnimation(0, 0, 0, 0);
         animations.addAnimation(translate);
 
         AlphaAnimation alpha = new AlphaAnimation(1f, 0f);
