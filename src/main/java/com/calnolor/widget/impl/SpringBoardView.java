@@ -415,7 +415,7 @@ public class SpringBoardView extends FrameLayout implements BoundsCallback, OnCo
         paddingTop = getPaddingTop();
         paddingBottom = getPaddingBottom();
         layoutChild(content, paddingStart, paddingTop, paddingEnd, paddingBottom);
-        layoutChild(folderContainer, paddingStart, paddingTop, paddingEnd, paddingBottom);
+        centerContainer(folderContainer, getMeasuredWidth(), getMeasuredHeight());
         if (dragging != null) {
             View view = dragging.view;
             if (view.getMeasuredWidth() > 0 && view.getMeasuredHeight() > 0) {
@@ -458,7 +458,7 @@ public class SpringBoardView extends FrameLayout implements BoundsCallback, OnCo
     public SpringBoardView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         // An unset folderBackground defaults to 0, which is fully transparent.
-        final TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.SpringBoardView, 0, defStyleRes);
+        final TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.SpringBoardView, defStyleAttr, defStyleRes);
         int folderBackground = arr.getColor(R.styleable.SpringBoardView_folderBackground, 0);
         arr.recycle();
         View root = LayoutInflater.from(context).inflate(R.layout.spring_board, this, true);
