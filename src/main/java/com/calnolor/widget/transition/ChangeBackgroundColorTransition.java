@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -52,7 +53,11 @@ public class ChangeBackgroundColorTransition extends Transition {
     private void captureValues(TransitionValues transitionValues) {
         if (transitionValues == null) return;
         View view = transitionValues.view;
-        transitionValues.values.put("wwg:changeBackground", view.getBackground());
+        Drawable background = view.getBackground();
+        if (background instanceof ColorDrawable) {
+            transitionValues.values.put("wwg:changeBackground",
+                    new ColorDrawable(((ColorDrawable) background).getColor()));
+        }
     }
 
     @Override
