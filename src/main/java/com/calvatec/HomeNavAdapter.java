@@ -190,6 +190,7 @@ public class HomeNavAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             itemHolder.showLogoImage(R.drawable.ic_zcsd_nav_add);
             itemHolder.titleView.setText(R.string.add);
             itemHolder.itemView.setOnClickListener(this::onAddClick);
+            itemHolder.itemView.setOnLongClickListener(this::onAddLongClick);
             // The add tile's red dot follows only the stored preference, which is read again on
             // every bind.
             if (RedDotPrefs.isRedDotShown()) {
@@ -251,8 +252,8 @@ public class HomeNavAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 exception.printStackTrace();
             }
         }
-        // Returning false leaves the long press unconsumed.
-        return false;
+        // Returning true consumes the long press.
+        return true;
     }
 
     private boolean onAddLongClick(View view) {
@@ -266,7 +267,7 @@ public class HomeNavAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 exception.printStackTrace();
             }
         }
-        return false;
+        return true;
     }
 
     private void applyTheme(NavItemViewHolder itemHolder) {
