@@ -10,6 +10,7 @@ import android.text.TextWatcher
 import android.util.ArrayMap
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Button
@@ -52,8 +53,10 @@ class HomeNavCustomDialog() {
         dialog.setContentView(contentView)
         dialog.setOnShowListener {
             // 延迟弹出软键盘
-            Timer().schedule(object : TimerTask() {
+            val timer = Timer()
+            timer.schedule(object : TimerTask() {
                 override fun run() {
+                    timer.cancel()
                     dialog.window?.decorView?.run {
                         post {
                             val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -113,10 +116,10 @@ class HomeNavCustomDialog() {
             }
         })
 
-        // The listener always returns true, so the touch is consumed. Submission runs only while
-        // both trimmed fields are non-empty.
-        inputComplete.setOnTouchListener { _, _ ->
-            if (inputComplete.isEnabled) {
+        // The listener always returns true, so the touch is consumed. Submission runs on release
+        // only while both trimmed fields are non-empty.
+        inputComplete.setOnTouchListener { _, event ->
+            if (inputComplete.isEnabled && event.action == MotionEvent.ACTION_UP) {
                 val title = titleInput.text.toString().trim()
                 var link = linkInput.text.toString()
                 var illegal = false
@@ -143,15 +146,15 @@ class HomeNavCustomDialog() {
                     ToastManager.getInstance().showText(contentView.context, R.string.zcsd_illegal_link)
                 } else {
                     val data = mBridge.localData
+                    val reformatLink = UrlFormatter.fixupUrl(link)
                     for (e in data) {
-                        // Duplicates are compared using the raw link text, before fixupUrl is
-                        // applied, against the hrefs already stored.
-                        if (e.href == link) {
+                        // Duplicates are compared using the link after fixupUrl is applied,
+                        // against the hrefs already stored.
+                        if (e.href == reformatLink) {
                             ToastManager.getInstance().showText(contentView.context, R.string.zcsd_home_nav_repeat_add)
                             return@setOnTouchListener true
                         }
                     }
-                    val reformatLink = UrlFormatter.fixupUrl(link)
                     // An empty fixup result counts as an illegal link, the same as a failed parse.
                     if (TextUtils.isEmpty(reformatLink) || TextUtils.isEmpty(title)) {
                         ToastManager.getInstance().showText(contentView.context, R.string.zcsd_illegal_link)
