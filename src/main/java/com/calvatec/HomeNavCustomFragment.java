@@ -49,6 +49,9 @@ public class HomeNavCustomFragment extends Fragment {
     @SuppressLint("ClickableViewAccessibility")
     private View.OnTouchListener touchListener = (v, event) -> {
         if (completeButton.isEnabled() && dataBridge != null) {
+            if (event.getAction() != MotionEvent.ACTION_UP) {
+                return true;
+            }
             String title = titleInput.getText().toString();
             String link = linkInput.getText().toString();
             boolean urlIllegal = false;
@@ -76,11 +79,11 @@ public class HomeNavCustomFragment extends Fragment {
                 Toast.makeText(getContext(), R.string.zcsd_illegal_link, Toast.LENGTH_SHORT).show();
                 return true;
             }
-            // This check uses exact string equality and runs on the link before fixupUrl changes
-            // it.
+            // This check uses exact string equality and runs on the link in the form fixupUrl
+            // gives it.
             List<HomeNavEntity> links = dataBridge.getLinks();
             for (HomeNavEntity item : links) {
-                if (item.href.equals(link)) {
+                if (item.href.equals(UrlFormatter.fixupUrl(link))) {
                     Toast.makeText(getContext(), R.string.zcsd_home_nav_repeat_add, Toast.LENGTH_LONG).show();
                     return true;
                 }
