@@ -393,8 +393,8 @@ public class HomeNavSettingActivity extends UglyCommonActivity {
         Dialog dialog = createDialog();
         // The activity finishes only after the load flow emits, and the value of done is ignored.
         // On error it is only printed and the activity stays open.
-        dataBridge.getLoadFlow().observeOn(MainThreadSchedulerHolder.getMainThread())
-                .subscribe(done -> onSaveDone(dialog, done), Throwable::printStackTrace);
+        disposables.add(dataBridge.getLoadFlow().observeOn(MainThreadSchedulerHolder.getMainThread())
+                .subscribe(done -> onSaveDone(dialog, done), Throwable::printStackTrace));
     }
 
     private String pendingUrl = "";
