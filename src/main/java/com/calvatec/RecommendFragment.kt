@@ -173,6 +173,7 @@ class RecommendFragment : Fragment() {
                     // through onClicked once.
                     val listener = View.OnClickListener { v: View? ->
                         val pos = shortcutHolder.adapterPosition
+                        if (pos == RecyclerView.NO_POSITION) return@OnClickListener
                         val clicked = items[pos] as Shortcut
                         val intercept = onClicked.apply(clicked.entity)
 
@@ -187,7 +188,7 @@ class RecommendFragment : Fragment() {
 
                     // 设置默认值
                     shortcutHolder.itemView.tag = ""
-                    shortcutHolder.tail.visibility = View.VISIBLE
+                    shortcutHolder.tail.visibility = View.GONE
                     shortcutHolder.newTag.visibility = View.INVISIBLE
                     if (shortcut.entity.id == 34) {
                         shortcutHolder.tail.visibility = View.VISIBLE
@@ -237,7 +238,7 @@ class RecommendFragment : Fragment() {
         }
 
         /**
-         * Bind sets tail visible again, so hiding it here only matters until the holder is reused.
+         * Bind sets tail's visibility again, so hiding it here only matters until the holder is reused.
          */
         override fun onViewRecycled(holder: MyViewHolder) {
             if (holder is ShortcutHolder) {
@@ -380,7 +381,7 @@ class RecommendFragment : Fragment() {
 
     override fun onDestroyView() {
         // Disposing here ends both subscriptions before the views they update go away.
-        disposables.dispose()
+        disposables.clear()
         super.onDestroyView()
     }
 
