@@ -20,6 +20,8 @@ public class BookmarkAndHistoryActivity extends BaseActivity implements View.OnC
 	private FragmentManager fm;
 	private static final int INDEX_BOOKMARKS = 0;
 	private static final int INDEX_HISTORY = 1;
+	private static final String TAG_BOOKMARKS = "bookmarks";
+	private static final String TAG_HISTORY = "history";
 	/**
 	 * Which tab is showing; it must stay in step with fragment visibility, tab underlines and tab
 	 * text colours.
@@ -38,14 +40,20 @@ public class BookmarkAndHistoryActivity extends BaseActivity implements View.OnC
 	@Override
 	protected void init() {
 		setTitle(R.string.zcsd_bookmarks_history);
-		mBookmarkFragment = new BookmarkFragment();
-		mHistoryFragment = new HistoryFragment();
 		fm = getSupportFragmentManager();
+		mBookmarkFragment = (BookmarkFragment) fm.findFragmentByTag(TAG_BOOKMARKS);
+		mHistoryFragment = (HistoryFragment) fm.findFragmentByTag(TAG_HISTORY);
 		// Both fragments are added once and afterwards only hidden or shown, so each keeps its
 		// state while the other tab is visible.
 		FragmentTransaction transaction = fm.beginTransaction();
-		transaction.add(R.id.fl_content, mBookmarkFragment);
-		transaction.add(R.id.fl_content, mHistoryFragment);
+		if (mBookmarkFragment == null) {
+			mBookmarkFragment = new BookmarkFragment();
+			transaction.add(R.id.fl_content, mBookmarkFragment, TAG_BOOKMARKS);
+		}
+		if (mHistoryFragment == null) {
+			mHistoryFragment = new HistoryFragment();
+			transaction.add(R.id.fl_content, mHistoryFragment, TAG_HISTORY);
+		}
 		transaction.hide(mHistoryFragment);
 		transaction.show(mBookmarkFragment);
 		mCheckIndex = INDEX_BOOKMARKS;
