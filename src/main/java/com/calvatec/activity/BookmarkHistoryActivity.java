@@ -50,8 +50,9 @@ public class BookmarkHistoryActivity extends UglyCommonActivity implements Telle
     private TabLayoutMediator tabMediator;
     private Disposable subscription;
     /**
-     * Both fragments are created once with the activity. The adapter hands out these same
-     * instances, so the search, back and menu handlers can reach them by index.
+     * Both fragments are created once with the activity, or taken from the ones the adapter
+     * restored. The adapter hands out these same instances, so the search, back and menu
+     * handlers can reach them by index.
      */
     final List<BaseSlideFragment> fragments = Arrays.asList(SlideBookmarkFragment.newInstance(true),
             SlideHistoryFragment.newInstance(true));
@@ -160,6 +161,12 @@ public class BookmarkHistoryActivity extends UglyCommonActivity implements Telle
             }
         });
 
+        for (int i = 0; i < fragments.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("f" + i);
+            if (restored instanceof BaseSlideFragment) {
+                fragments.set(i, (BaseSlideFragment) restored);
+            }
+        }
         viewPager = findViewById(R.id.viewPager);
         viewPager.setAdapter(new FragmentStateAdapter(this) {
             @Override
