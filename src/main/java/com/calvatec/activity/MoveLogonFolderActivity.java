@@ -103,9 +103,12 @@ public class MoveLogonFolderActivity extends UglyCommonActivity implements Adapt
                         finish();
                     }
 
-                    // Errors are ignored, so the activity stays open.
+                    // On error the activity closes with RESULT_CANCELED.
                     @Override
                     public void onError(Throwable e) {
+                        e.printStackTrace();
+                        setResult(RESULT_CANCELED);
+                        finish();
                     }
 
                     @Override
@@ -202,7 +205,9 @@ public class MoveLogonFolderActivity extends UglyCommonActivity implements Adapt
 
                     @Override
                     public void onError(Throwable e) {
-
+                        e.printStackTrace();
+                        setResult(RESULT_CANCELED);
+                        finish();
                     }
 
                     @Override
