@@ -3,6 +3,7 @@ package com.calvatec.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -106,6 +107,7 @@ public class SearchActivity extends AppCompatActivity {
 		{
 			@Override
 			public void run() {
+				timer.cancel();
 				InputMethodManager inputMgr = (InputMethodManager)
 						getSystemService(Context.INPUT_METHOD_SERVICE);
 				inputMgr.toggleSoftInput(0,InputMethodManager.HIDE_NOT_ALWAYS);
@@ -146,12 +148,18 @@ public class SearchActivity extends AppCompatActivity {
 					mSearchSuggestionModel.getSearchSuggestion(new CallBack<String[]>() {
 						@Override
 						public void success(String[] strings) {
+							if (!key.equals(editSearch.getText().toString().trim())) {
+								return;
+							}
 							mData.addAll(Arrays.asList(strings));
 							mSearchListAdapter.notifyDataSetChanged();
 						}
 
 						@Override
 						public void failure(Throwable throwable) {
+							if (!key.equals(editSearch.getText().toString().trim())) {
+								return;
+							}
 							mData.add(key);
 							mSearchListAdapter.notifyDataSetChanged();
 						}
@@ -234,10 +242,10 @@ public class SearchActivity extends AppCompatActivity {
 	 */
 	private String getUrlForSearchQuery(String query) {
 		if (mSearchUrl != null) {
-			return mSearchUrl+query;
+			return mSearchUrl+Uri.encode(query);
 		} else {
 			TemplateUrlService searchengine = TemplateUrlService.getInstance();
-			return searchengine.getUrlForVoiceSearchQuery(query);
+			return searchengine.getUrlForSearchQuery(query);
 		}
 	}
 
