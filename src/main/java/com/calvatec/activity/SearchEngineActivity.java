@@ -311,10 +311,13 @@ public class SearchEngineActivity extends UglyCommonActivity {
 
 		private void removeEngine(EngineViewHolder holder,
 								  boolean selected, SearchModel m) {
-			// Removes by equals() on the returned model. getBindingAdapterPosition returns
-			// NO_POSITION if the holder is no longer bound to this adapter.
-			engines.remove(m);
-			notifyItemRemoved(holder.getBindingAdapterPosition());
+			// Removes by equals() on the returned model, and notifies the row at that model's index
+			// in the list.
+			int index = engines.indexOf(m);
+			if (index >= 0) {
+				engines.remove(index);
+				notifyItemRemoved(index);
+			}
 			if (selected) {
 				// Row 0 holds the engine just made the default.
 				notifyItemChanged(0);
