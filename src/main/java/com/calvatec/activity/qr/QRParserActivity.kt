@@ -431,6 +431,10 @@ class QRParserActivity : BaseActivity(), SurfaceHolder.Callback {
             // The scan animation is restarted only when camera permission is already granted. The
             // first grant starts it through the preview path instead.
             qrParserView.startScan()
+            surfaceHolder?.takeIf { it.surface.isValid }?.let {
+                presenter.startPreview(it)
+                presenter.openCamera()
+            }
         }
     }
 }
