@@ -124,21 +124,27 @@ class QRParserPresenter(context: Context) {
           Log.e(TAG, "ambient error $error")
         }
 
-    frameDecodeDisposable =
-      UseCaseCreator.frameDecodeUseCase.subscribeResult()
-        .subscribe({ result ->
-          Log.i(TAG, " frameDecodeUseCase.subscribeResult()")
-          if (result is DecodeResult) {
-            if (result.status) {
-              decodeSuccess(result)
-            } else {
-              frameDecodeFailed()
-            }
-          }
-        }) { error -> error.printStackTrace() }
+    frameDecodeDisposable?.dispose()
+    frameDecodeDisposable = subscribeFrameDecode()
   }
 
+  private fun subscribeFrameDecode(): Disposable =
+    UseCaseCreator.frameDecodeUseCase.subscribeResult()
+      .subscribe({ result ->
+        Log.i(TAG, " frameDecodeUseCase.subscribeResult()")
+        if (result is DecodeResult) {
+          if (result.status) {
+            decodeSuccess(result)
+          } else {
+            frameDecodeFailed()
+          }
+        }
+      }) { error -> error.printStackTrace() }
+
   fun startFrameDecode() {
+    if (frameDecodeDisposable?.isDisposed == true) {
+      frameDecodeDisposable = subscribeFrameDecode()
+    }
     UseCaseCreator.cameraUseCase.postCommand(
       CameraCommand(
         0
