@@ -15,7 +15,7 @@ object UrlChecker {
     private const val RETRY_COUNT = 3
     private const val HTTP_REGEX = "^([hH][tT]{2}[pP]://|[hH][tT]{2}[pP][sS]://)(([A-Za-z0-9-~]+).)+([A-Za-z0-9-~\\/])+\$"
     private val HTTP_PATTERN = Pattern.compile(HTTP_REGEX)
-    private const val DOMAIN_REGEX = "^([mM].|[wW]{3}.)"
+    private const val DOMAIN_REGEX = "^([mM]\\.|[wW]{3}\\.)"
     private val DOMAIN_PATTERN = Pattern.compile(DOMAIN_REGEX)
 
     fun getTopDomain(url: String): String {
@@ -47,9 +47,10 @@ object UrlChecker {
             try {
                 val client = OkHttpClient()
                 val request = Request.Builder().url(UrlFormatter.fixupUrl(url)).get().build()
-                val response = client.newCall(request).execute()
-                Log.e(TAG, "response code ${response.code}")
-                emitter.onSuccess(response.code < 400)
+                client.newCall(request).execute().use { response ->
+                    Log.e(TAG, "response code ${response.code}")
+                    emitter.onSuccess(response.code < 400)
+                }
             } catch (e: Throwable) {
                 e.printStackTrace()
                 emitter.onSuccess(false)
