@@ -173,9 +173,14 @@ object TelletraCameraController {
         // A missing camera index returns -1 before Camera.open is tried.
         val openCamera = if (index != null) Camera.open(index) else return -1
         if (openCamera != null) {
-          openCamera.setPreviewDisplay(holder)
-          initCamera(openCamera)
-          startPreview(openCamera)
+          try {
+            openCamera.setPreviewDisplay(holder)
+            initCamera(openCamera)
+            startPreview(openCamera)
+          } catch (throwable: Throwable) {
+            openCamera.release()
+            throw throwable
+          }
           camera = openCamera
           return 0
         } else {
