@@ -17,9 +17,12 @@ class BitmapLuminanceSource(bitmap: Bitmap) : LuminanceSource(bitmap.width, bitm
         bitmapPixels = ByteArray(bitmap.width * bitmap.height)
         bitmap.getPixels(pixelArray, 0, width, 0, 0, width, height)
 
-        // Keeps only the lowest byte of each ARGB pixel
+        // Approximates luminance from the red, green and blue channels of each ARGB pixel
         pixelArray.forEachIndexed { index, it ->
-            bitmapPixels[index] = it.toByte()
+            val r = (it shr 16) and 0xff
+            val g = (it shr 8) and 0xff
+            val b = it and 0xff
+            bitmapPixels[index] = ((r + 2 * g + b) / 4).toByte()
         }
     }
 
