@@ -145,9 +145,9 @@ public class MainSettingsFragment extends PreferenceFragment implements UpdateOb
                 String nickName = "游客" + padNickname(userNickName);
                 String avatar = "https://txc.gtimg.com/static/v2/img/avatar/" + imageNumber + ".svg";
                 String url = "https://support.qq.com/products/PRODUCT_ID";
-                url += "?nickname=" + nickName;
-                url += "&avatar=" + avatar;
-                url += "&openid=" + userNickName;
+                url += "?nickname=" + Uri.encode(nickName);
+                url += "&avatar=" + Uri.encode(avatar);
+                url += "&openid=" + Uri.encode(userNickName);
 
                 CustomTabActivity.showInfoPage(context, url);
                 break;
