@@ -47,6 +47,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposables
 import io.reactivex.functions.Function
 import app.media.FileSaver
 import org.chromium.chrome.browser.preferences.download.TelletraDownloadPathManager
@@ -212,6 +213,7 @@ class SkinCenterActivity : UglyCommonActivity(), SkinClassifyFragment.FragmentLi
                         .subscribe(object : SingleObserver<String> {
                             override fun onSubscribe(d: Disposable) {
                                 disposable.add(d)
+                                disposable.add(Disposables.fromAction { loadingDialog.dismiss() })
                             }
                             override fun onSuccess(content: String) {
                                 loadingDialog.dismiss()
@@ -245,6 +247,7 @@ class SkinCenterActivity : UglyCommonActivity(), SkinClassifyFragment.FragmentLi
                     .subscribe(object : SingleObserver<String> {
                         override fun onSubscribe(d: Disposable) {
                             disposable.add(d)
+                            disposable.add(Disposables.fromAction { loadingDialog.dismiss() })
                         }
                         override fun onSuccess(content: String) {
                             loadingDialog.dismiss()
