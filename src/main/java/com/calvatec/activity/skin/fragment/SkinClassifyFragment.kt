@@ -75,8 +75,8 @@ class SkinClassifyFragment : Fragment() {
         val view = inflater.inflate(R.layout.fragment_skin_classify, container, false)
         val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
 
-        // Placeholder items shown until the first page arrives
-        val items = ArrayList(
+        // Placeholder items shown until the first page arrives; a recreated view keeps the loaded items
+        val items = this.adapter?.items ?: ArrayList(
             Arrays.asList(
                 ImageInfo(),
                 ImageInfo(),
@@ -111,10 +111,10 @@ class SkinClassifyFragment : Fragment() {
         recyclerView.addOnScrollListener(object : OnRefreshListener(adapter, layoutManager) {
             override fun onLoadMore() {
                 // Paging starts only after a page has arrived. page counts the pages received, so
-                // page + 1 asks for the next one.
+                // page is the number of the next one.
                 if (hasLoaded) {
                     adapter.loadState = 10
-                    loadPage(page + 1)
+                    loadPage(page)
                 }
             }
         })
