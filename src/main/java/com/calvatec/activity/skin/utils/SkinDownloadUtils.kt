@@ -31,7 +31,10 @@ class SkinDownloadUtils {
         val response = client.newCall(request).execute()
         //获取服务器返回的输入流
         if (response.isSuccessful) {
-            val body = response.body ?: return null
+            val body = response.body ?: run {
+                response.close()
+                return null
+            }
             var `is`: InputStream? = null
             var fos: FileOutputStream? = null
 
@@ -83,6 +86,7 @@ class SkinDownloadUtils {
             }
 
         }
+        response.close()
         return null
     }
 
