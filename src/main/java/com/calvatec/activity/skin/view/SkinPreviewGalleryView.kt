@@ -101,12 +101,14 @@ class SkinPreviewGalleryView : ViewPager {
         if (!imageList.isEmpty()) imageList.clear()
         imageList.add(info)
         adapter?.notifyDataSetChanged()
+        recordPageView(currentItem)
     }
 
     fun setImages(infoList: List<ImageInfo>) {
         if (!imageList.isEmpty()) imageList.clear()
         imageList.addAll(infoList)
         adapter?.notifyDataSetChanged()
+        recordPageView(currentItem)
     }
 
     fun setImagesAndSelect(infoList: List<ImageInfo>, selectPos: Int) {
@@ -118,6 +120,7 @@ class SkinPreviewGalleryView : ViewPager {
             // range-checked here.
             currentItem = selectPos
         }
+        recordPageView(currentItem)
     }
 
     fun setLoopEnabled(enabled: Boolean) {
