@@ -58,6 +58,7 @@ public class TelletraRoundImageView extends AppCompatImageView {
      */
     public void setRadius(int radius) {
         this.radius = radius;
+        invalidateOutline();
         invalidate();
     }
 }
