@@ -78,9 +78,9 @@ class ExoVideoControllerCenterView : LinearLayout {
                 lp.screenBrightness = 0.16f // default brightness
             }
             var newValue = lp.screenBrightness
-            // Only a direction above 1 raises brightness; any other value lowers it. Each step is
+            // Only a positive direction raises brightness; any other value lowers it. Each step is
             // 0.05, clamped to 0..1.
-            if (direction > 1.0f) {
+            if (direction > 0) {
                 newValue += 0.05f
                 if (newValue > 1.0f) {
                     newValue = 1.0f
@@ -105,7 +105,7 @@ class ExoVideoControllerCenterView : LinearLayout {
         val volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
         // Integer division: a maximum of 15 gives a step of 1, and a maximum of 30 gives a step of
         // 2.
-        val step = maxVolume / 15
+        val step = (maxVolume / 15).coerceAtLeast(1)
 
         val value: Int = when {
             direction > 0 -> {
