@@ -210,6 +210,9 @@ class ExoVideoControllerTopView : LinearLayout, LifecycleEventObserver {
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         (context as? AppCompatActivity)?.apply {
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                unregisterTimeBatteryReceiver()
+            }
             lifecycle.removeObserver(this@ExoVideoControllerTopView)
         }
     }
