@@ -154,6 +154,7 @@ class ExoVideoControllerView : FrameLayout {
     fun showPositionView() {
         this.positionView.visibility = View.VISIBLE
         // 3s后隐藏
+        this.hideHandler.removeMessages(HideHandler.MSG_HIDE_POSITION)
         this.hideHandler.sendEmptyMessageDelayed(HideHandler.MSG_HIDE_POSITION, 3000L)
     }
 
