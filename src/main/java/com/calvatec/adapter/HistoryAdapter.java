@@ -83,8 +83,10 @@ public class HistoryAdapter extends DateDividedAdapter {
             }
         });
 
+        holder.checkBox.setOnCheckedChangeListener(null);
         if (mIsEdit) {
             holder.checkBox.setVisibility(View.VISIBLE);
+            holder.checkBox.setChecked(mCheckedItems.contains(historyItem));
         } else {
             holder.checkBox.setVisibility(View.GONE);
             // Outside edit mode rows are shown unchecked.
@@ -124,10 +126,10 @@ public class HistoryAdapter extends DateDividedAdapter {
 
     /* 全选 */
     public void choseAll() {
-        // Replaces the selection with every loaded item. Nothing is notified, so checkboxes on
-        // screen change only when rows are rebound.
+        // Replaces the selection with every loaded item and rebinds rows so checkboxes match.
         mCheckedItems.clear();
         mCheckedItems.addAll(mAllItems);
+        notifyDataSetChanged();
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
