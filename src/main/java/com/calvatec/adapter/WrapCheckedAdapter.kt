@@ -112,8 +112,9 @@ abstract class WrapCheckedAdapter<T>(
      */
     fun isAllSelected():Boolean{
         var itemCount = itemCount
+        val total = itemCount
         var i=0
-        while (i<itemCount){
+        while (i<total){
             if (!isSelectable(i)){
                 itemCount--
             }
@@ -174,10 +175,9 @@ abstract class WrapCheckedAdapter<T>(
      */
     fun moveSelection(fromPosition: Int, toPosition: Int) {
         if (selectedPositions.contains(fromPosition)) {
-            selectedPositions.remove(fromPosition)
             // The mark follows the moved row; if only the target was marked, it goes back to
             // fromPosition, as in a swap of the two slots.
-            selectedPositions.add(toPosition)
+            if (selectedPositions.add(toPosition)) selectedPositions.remove(fromPosition)
         } else if (selectedPositions.contains(toPosition)) {
             selectedPositions.remove(toPosition)
             selectedPositions.add(fromPosition)
