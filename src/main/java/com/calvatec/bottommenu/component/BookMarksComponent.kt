@@ -216,6 +216,7 @@ class BookMarksComponent(val coordinator: MenuViewCoordinator) : BaseComponent(c
                         } else {
                             ToastManager.getInstance().showText(context, context.getString(R.string.zcsd_added_bookmark_success))
                         }
+                        initBookmarksUrlList()
                     }
 
                     override fun onError(e: Throwable) {
