@@ -24,7 +24,7 @@ class DownLoadCenterComponent(val coordinator: MenuViewCoordinator) : BaseCompon
     }
 
     /**
-     * Same mapping as onDialogCreate, but it calls mutate() first so the tint changes only this
+     * Same mapping as onDialogCreate; it calls mutate() first so the tint changes only this
      * drawable and not others sharing its constant state.
      */
     override fun update(){
@@ -59,11 +59,11 @@ class DownLoadCenterComponent(val coordinator: MenuViewCoordinator) : BaseCompon
             }
             TelletraDownloadStateDelegate.TelletraDownloadState.STATE_SUCCESSED -> {
                 ivDownloadState.visibility = View.VISIBLE
-                ivDownloadState.drawable.setTint(Color.parseColor("#30cf7e"))
+                ivDownloadState.drawable.mutate().setTint(Color.parseColor("#30cf7e"))
             }
             TelletraDownloadStateDelegate.TelletraDownloadState.STATE_FAILED -> {
                 ivDownloadState.visibility = View.VISIBLE
-                ivDownloadState.drawable.setTint(Color.parseColor("#fd3738"))
+                ivDownloadState.drawable.mutate().setTint(Color.parseColor("#fd3738"))
             }
             else -> {
             }
