@@ -45,7 +45,7 @@ class FullScreenModeComponent(val coordinator: MenuViewCoordinator) :
         super.onClick(view)
         // With no active tab, a click does nothing and no event is sent.
         val activityTab = coordinator.activeTabProvider.activityTab ?: return
-        val fullScreenManager = activityTab.fullscreenManager
+        val fullScreenManager = activityTab.fullscreenManager ?: return
         val countMap: MutableMap<String, Any> = ArrayMap()
 
         // This toggles the mode. Event 4030 records the direction: "02" for leaving full mode and
