@@ -51,6 +51,8 @@ class JavascriptComponent(val coordinator: MenuViewCoordinator) : BaseComponent(
     private var lastV = 0f
     @Nullable
     private var mDialog: ScriptsChooseDialog? = null
+    @Nullable
+    private var mScriptDisposable: Disposable? = null
 
     init {
         mLlRunJavascript = coordinator.view.findViewById(R.id.ll_javascript_entrance)
@@ -73,11 +75,11 @@ class JavascriptComponent(val coordinator: MenuViewCoordinator) : BaseComponent(
         val url = tab?.url
         val enable = tab != null && null != url && !url.startsWith("chrome-native://")
         if (!enable) {
-            mLlRunJavascript?.alpha = 0.3f
+            mLlRunJavascript?.alpha = if (state == BottomSheetBehavior.STATE_COLLAPSED) 0f else 0.3f
             mMaxAlpha = 0.3f
             mLlRunJavascript?.isEnabled = false
         } else {
-            mLlRunJavascript?.alpha = 1f
+            mLlRunJavascript?.alpha = if (state == BottomSheetBehavior.STATE_COLLAPSED) 0f else 1f
             mMaxAlpha = 1f
             mLlRunJavascript?.isEnabled = true
         }
@@ -107,13 +109,14 @@ class JavascriptComponent(val coordinator: MenuViewCoordinator) : BaseComponent(
         val tab = tabProvider.activityTab ?: return
         val lastDlg = mDialog
         lastDlg?.dispose()
+        mScriptDisposable?.dispose()
         // Skin type 1 selects the night style.
         val theme = if (SkinManager.getSkinType() == 1) com.telletra.browser.R.style.BottomSheetDialogSkinNight else com.telletra.browser.R.style.BottomSheetDialogSkinNormal
         val dialog = ScriptsChooseDialog(coordinator.context, tabProvider, theme)
         // The dialog is shown only after the permission is granted and the delegate emits. mDialog
         // is replaced right away regardless.
         AndPermission.with(coordinator.context).permission(Manifest.permission.WRITE_EXTERNAL_STORAGE).onGranted {
-            JavascriptToolbox
+            mScriptDisposable = JavascriptToolbox
                     .getInstance()
                     .getSubject(coordinator.context)
                     .subscribeOn(Schedulers.io())
