@@ -74,7 +74,9 @@ public class ChromeOptionsInitializer {
             editor.putBoolean("user_set_force_enable_zoom", oldForceEnableZoom);
             FontSizePrefs.getInstance(context).setForceEnableZoomFromUser(oldForceEnableZoom);//旧版本的用户设置的情况
             // 缺省时强制恢复缩放
-            FontSizePrefs.getInstance(context).setForceEnableZoomFromUser(true);//默认开启缩放
+            if (!preferences.contains("user_set_force_enable_zoom")) {
+                FontSizePrefs.getInstance(context).setForceEnableZoomFromUser(true);//默认开启缩放
+            }
             FontSizePrefs.getInstance(context).setUserFontScaleFactor(1.0f);//默认字体大小
             // 结束首次运行流程
             FirstRunSignInProcessor.finalizeFirstRunFlowState(null, true);
