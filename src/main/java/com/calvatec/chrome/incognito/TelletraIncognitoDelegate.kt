@@ -16,6 +16,7 @@ object TelletraIncognitoDelegate : ITelletraIncognitoObservable {
     private var mSharedPreferences: SharedPreferences
     private var mUserIncognitoSetting = false
     private val mObservers: MutableSet<ITelletraIncognitoObserver> = LinkedHashSet()
+    private var mPreferenceListener: SharedPreferences.OnSharedPreferenceChangeListener
     /**
      * Writes the preference and toggles history recording only on a real change, but observers are
      * notified on every assignment, even an unchanged one.
@@ -59,12 +60,13 @@ object TelletraIncognitoDelegate : ITelletraIncognitoObservable {
         Profile.getLastUsedProfile().setRecordHistory(!mUserIncognitoSetting)
 
         // 观察者
-        mSharedPreferences.registerOnSharedPreferenceChangeListener { preferences, key ->
+        mPreferenceListener = SharedPreferences.OnSharedPreferenceChangeListener { preferences, key ->
             if ("shared_pref_no_trace" == key) {
                 // If the key was removed, the current value is kept.
                 val currentIncognito = preferences.getBoolean(key, mUserIncognitoSetting)
                 userIncognitoSetting = currentIncognito
             }
         }
+        mSharedPreferences.registerOnSharedPreferenceChangeListener(mPreferenceListener)
     }
 }
