@@ -93,7 +93,7 @@ public class DataCacheKey implements Key {
         File folder = new File(context.getCacheDir(), "image_manager_disk_cache");
         DiskLruCache diskCache = null;
         try {
-            diskCache = DiskLruCache.open(folder, 1,1,5000*1000);
+            diskCache = DiskLruCache.open(folder, 1,1,Long.MAX_VALUE);
             DiskLruCache.Value rawValue = diskCache.get(origKey);
             if(rawValue != null) {
                 return  rawValue.getFile(0);
