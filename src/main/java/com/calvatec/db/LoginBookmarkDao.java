@@ -56,9 +56,18 @@ public class LoginBookmarkDao {
     }
 
     public Bookmark query(String uid, String name, String parent, int state) {
-        List<Bookmark> list = select("uid IS ? AND name IS ? AND parent IS ? AND state = ?",
-                new String[] {uid, name, parent, String.valueOf(state)});
+        List<String> args = new ArrayList<>();
+        String where = isClause("uid", uid, args) + " AND " + isClause("name", name, args) + " AND "
+                + isClause("parent", parent, args) + " AND state = ?";
+        args.add(String.valueOf(state));
+        List<Bookmark> list = select(where, args.toArray(new String[0]));
         return list.isEmpty() ? null : list.get(0);
+    }
+
+    private static String isClause(String column, String value, List<String> args) {
+        if (value == null) return column + " IS NULL";
+        args.add(value);
+        return column + " IS ?";
     }
 
     public List<Bookmark> getAll() { return select(LOCAL, null); }
