@@ -92,7 +92,7 @@ class DateDecoration(listener: DateHeaderListener) : RecyclerView.ItemDecoration
                     // Places the pill in the gap above the item, raised by textOffset. With
                     // view.top 400, headerHeight 60 and textOffset 20, it spans 320 to 380.
                     val top = view.top - headerHeight - textOffset
-                    val right = paint.measureText(headerText) + horizontalPadding + 2 * verticalPadding
+                    val right = left + paint.measureText(headerText) + 2 * verticalPadding
                     val bottom = top + headerHeight
                     val rectF = RectF(
                         left.toFloat(),
