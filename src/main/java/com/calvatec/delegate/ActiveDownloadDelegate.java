@@ -55,7 +55,7 @@ public class ActiveDownloadDelegate implements DownloadDelegate{
 
     @Override
     public void checkNewVersion() {
-        final String currentVersion = PackageUtils.getPackageVersionName(mActivity.get(), mActivity.get().getPackageName()).replaceAll("\\.", "");
+        final String currentVersion = PackageUtils.getPackageVersionName(mActivity.get(), mActivity.get().getPackageName());
         CheckUpdateModel.checkUpdate(new CallBack<VersionBean>() {
             @Override
             public void success(VersionBean versionBean) {
@@ -94,10 +94,17 @@ public class ActiveDownloadDelegate implements DownloadDelegate{
     final boolean compareVersion(String preVersion, String newVersion) {
         boolean isNewer = false;
         try {
-            newVersion = newVersion.replaceAll("\\.", "");
-            int oldV = Integer.parseInt(preVersion);
-            int newV = Integer.parseInt(newVersion);
-            isNewer = oldV < newV;
+            String[] oldParts = preVersion.split("\\.");
+            String[] newParts = newVersion.split("\\.");
+            int len = Math.max(oldParts.length, newParts.length);
+            for (int i = 0; i < len; i++) {
+                int oldV = i < oldParts.length ? Integer.parseInt(oldParts[i]) : 0;
+                int newV = i < newParts.length ? Integer.parseInt(newParts[i]) : 0;
+                if (oldV != newV) {
+                    isNewer = oldV < newV;
+                    break;
+                }
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -174,8 +181,8 @@ public class ActiveDownloadDelegate implements DownloadDelegate{
                     mProgressDialog.dismiss();
                     break;
             }
-            cursor.close();
         }
+        if (cursor != null) cursor.close();
     }
 
     private void queryState() {
