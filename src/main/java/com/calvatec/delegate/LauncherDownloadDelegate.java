@@ -60,7 +60,7 @@ public class LauncherDownloadDelegate implements DownloadDelegate{
         boolean hasAuthorized = ContextUtils.getAppSharedPreferences().getBoolean("shared_pref_has_authorized", false);
         autoUpdate = ContextUtils.getAppSharedPreferences().getBoolean(AboutActivity.SHARED_PREF_AUTO_UPDATE, true) && NetWorkUtil.isWifi(mActivity.get()); //Wi-Fi下自动下载升级
         if (!hasAuthorized) return;
-        final String currentVersion = PackageUtils.getPackageVersionName(mActivity.get(), mActivity.get().getPackageName()).replaceAll("\\.", "");
+        final String currentVersion = PackageUtils.getPackageVersionName(mActivity.get(), mActivity.get().getPackageName());
         CheckUpdateModel.checkUpdate(new CallBack<VersionBean>() {
             @Override
             public void success(VersionBean versionBean) {
@@ -101,10 +101,16 @@ public class LauncherDownloadDelegate implements DownloadDelegate{
     final boolean compareVersion(String preVersion, String newVersion) {
         boolean isNewer = false;
         try {
-            newVersion = newVersion.replaceAll("\\.", "");
-            int oldV = Integer.parseInt(preVersion);
-            int newV = Integer.parseInt(newVersion);
-            isNewer = oldV < newV;
+            String[] oldParts = preVersion.split("\\.");
+            String[] newParts = newVersion.split("\\.");
+            for (int i = 0; i < Math.max(oldParts.length, newParts.length); i++) {
+                int oldV = i < oldParts.length ? Integer.parseInt(oldParts[i]) : 0;
+                int newV = i < newParts.length ? Integer.parseInt(newParts[i]) : 0;
+                if (oldV != newV) {
+                    isNewer = oldV < newV;
+                    break;
+                }
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -182,8 +188,8 @@ public class LauncherDownloadDelegate implements DownloadDelegate{
                     mProgressDialog.dismiss();
                     break;
             }
-            cursor.close();
         }
+        if (cursor != null) cursor.close();
     }
 
     private void queryState() {
