@@ -218,6 +218,11 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
                         onAdapterStateChanged(count);
                     });
         }
+
+        EventBus bus = EventBus.getDefault();
+        if (source != null && !bus.isRegistered(this)) {
+            bus.register(this);
+        }
     }
 
     /**
@@ -338,6 +343,9 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
                         this, source, new ArrayList<>(), isSelectable(), pageLoader));
 
         source.getBookmarkByRoot();
+        if (this.source != null) {
+            this.source.destroy();
+        }
         this.source = source;
 
         EventBus bus = EventBus.getDefault();
@@ -347,6 +355,9 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
             bus.register(this);
         }
 
+        if (disposables != null) {
+            disposables.dispose();
+        }
         disposables = new CompositeDisposable();
         event.EventBus.getInstance()
                 .toObservable(UserEvent.class)
