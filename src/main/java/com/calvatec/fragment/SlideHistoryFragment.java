@@ -171,7 +171,7 @@ public class SlideHistoryFragment extends BaseSlideFragment {
             @Override
             public boolean isSelectable(int index) {
                 // called to obtain if the index can be selected
-                return adapter.isSelected(index);
+                return true;
             }
         });
         recyclerView.addOnItemTouchListener(dragSelectTouchListener = new DragSelectTouchListener().withConfig(dragSelectConfig));
@@ -356,7 +356,9 @@ public class SlideHistoryFragment extends BaseSlideFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.dispose();
+        if (disposables != null) {
+            disposables.dispose();
+        }
 
         if (pageLoader != null) {
             pageLoader.dispose();
