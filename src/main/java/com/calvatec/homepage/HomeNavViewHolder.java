@@ -53,6 +53,7 @@ public class HomeNavViewHolder extends RecyclerView.ViewHolder {
     public void showLogoImage(@DrawableRes int iconRes) {
         logoText.setVisibility(View.GONE);
         logoImage.setVisibility(View.VISIBLE);
+        Glide.with(logoImage).clear(logoImage);
         logoImage.setImageResource(iconRes);
     }
 
@@ -88,6 +89,7 @@ public class HomeNavViewHolder extends RecyclerView.ViewHolder {
 
                     final int navIconRes = getNavIconRes(nav.id);
                     // Use local icon resource.
+                    Glide.with(logoImage).clear(logoImage);
                     logoImage.setImageResource(navIconRes);
 
                 } else {
