@@ -57,7 +57,11 @@ public class HomeNavViewModel {
             // modelData is a PublishSubject, so a subscriber added after an emission misses it.
             final Disposable disposable = observable
                     .subscribe(
-                            entities -> modelData.onNext(entities),
+                            entities -> {
+                                synchronized (modelData) {
+                                    modelData.onNext(entities);
+                                }
+                            },
                             Throwable::printStackTrace
                     );
             compositeDisposable.add(disposable);
