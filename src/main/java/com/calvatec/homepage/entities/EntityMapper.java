@@ -43,6 +43,8 @@ public class EntityMapper {
         HomeNavEntity homeNavEntity = new HomeNavEntity();
         homeNavEntity.id = origin.id;
         homeNavEntity.itemName = origin.itemName;
+        homeNavEntity.description = origin.description;
+        homeNavEntity.defaultSubscribe = origin.defaultSubscribe;
         homeNavEntity.href = origin.href;
         homeNavEntity.logo = origin.logo;
         homeNavEntity.type = origin.type;
