@@ -216,6 +216,10 @@ public class JPushMessageHandler {
         }
 
         if (webSynacMessage.getOpt_flag() == 1) {
+            if (webSynacMessage.getWeb_sync() == null || webSynacMessage.getWeb_sync().isEmpty()) {
+                Log.w(TAG, "msg web_sync is empty!");
+                return;
+            }
             handleWebSharedMessage(webSynacMessage.getWeb_sync().get(0), message);
         }
     }
@@ -369,6 +373,7 @@ public class JPushMessageHandler {
      * earlier notification.
      */
     private boolean maybeSendNotification(Context context, String title, Intent intent) {
+        if (context == null) context = ContextUtils.getApplicationContext();
         NotificationManagerProxyImpl notificationManager = new NotificationManagerProxyImpl(context);
         boolean needNotificationChannel = (Build.VERSION.SDK_INT >= 26);
         boolean notificationsEnabled = notificationManager.areNotificationsEnabled();
@@ -398,6 +403,7 @@ public class JPushMessageHandler {
      * Opens the URL as ACTION_VIEW in ChromeTabbedActivity, which is looked up by class name.
      */
     private Intent buildLauncherIntent(Context context, String url) {
+        if (context == null) context = ContextUtils.getApplicationContext();
         Class targetActivityClass = null;
         try {
             targetActivityClass = Class.forName("org.chromium.chrome.browser.ChromeTabbedActivity");
