@@ -77,10 +77,15 @@ public class AuthorizationManager {
         // The check starts 1000 ms after the launcher layout is shown. Timer runs its task on a
         // background thread, so the work is moved back to the UI thread before any view is
         // touched.
-        new Timer().schedule(new TimerTask() {
+        Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 activity.runOnUiThread(()->{
+                    if (activity.isFinishing() || (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed())) {
+                        return;
+                    }
                     checkPermissions(new Callback() {
                         @Override
                         public void start() {
