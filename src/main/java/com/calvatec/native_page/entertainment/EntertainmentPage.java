@@ -10,6 +10,7 @@ import android.view.ViewParent;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -68,6 +69,8 @@ public class EntertainmentPage extends ZcsdBasicNativePage implements DataloadCa
 
     private Disposable mDisposable;
 
+    private Call<HotResponseMessage> mHotCall;
+
     private TelletraBookshelfAdapter mBookshelfAdapter;
 
     /**
@@ -98,7 +101,7 @@ public class EntertainmentPage extends ZcsdBasicNativePage implements DataloadCa
                     }
 
                     mAppBarHeight = height;
-                    mShadowBelowTab.setAlpha((float) (-0.3 - verticalOffset * 0.3f / height));
+                    mShadowBelowTab.setAlpha((float) (-verticalOffset * 0.3f / height));
                 });
 
         RecyclerView bookshelfRv = mView.findViewById(R.id.bookshelf_rv);
@@ -134,6 +137,10 @@ public class EntertainmentPage extends ZcsdBasicNativePage implements DataloadCa
         Context context = getView().getContext();
         // 热点列表
         Call<HotResponseMessage> category = RetrofitUtils.createHot(HotApi.class).getHotData();
+        if (mHotCall != null) {
+            mHotCall.cancel();
+        }
+        mHotCall = category;
         category.enqueue(new Callback<HotResponseMessage>() {
             @Override
             public void onResponse(Call<HotResponseMessage> call, Response<HotResponseMessage> response) {
@@ -141,17 +148,19 @@ public class EntertainmentPage extends ZcsdBasicNativePage implements DataloadCa
                 // A missing body leaves the current tabs unchanged. Retrofit also calls onResponse
                 // for non-2xx replies.
                 if(message!=null){
+                    ArrayList<HotClass> oldList = mHotClassArrayList;
                     mHotClassArrayList = message.getData().getList();
-                    // With the same number of classes, the existing fragments and adapter are
-                    // kept. Each fragment refreshes and pulls its data through loadData from the
-                    // list just replaced.
-                    if (mFragments.size() == mHotClassArrayList.size()) {
+                    // With the same classes (same count and names), the existing fragments and
+                    // adapter are kept. Each fragment refreshes and pulls its data through
+                    // loadData from the list just replaced.
+                    if (mFragments.size() == mHotClassArrayList.size()
+                            && sameNames(oldList, mHotClassArrayList)) {
                         //数量相同，就刷新数据
                         for (HotFragment fragment : mFragments) {
                             fragment.refreshData();
                         }
                     } else {
-                        // When the count changes, one fragment is created per class, keyed by the
+                        // When the classes change, one fragment is created per class, keyed by the
                         // class name, and a new adapter is set.
                         mFragments.clear();
                         for (int i = 0; i < message.getData().getList().size(); i++) {
@@ -159,11 +168,13 @@ public class EntertainmentPage extends ZcsdBasicNativePage implements DataloadCa
                         }
                         Log.d(TAG, "onResponse: mFragments = " + mFragments.size());
                         FragmentManager fm = ((FragmentActivity) context).getSupportFragmentManager();
+                        FragmentTransaction ft = fm.beginTransaction();
                         for (Fragment fragment : fm.getFragments()) {
                             if (fragment instanceof HotFragment) {
-                                fm.getFragments().remove(fragment);
+                                ft.remove(fragment);
                             }
                         }
+                        ft.commitNowAllowingStateLoss();
                         mViewPager.setAdapter(new HotViewPagerAdapter(fm, mFragments));
                     }
                 }
@@ -216,6 +227,12 @@ public class EntertainmentPage extends ZcsdBasicNativePage implements DataloadCa
 
     @Override
     public void destroy() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
+        if (mHotCall != null) {
+            mHotCall.cancel();
+        }
     }
 
     @Override
@@ -231,11 +248,13 @@ public class EntertainmentPage extends ZcsdBasicNativePage implements DataloadCa
             ((ViewGroup) parent).removeView(mView);
         }
         FragmentManager fm = ((FragmentActivity) getView().getContext()).getSupportFragmentManager();
+        FragmentTransaction ft = fm.beginTransaction();
         for (Fragment fragment : fm.getFragments()) {
             if (fragment instanceof HotFragment) {
-                fm.getFragments().remove(fragment);
+                ft.remove(fragment);
             }
         }
+        ft.commitAllowingStateLoss();
         super.onDestroyed(tab);
     }
 
@@ -271,5 +290,19 @@ public class EntertainmentPage extends ZcsdBasicNativePage implements DataloadCa
     @Override
     public void onShown(Tab tab, int type) {
         getData();
+    }
+
+    private static boolean sameNames(List<HotClass> a, List<HotClass> b) {
+        if (a == null || a.size() != b.size()) {
+            return false;
+        }
+        for (int i = 0; i < a.size(); i++) {
+            HotClass x = a.get(i);
+            HotClass y = b.get(i);
+            if (x == null || y == null ? x != y : !TextUtils.equals(x.getName(), y.getName())) {
+                return false;
+            }
+        }
+        return true;
     }
 }
