@@ -21,7 +21,12 @@ public class BaiduViewHold extends BaseTextViewHold {
     public void bind(int position, HotContent hotContent) {
         super.bind(position, hotContent);
         String score = hotContent.getScore();
-        int intScore = Integer.parseInt(hotContent.getScore());
+        int intScore;
+        try {
+            intScore = Integer.parseInt(score);
+        } catch (NumberFormatException e) {
+            intScore = 0;
+        }
         // > 10000，转为以万为单位的格式
         if (intScore > 10000) {
             score = String.format("%.1f万", (float)intScore / (float)10000);
