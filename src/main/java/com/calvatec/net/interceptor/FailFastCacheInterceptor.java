@@ -55,6 +55,9 @@ public class FailFastCacheInterceptor implements Interceptor {
             // Both a non-2xx status and a thrown exception count as failure.
             if (response == null || !response.isSuccessful()) {
                 Log.d(TAG, "intercept: service err,use cache");
+                if (response != null && response.body() != null) {
+                    response.body().close();
+                }
                 request = request.newBuilder()
                         .cacheControl(CacheControl.FORCE_CACHE)
                         .build();
