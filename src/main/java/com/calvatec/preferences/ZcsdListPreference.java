@@ -29,15 +29,20 @@ public class ZcsdListPreference extends ListPreference {
         if (view != null) {
             Context context = getContext();
 
-            // Assumes the dialog layout has views named parentPanel and alertTitle. Otherwise
-            // findViewById returns null here.
-            view.findViewById(getIdentifier(context, "parentPanel")).setBackgroundColor(SkinManager.getBackgroundColorFromTheme(context));
+            // Styles the views named parentPanel and alertTitle when the dialog layout has them.
+            // Otherwise findViewById returns null here and they are skipped.
+            View panel = view.findViewById(getIdentifier(context, "parentPanel"));
+            if (panel != null) {
+                panel.setBackgroundColor(SkinManager.getBackgroundColorFromTheme(context));
+            }
 
             TextView title = (TextView)view.findViewById(getIdentifier(context, "alertTitle"));
             // Sets the title to 16 dp and the theme text color so the dialog follows the current
             // skin.
-            title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
-            title.setTextColor(SkinManager.getTextColorFromTheme(context));
+            if (title != null) {
+                title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
+                title.setTextColor(SkinManager.getTextColorFromTheme(context));
+            }
         }
     }
 
