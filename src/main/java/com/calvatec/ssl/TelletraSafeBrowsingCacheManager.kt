@@ -76,6 +76,9 @@ object TelletraSafeBrowsingCacheManager {
         // reply can't overwrite a newer page's state.
         if(currentRequestOriginUrl == it.data.getString("originUrl")){
             val callback = it.obj as SafeBrowsingAPIRequestCallback
+            if(it.what == NO_CACHE){
+                currentRequestOriginUrl = ""
+            }
             callback.onResult(it.arg1 == IS_DANGIOUS)
         }
         false
