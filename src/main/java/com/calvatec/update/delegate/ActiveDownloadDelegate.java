@@ -197,6 +197,8 @@ public class ActiveDownloadDelegate implements DownloadDelegate {
                         break;
                 }
             }
+        }
+        if (cursor != null) {
             cursor.close();
         }
     }
