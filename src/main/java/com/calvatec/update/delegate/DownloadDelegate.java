@@ -23,6 +23,11 @@ public interface DownloadDelegate {
                     return newFlag;
                 }
             }
+            for (int i = currentVersion.length; i < newVersions.length; i++) {
+                if (Integer.parseInt(newVersions[i]) > 0) {
+                    return true;
+                }
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
