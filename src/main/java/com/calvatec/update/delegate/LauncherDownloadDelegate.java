@@ -101,7 +101,7 @@ public class LauncherDownloadDelegate implements DownloadDelegate {
                     }
 
                     File file = new File(activity.getExternalCacheDir(), fileName);
-                    if (file.exists()) {
+                    if (file.exists() && activity.getPackageManager().getPackageArchiveInfo(file.getAbsolutePath(), 0) != null) {
                         Log.i(TAG, "file.exists()");
                         DialogInterface.OnClickListener installClickListener = (di, i) -> {
                             if (i == DialogInterface.BUTTON_POSITIVE) {
@@ -241,6 +241,8 @@ public class LauncherDownloadDelegate implements DownloadDelegate {
                     mProgressDialog.dismiss();
                     break;
             }
+        }
+        if (cursor != null) {
             cursor.close();
         }
     }
@@ -248,6 +250,9 @@ public class LauncherDownloadDelegate implements DownloadDelegate {
     private void queryState() {
         Cursor cursor = mDownloadManager.query(new DownloadManager.Query().setFilterById(mDownloadId));
         if (cursor == null || !cursor.moveToFirst()) {
+            if (cursor != null) {
+                cursor.close();
+            }
             return;
         }
         int bytes_downloaded = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
