@@ -48,7 +48,7 @@ public class LargeIconUtils implements ILargeIconLoader {
         mLargeIconBridge.getLargeIconForUrl(pageUrl, (int) context.getResources().getDimension(R.dimen.default_favicon_min_size), callback);
     }
     public void getLargeIconForUrl(Context context, String pageUrl, int faviconSizePx, final LargeIconBridge.LargeIconCallback callback){
-        mLargeIconBridge.getLargeIconForUrl(pageUrl, (int) context.getResources().getDimension(R.dimen.default_favicon_min_size), callback);
+        mLargeIconBridge.getLargeIconForUrl(pageUrl, faviconSizePx, callback);
     }
 
     @Override
