@@ -205,8 +205,10 @@ public class TreeUtils {
             }
         }
 
-        bookmarks.bookmark_bar = node2.children.get(0);
-        bookmarks.other = node2.children.get(1);
+        if(node2.children.size() >= 2) {
+            bookmarks.bookmark_bar = node2.children.get(0);
+            bookmarks.other = node2.children.get(1);
+        }
         return bookmarks;
     }
 
@@ -252,7 +254,7 @@ public class TreeUtils {
             String originalName = node1.name;
             // The suffix counter checks siblings in a single forward pass. With siblings "A(1)"
             // then "A(2)", a clashing "A" becomes "A(3)". If "A(2)" comes before "A(1)", the
-            // result is "A(2)" again.
+            // pass stops at "A(2)"; the counter then moves past any name already in list.
             if(list.indexOf(newNode) >= 0) {
                 int fileCount = 1;
                 for(int i = 0; i < children.size(); i++) {
@@ -261,6 +263,10 @@ public class TreeUtils {
                     }
                 }
                 newNode.name = originalName+"("+fileCount+")";
+                while(list.indexOf(newNode) >= 0) {
+                    fileCount++;
+                    newNode.name = originalName+"("+fileCount+")";
+                }
             }
             list.add(newNode);
 
@@ -497,8 +503,8 @@ public class TreeUtils {
     }
 
     /**
-     * Collects the nodes along the way from root to the node whose path equals path. The
-     * startsWith test also accepts a node at "/a/b" when the target is "/a/bc". Only the final
+     * Collects the nodes along the way from root to the node whose path equals path. A node is
+     * followed only when its path equals path or is a whole-segment prefix of it. Only the final
      * match is checked for duplicates.
      */
     public static void findBookmarkByPath(Bookmark root, List<Bookmark> list, String path) {
@@ -508,7 +514,7 @@ public class TreeUtils {
             }
         } else {
             for (Bookmark node : root.getChildren()) {
-                if (path.startsWith(node.getPath())) {
+                if (TextUtils.equals(path, node.getPath()) || path.startsWith(node.getPath() + File.separator)) {
                     list.add(node);
                     findBookmarkByPath(node, list, path);
                 }
