@@ -15,6 +15,7 @@ import com.calvatec.R;
 
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.util.concurrent.ExecutionException;
 
 /**
  * Sets a site icon: a bundled drawable for a few search hosts, otherwise the host's /favicon.ico
@@ -60,21 +61,20 @@ public class WebPageIconLoader {
     }
 
     /**
-     * Returns -1 when nothing matches. endsWith accepts any host ending in the text, not only that
-     * domain and its subdomains.
+     * Returns -1 when nothing matches. Only that domain and its subdomains match.
      */
     private static int loadDrawable(String url) {
         int id = -1;
 
-        if(url.endsWith("baidu.com")) {
+        if(url.endsWith(".baidu.com") || url.endsWith("/baidu.com")) {
             id = R.drawable.ic_zcsd_small_baidu;
-        } else if(url.endsWith("so.com")) {
+        } else if(url.endsWith(".so.com") || url.endsWith("/so.com")) {
             id = R.drawable.ic_zcsd_small_360;
-        } else if(url.endsWith("sogou.com")) {
+        } else if(url.endsWith(".sogou.com") || url.endsWith("/sogou.com")) {
             id = R.drawable.ic_zcsd_small_sougou;
-        } else if(url.endsWith("bing.com")) {
+        } else if(url.endsWith(".bing.com") || url.endsWith("/bing.com")) {
             id = R.drawable.ic_zcsd_small_bing;
-        } else if(url.endsWith("google.com")) {
+        } else if(url.endsWith(".google.com") || url.endsWith("/google.com")) {
             id = R.drawable.ic_zcsd_small_google;
         }
         return id;
@@ -101,13 +101,12 @@ public class WebPageIconLoader {
                         host = "www." + host.substring(2);
                         hostUrl = url2.getProtocol()+"://"+host+"/favicon.ico";
                     }
-                    // The load is asynchronous; the bitmap is only set if it completes before returning
-                    Glide.with(context).asBitmap().load(hostUrl).into(new SimpleTarget<Bitmap>() {
-                        @Override
-                        public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                            bitmap[0] = resource;
-                        }
-                    });
+                    // Waits for the load; on the main thread it cannot wait, so null is returned there
+                    try {
+                        bitmap[0] = Glide.with(context).asBitmap().load(hostUrl).submit().get();
+                    } catch (InterruptedException | ExecutionException | IllegalArgumentException e) {
+                        e.printStackTrace();
+                    }
                     return bitmap[0];
                 }
             }
