@@ -302,7 +302,9 @@ public class ShortcutTools {
         updateIcon();
         createLaunchIntent();
         requestPinnedShortcut();
-        notifySuccess();
+        if (ShortcutManagerCompat.isRequestPinShortcutSupported(context)) {
+            notifySuccess();
+        }
     }
 
     public interface ShortcutCallback {
