@@ -90,6 +90,7 @@ class AskOtherAPPView(context: Context, message: String, sureAction: Function<Bo
     fun dismiss(animate: Boolean) {
         val container = mContainer ?: return
         if (animate) {
+            if (mAnimator.isRunning) return
             val h = mView.height
             if (h > 0) {
                 val a = mAnimator
@@ -141,6 +142,7 @@ class AskOtherAPPView(context: Context, message: String, sureAction: Function<Bo
             // Cancelling first clears the container. Otherwise addView() would throw if mView were
             // still attached from a pending dismiss. The dismiss listener may run here.
             cancelAnimate()
+            mView.translationY = 0f
             container.addView(mView)
             mShowListener?.run()
         }
