@@ -80,6 +80,7 @@ public class BookmarkRenameDialog {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 Window window = dialog.getWindow();
                 if (window != null) {
                     window.getDecorView().post(() -> {
