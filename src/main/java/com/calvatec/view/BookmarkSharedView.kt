@@ -23,6 +23,7 @@ import com.tencent.tauth.Tencent
 import com.calvatec.data.DataCacheKey
 import com.bumptech.glide.signature.EmptySignature
 import java.net.URL
+import java.net.MalformedURLException
 import com.bumptech.glide.load.model.GlideUrl
 import com.calvatec.utils.toast.ToastManager
 
@@ -67,11 +68,17 @@ class BookmarkSharedView : ConstraintLayout {
     /**
      * Both lookups build the key the same way. The result is null when nothing is found.
      */
-    private fun getFaviconBytes(): ByteArray? =
+    private fun getFaviconBytes(): ByteArray? = try {
         DataCacheKey(getFaviconUrl(), EmptySignature.obtain()).getCacheByte(context)
+    } catch (e: MalformedURLException) {
+        null
+    }
 
-    private fun getFaviconCachePath(): String? =
+    private fun getFaviconCachePath(): String? = try {
         DataCacheKey(getFaviconUrl(), EmptySignature.obtain()).getCachePath(context)
+    } catch (e: MalformedURLException) {
+        null
+    }
 
     private fun initViews(context: Context) {
         val displayMetrics = context.resources.displayMetrics
