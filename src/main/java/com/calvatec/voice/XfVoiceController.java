@@ -72,7 +72,8 @@ public class XfVoiceController {
 
 
     /**
-     * showTip gets status text. setResult is called once, with all text joined, only after stop.
+     * showTip gets status text. setResult is called once, with all text joined, after stop or when
+     * a session cannot be restarted.
      * For example, sessions yielding "ab" then "cd" give "abcd". If a session ends in onError,
      * setResult is not called.
      */
@@ -120,6 +121,8 @@ public class XfVoiceController {
                         ret = mIat.startListening(this);
                         if (ret != 0) {
                             showTip.call("听写失败,错误码：" + ret + ",请点击网址https://www.xfyun.cn/document/error-code查询解决方案");
+                            isRecording = false;
+                            setResult.call(resultStr.toString());
                         } else {
                             showTip.call("请开始说话");
                         }
