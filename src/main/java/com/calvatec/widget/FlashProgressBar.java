@@ -93,6 +93,9 @@ public class FlashProgressBar extends ProgressBar {
     }
 
     private void startAnimation() {
+        if (bitmap == null) {
+            return;
+        }
         if (animator == null) {
             // For example, with a 200 px bitmap on a 1080 px screen, offset runs from -200 to 1080
             // in 800 ms, after a 200 ms delay.
