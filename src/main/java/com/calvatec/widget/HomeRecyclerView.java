@@ -88,8 +88,8 @@ public class HomeRecyclerView extends RecyclerView {
 
             case MotionEvent.ACTION_POINTER_DOWN:
                 activePointerId = e.getPointerId(actionIndex);
-                lastX = (int) (e.getX() + 0.5f);
-                lastY = (int) (e.getY() + 0.5f);
+                lastX = (int) (e.getX(actionIndex) + 0.5f);
+                lastY = (int) (e.getY(actionIndex) + 0.5f);
                 return super.onInterceptTouchEvent(e);
 
             case MotionEvent.ACTION_MOVE: {
@@ -122,6 +122,15 @@ public class HomeRecyclerView extends RecyclerView {
             }
             // While already dragging, this falls through to the plain super call.
             break;
+
+            case MotionEvent.ACTION_POINTER_UP:
+                if (e.getPointerId(actionIndex) == activePointerId) {
+                    final int newIndex = actionIndex == 0 ? 1 : 0;
+                    activePointerId = e.getPointerId(newIndex);
+                    lastX = (int) (e.getX(newIndex) + 0.5f);
+                    lastY = (int) (e.getY(newIndex) + 0.5f);
+                }
+                return super.onInterceptTouchEvent(e);
 
             case MotionEvent.ACTION_UP:
                 return super.onInterceptTouchEvent(e);
