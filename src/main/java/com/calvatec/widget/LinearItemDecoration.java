@@ -62,7 +62,7 @@ public class LinearItemDecoration extends RecyclerView.ItemDecoration {
             // is 4.
             int maxCount = includeLast ? parent.getAdapter().getItemCount() : parent.getAdapter()
                     .getItemCount() - 1;
-            if (i < maxCount) {
+            if (parent.getChildAdapterPosition(child) < maxCount) {
                 divider.setBounds(left, top, right, bottom);
                 divider.draw(canvas);
             }
@@ -84,7 +84,7 @@ public class LinearItemDecoration extends RecyclerView.ItemDecoration {
             final int bottom = top + dividerSize;
             int maxCount = includeLast ? parent.getAdapter().getItemCount() : parent.getAdapter()
                     .getItemCount() - 1;
-            if (i < maxCount) {
+            if (parent.getChildAdapterPosition(child) < maxCount) {
                 divider.setBounds(left, top, right, bottom);
                 divider.draw(canvas);
             } else {
