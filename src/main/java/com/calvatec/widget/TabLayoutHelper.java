@@ -28,9 +28,10 @@ public class TabLayoutHelper {
         }
         // Custom views are set after the tabs exist because they are looked up by index.
         customTabTextView(titles);
-        // The listener is attached last, so only selections made after construction change the
-        // typeface.
+        // The listener is attached last, so the tab already selected during construction is
+        // styled directly here.
         setOnSelectedListener();
+        updateTextView(mTabLayout.getSelectedTabPosition());
     }
 
     private void setOnSelectedListener() {
