@@ -31,6 +31,7 @@ public class WebsitesIconView extends AppCompatImageView {
     public void loadIcon(String url) {
         Uri uri = url == null ? null : Uri.parse(url);
         if (uri == null || uri.getHost() == null) {
+            Glide.with(this).clear(this);
             setImageResource(R.drawable.ic_website_placeholder);
             return;
         }
