@@ -69,7 +69,7 @@ public class InputDialog {
         if (hintId != 0) etText.setHint(hintId);
         // A null or empty default leaves the field empty, so the hint shows.
         if (!TextUtils.isEmpty(curDefault)) etText.setText(curDefault);
-        updateOperationButtons(curDefault, ivClear, tvSure);
+        updateOperationButtons(etText.getText().toString().trim(), ivClear, tvSure);
 
         // Filters are installed after the default text is set. The default therefore bypasses
         // etFilters, and only later edits are filtered.
@@ -117,7 +117,7 @@ public class InputDialog {
         ivClear.setOnClickListener(v -> etText.setText(""));
         if (hintId != 0) etText.setHint(hintId);
         if (!TextUtils.isEmpty(curDefault)) etText.setText(curDefault);
-        updateOperationButtons(curDefault, ivClear, tvSure);
+        updateOperationButtons(etText.getText().toString().trim(), ivClear, tvSure);
 
         setupSignalInputEditView(etText, tvSure, ivClear, etFilters);
         Dialog dialog = constructionDialog(activity);
@@ -127,9 +127,9 @@ public class InputDialog {
             // The tag must be set before the callback runs, because the callback reads the text
             // from it.
             v.setTag(etText.getText().toString().trim());
-            // The dialog closes only when needCheckCallbackResult is true and the callback returns
+            // The dialog closes when needCheckCallbackResult is false or the callback returns
             // true. Otherwise it stays open with the keyboard up.
-            if (needCheckCallbackResult && callback.onClick(v)) {
+            if (callback.onClick(v) || !needCheckCallbackResult) {
                 hideKeyBoard(activity, etText);
                 dialog.dismiss();
             }
@@ -190,9 +190,11 @@ public class InputDialog {
      * on the UI thread. Each call starts a new Timer.
      */
     private void showKeyBoard(final Dialog dialog) {
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 Window window = dialog.getWindow();
                 if (window != null) {
                     window.getDecorView().post(() -> {
