@@ -33,6 +33,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.calvatec.R;
 
+import java.util.HashSet;
 import java.util.Set;
 
 import app.bookmark.ScreenUtils;
@@ -42,11 +43,11 @@ import app.bookmark.ScreenUtils;
  */
 public class LifecycleDialog extends Dialog implements LifecycleOwner, ViewModelStoreOwner {
 
-    private ViewModelStore viewModelStore;
-    private LifecycleRegistry lifecycleRegistry;
+    private ViewModelStore viewModelStore = new ViewModelStore();
+    private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private LinearLayout contentLayout;
-    private Set<OnDismissListener> dismissListeners;
-    private Set<OnShowListener> showListeners;
+    private Set<OnDismissListener> dismissListeners = new HashSet<>();
+    private Set<OnShowListener> showListeners = new HashSet<>();
     private int backgroundColor;
 
     /**
