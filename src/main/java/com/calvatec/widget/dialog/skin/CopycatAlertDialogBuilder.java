@@ -48,6 +48,7 @@ public class CopycatAlertDialogBuilder extends SkinAlertDialogBuilder {
     private View customView;
     private CopycatDialog dialog;
     private boolean cancelable = true;
+    private boolean backCancelable = true;
     private boolean hasButtonTopMargin = false;
     private int messageResId;
     private int buttonTopMargin;
@@ -139,9 +140,10 @@ public class CopycatAlertDialogBuilder extends SkinAlertDialogBuilder {
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 window.setGravity(Gravity.CENTER);
             }
-            // Both setCancelable and setCanceledOnTouchOutside land here. Only touch-outside
-            // cancelling is set from them.
+            // Both setCancelable and setCanceledOnTouchOutside land here. setCancelable also
+            // sets the dialog's own cancelable flag.
             dialog.setCanceledOnTouchOutside(cancelable);
+            dialog.setCancelable(backCancelable);
             if (cancelListener != null) {
                 // Set only when given, so the dialog's own listener is kept otherwise. The key
                 // listener below is always set, even to null.
@@ -266,6 +268,7 @@ public class CopycatAlertDialogBuilder extends SkinAlertDialogBuilder {
     @Override
     public AlertDialog.Builder setCancelable(boolean cancelable) {
         this.cancelable = cancelable;
+        this.backCancelable = cancelable;
         return this;
     }
 
