@@ -109,13 +109,14 @@ public class LifecycleBottomSheetDialog extends BottomSheetDialog
 
     /**
      * Stop and destroy are sent together on detach. Observers see the lifecycle end when the
-     * window goes away, and the ViewModelStore is not cleared here.
+     * window goes away, and the ViewModelStore is cleared here.
      */
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         lifecycleRegistry.handleLifecycleEvent(ON_STOP);
         lifecycleRegistry.handleLifecycleEvent(ON_DESTROY);
+        viewModelStore.clear();
     }
 
     @Override
