@@ -2773,7 +2773,7 @@ public final class StylesProto {
        * copies it.
        */
       private Builder() {
-        super(Font.defaultInstance());
+        super(DEFAULT_INSTANCE);
       }
 
       /**
@@ -2814,7 +2814,7 @@ public final class StylesProto {
         // build() is never changed through this builder; every setter, adder and clearer below
         // keeps this order.
         copyOnWrite();
-        Font.setTypefaces(instance, index, value);
+        instance.setTypefaces(index, value);
         return this;
       }
 
@@ -3084,7 +3084,7 @@ public final class StylesProto {
       public Builder setTypeface(
           int index, Typeface value) {
         copyOnWrite();
-        Font.setTypeface(instance, index, value);
+        instance.setTypeface(index, value);
         return this;
       }
 
@@ -3095,7 +3095,7 @@ public final class StylesProto {
       public Builder setTypeface(
           int index, Typeface.Builder builderForValue) {
         copyOnWrite();
-        Font.setTypeface(instance, index, builderForValue);
+        instance.setTypeface(index, builderForValue);
         return this;
       }
 
@@ -3109,14 +3109,14 @@ public final class StylesProto {
       public Builder addTypeface(
           int index, Typeface value) {
         copyOnWrite();
-        Font.addTypeface(instance, index, value);
+        instance.addTypeface(index, value);
         return this;
       }
 
       public Builder addTypeface(
           int index, Typeface.Builder builderForValue) {
         copyOnWrite();
-        Font.addTypeface(instance, index, builderForValue);
+        instance.addTypeface(index, builderForValue);
         return this;
       }
     }
@@ -5450,7 +5450,8 @@ public final class StylesProto {
     }
 
     static void accessAddConditions(Style style, int i, MediaQueriesProto.MediaQueryCondition.Builder builder) {
-      style.addConditions(i, builder);
+      style.ensureConditionsIsMutable();
+      style.conditions_.add(i, builder.build());
     }
 
     static void accessSetMargins(Style style, EdgeWidths.Builder builder) {
@@ -5499,6 +5500,10 @@ public final class StylesProto {
 
     static void accessClearColor(Style style) {
       style.clearColor();
+    }
+
+    static void accessSetColor(Style style, int value) {
+      style.setColor(value);
     }
 
     static void accessSetPadding(Style style, EdgeWidths widths) {
