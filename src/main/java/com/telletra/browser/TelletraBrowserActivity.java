@@ -222,6 +222,7 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
         new TabModelSelectorTabModelObserver(getTabModelSelector()) {
             @Override
             public void didAddTab(Tab tab, int type) {
+                if (tab.getWebContents() == null) return;
                 SelectionPopupController.fromWebContents(tab.getWebContents())
                         .setActionModeCallback(new TelletraActionModeCallback(tab, tab.getWebContents()));
             }
