@@ -5,6 +5,7 @@ import android.util.Log;
 import com.calvatec.bean.WxTokenEvent;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.URL;
@@ -34,10 +35,12 @@ public class NetworkUtil {
 
         @Override
         public void run() {
+            HttpsURLConnection conn = null;
+            InputStream is = null;
             try {
 
                 URL myFileUrl = new URL(httpsUrl);
-                HttpsURLConnection conn = (HttpsURLConnection) myFileUrl.openConnection();
+                conn = (HttpsURLConnection) myFileUrl.openConnection();
                 conn.setAllowUserInteraction(false);
                 conn.setInstanceFollowRedirects(true);
                 conn.setRequestMethod("GET");
@@ -46,7 +49,7 @@ public class NetworkUtil {
                 // Only a 200 response posts an event. Any other status, or any exception, posts
                 // nothing, so subscribers get no reply.
                 if (conn.getResponseCode() == HttpsURLConnection.HTTP_OK) {
-                    InputStream is = conn.getInputStream();
+                    is = conn.getInputStream();
                     BufferedReader bReader = new BufferedReader(new InputStreamReader(is, "iso-8859-1"), 8);
                     StringBuilder sBuilder = new StringBuilder();
                     String line = null;
@@ -65,6 +68,16 @@ public class NetworkUtil {
 
             } catch (Exception e) {
                 Log.e(TAG, e.getMessage());
+            } finally {
+                if (is != null) {
+                    try {
+                        is.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
         }
     }
