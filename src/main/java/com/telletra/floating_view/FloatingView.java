@@ -310,7 +310,7 @@ public class FloatingView extends FrameLayout
             }
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP: {
-                if (isClick) {
+                if (isClick && action == MotionEvent.ACTION_UP) {
                     for (OnClickListener listener : clickListeners) {
                         // Listeners receive iconView, not this view.
                         listener.onClick(iconView);
