@@ -305,19 +305,20 @@ class EditJavascriptActivity : UglyCommonActivity() {
                     .map {
                         resolver.getType(url)
                         val stream = resolver.openInputStream(url) ?: return@map Javascript()
-                        val reader = LineNumberReader(
+                        // Lines are joined with "\n" and no trailing newline is kept.
+                        val c = StringBuilder()
+                        LineNumberReader(
                             InputStreamReader(
                                 stream
                             )
-                        )
-                        // Lines are joined with "\n" and no trailing newline is kept.
-                        val c = StringBuilder()
-                        while (true) {
-                            val s = reader.readLine() ?: break
-                            if (c.isNotEmpty()) {
-                                c.append("\n")
+                        ).use { reader ->
+                            while (true) {
+                                val s = reader.readLine() ?: break
+                                if (c.isNotEmpty()) {
+                                    c.append("\n")
+                                }
+                                c.append(s)
                             }
-                            c.append(s)
                         }
                         JavascriptToolbox.instance.buildJavascript("", c.toString(), ArrayList(), true)
                     }
@@ -404,6 +405,11 @@ class EditJavascriptActivity : UglyCommonActivity() {
                     )
                 }, Throwable::printStackTrace)
         )
+    }
+
+    override fun onDestroy() {
+        compositeDisposable.dispose()
+        super.onDestroy()
     }
 
     private fun setupView(javascript: Javascript) {
