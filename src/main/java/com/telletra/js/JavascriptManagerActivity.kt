@@ -159,14 +159,17 @@ class JavascriptManagerActivity : UglyCommonActivity() {
                 try {
                     val cursor =
                         contentResolver.query(MediaStore.Files.getContentUri("external"), null, "_data=?", arrayOf(path), null)
+                    try {
                     if (cursor != null) {
                         cursor!!.moveToFirst()
                     }
                     // Any failure in this lookup is caught and leaves type null, which leads to
                     // the unknown-type toast below.
                     type = cursor?.getString(cursor!!.getColumnIndex(MediaStore.Files.FileColumns.MIME_TYPE))
+                    } finally {
                     if (cursor != null) {
                         Util.closeQuietly(cursor)
+                    }
                     }
                 } catch (ignored: Throwable) {
                     ignored.printStackTrace()
@@ -272,7 +275,7 @@ class JavascriptManagerActivity : UglyCommonActivity() {
                 window!!.setBackgroundDrawable(ColorDrawable(0))
                 val attributes = window.attributes
                 attributes.gravity = Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM
-                attributes.verticalMargin = margin.toFloat() / ScreenUtils.getDensity(this@JavascriptManagerActivity)
+                attributes.verticalMargin = margin.toFloat() / resources.displayMetrics.heightPixels
                 window.attributes = attributes
             }
             val url = content.findViewById<EditText>(R.id.url)
@@ -290,6 +293,7 @@ class JavascriptManagerActivity : UglyCommonActivity() {
                     // Uri.parse sits inside the try block so that any failure before the check
                     // starts dismisses the loading dialog and shows the error_uri toast.
                     val uri = Uri.parse(input.toString())
+                    compositeDisposable.add(
                     JavascriptToolbox.instance.getSubject(this@JavascriptManagerActivity)
                         .map {
                             // The URL is checked off the main thread; the result is delivered back
@@ -315,6 +319,7 @@ class JavascriptManagerActivity : UglyCommonActivity() {
                             it.printStackTrace()
                             ToastManager.getInstance().showText(this@JavascriptManagerActivity, R.string.recognition_failed)
                         })
+                    )
                 } catch (th: Throwable) {
                     loadingDialog.dismiss()
                     th.printStackTrace()
@@ -327,7 +332,7 @@ class JavascriptManagerActivity : UglyCommonActivity() {
     private inner class MyAdapter internal constructor() : RecyclerView.Adapter<MyAdapter.MyHolder>() {
 
         val data: MutableList<JavascriptDescriptor> = ArrayList()
-        private val compositeDisposable = CompositeDisposable()
+        private val compositeDisposable: CompositeDisposable get() = this@JavascriptManagerActivity.compositeDisposable
         var callbacks: Callback<Int>? = null
 
         override fun getItemCount(): Int {
@@ -357,7 +362,12 @@ class JavascriptManagerActivity : UglyCommonActivity() {
                             // The switch state comes from the descriptor returned by
                             // persistJavascript.
                             enable.isChecked = it.enable
-                        }, Throwable::printStackTrace)
+                        }, {
+                            it.printStackTrace()
+                            descriptor.enable = !descriptor.enable
+                            enable.stopLoading()
+                            enable.isChecked = descriptor.enable
+                        })
                 )
             }
             val more = holder.more
@@ -375,10 +385,13 @@ class JavascriptManagerActivity : UglyCommonActivity() {
                                 .observeOn(MainThreadSchedulerHolder.getMainThread())
                                 .subscribe({
                                     // The row is removed only after the delete completes. The
-                                    // position is read from the holder at that moment, not the
+                                    // position is looked up in the data at that moment, not the
                                     // bound position.
-                                    data.remove(descriptor)
-                                    notifyItemRemoved(holder.bindingAdapterPosition)
+                                    val index = data.indexOf(descriptor)
+                                    if (index >= 0) {
+                                        data.removeAt(index)
+                                        notifyItemRemoved(index)
+                                    }
                                     // Lets the activity show the empty layout when the last row is
                                     // removed.
                                     callbacks?.onResult(data.size)
