@@ -182,6 +182,7 @@ class JavascriptRecommendActivity @Throws(KeyManagementException::class, NoSuchA
                                 // Setting the flag first means a later rebind shows the item as
                                 // added.
                                 item.exist = true
+                                if (data.getOrNull(adapterPosition) !== item) return@subscribe
 
                                 setText(R.string.zcsd_added)
                                 setTextColor(SkinManager.getColor(this@JavascriptRecommendActivity, R.attr.home_nav_setting_shortcut_description_color))
@@ -191,8 +192,12 @@ class JavascriptRecommendActivity @Throws(KeyManagementException::class, NoSuchA
                                 this.visibility = View.VISIBLE
                             }, {
                                 it.printStackTrace()
+                                if (data.getOrNull(adapterPosition) === item) {
+                                    loading.visibility = View.GONE
+                                    this.visibility = View.VISIBLE
+                                }
                             })
-                        compositeDisposable.add(d)
+                        this@JavascriptRecommendActivity.compositeDisposable.add(d)
                     }
                 }
 
