@@ -135,6 +135,7 @@ class JavascriptPerformanceRecorder private constructor() {
             // they accumulate.
             if (!TextUtils.equals(url,f.first)){
                 f.second.clear()
+                exceptionMap.put(tab,Pair(url,f.second))
             }
             f.second.addAll(e)
         }
@@ -147,6 +148,7 @@ class JavascriptPerformanceRecorder private constructor() {
         }else{
             if (!TextUtils.equals(url,s.first)){
                 s.second.clear()
+                additionalMap.put(tab,Pair(url,s.second))
             }
             s.second.addAll(a)
         }
