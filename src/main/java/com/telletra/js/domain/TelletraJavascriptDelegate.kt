@@ -117,6 +117,8 @@ internal class TelletraJavascriptDelegate : ITelletraJavascriptDelegate {
 
     override fun deleteAllJavascript(context: Context): Boolean {
         JavascriptPersist.deleteAll(context)
+        mJavascriptConfigs.clear()
+        mCachedJavascript.clear()
         return true
     }
 
