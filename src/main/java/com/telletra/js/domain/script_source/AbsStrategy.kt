@@ -22,12 +22,7 @@ abstract class AbsStrategy : IScriptStrategy {
         .connectTimeout(10, TimeUnit.SECONDS)
         .readTimeout(10, TimeUnit.SECONDS)
         .retryOnConnectionFailure(true)
-        .cache(
-            Cache(
-                File(ContextUtils.getApplicationContext().cacheDir, CACHE_DIR),
-                CACHE_SIZE.toLong()
-            )
-        ).build()
+        .cache(sharedCache).build()
 
     /**
      * Fallback with default values, returned when a response has no body.
@@ -43,9 +38,10 @@ abstract class AbsStrategy : IScriptStrategy {
             .url(url)
             .method("GET", null)
             .build()
-        val response = client.newCall(request).execute()
-        // Substring test, so both "application/javascript" and "text/javascript" count.
-        return response.body()?.contentType()?.toString()?.contains("javascript") ?: false
+        return client.newCall(request).execute().use { response ->
+            // Substring test, so both "application/javascript" and "text/javascript" count.
+            response.body()?.contentType()?.toString()?.contains("javascript") ?: false
+        }
     }
 
 
@@ -55,5 +51,12 @@ abstract class AbsStrategy : IScriptStrategy {
          */
         private const val CACHE_SIZE = 10 * 1024 * 1024
         private const val CACHE_DIR = "javascript_default_strategy"
+
+        private val sharedCache by lazy {
+            Cache(
+                File(ContextUtils.getApplicationContext().cacheDir, CACHE_DIR),
+                CACHE_SIZE.toLong()
+            )
+        }
     }
 }
