@@ -17,9 +17,7 @@ class DefaultStrategy : AbsStrategy() {
             .build()
         val response = client.newCall(request).execute()
         val body = response.body()?.charStream() ?: return getDefaultJS()
-        val content = fromNet(body)
-        body.close()
-        return content
+        return body.use { fromNet(it) }
     }
 
     /**
