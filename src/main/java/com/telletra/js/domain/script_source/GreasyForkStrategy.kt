@@ -15,8 +15,11 @@ class GreasyForkStrategy : AbsStrategy() {
             .build()
         val response = client.newCall(request).execute()
         val body = response.body()?.charStream() ?: return getDefaultJS()
-        val content = fromNet(body)
-        body.close()
+        val content = try {
+            fromNet(body)
+        } finally {
+            body.close()
+        }
         return content
     }
 
@@ -37,9 +40,9 @@ class GreasyForkStrategy : AbsStrategy() {
             }
             val currentLine = line ?: ""
             if (currentLine.startsWith("//")) {
-                // Every "//" in the line is removed, not only the leading marker, so a scheme's
-                // slashes are gone before the @match handling below.
-                val comment = currentLine.replace("//", "").trim()
+                // Only the leading "//" marker is removed, so a scheme's slashes are kept for
+                // the @match handling below.
+                val comment = currentLine.removePrefix("//").trim()
                 when {
                     // Needs a space after the tag, so keys like "@name:xx" are skipped. A later
                     // @name overwrites an earlier one.
@@ -73,7 +76,6 @@ class GreasyForkStrategy : AbsStrategy() {
                 }
             }
             sb.append(line)
-            sb.append("\n")
         }
         return JavascriptContent(title, match, content = sb.toString())
     }
