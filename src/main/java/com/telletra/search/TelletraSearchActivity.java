@@ -101,6 +101,8 @@ public class TelletraSearchActivity extends BaseActivity {
 
     private int maxTagWidth = -1;
 
+    private Timer keyboardTimer;
+
     /**
      * 搜索内容是否需要加上搜索建议，和浏览页面的设置一致
      */
@@ -200,12 +202,14 @@ public class TelletraSearchActivity extends BaseActivity {
         clearView.setOnClickListener(this::onClearInputClick);
         searchInput.requestFocus();
         // 启动页面时延迟弹出软键盘
-        new Timer().schedule(new TimerTask() {
+        keyboardTimer = new Timer();
+        keyboardTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 InputMethodManager imm = (InputMethodManager) TelletraSearchActivity.this
                         .getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.toggleSoftInput(0, InputMethodManager.SHOW_FORCED);
+                keyboardTimer.cancel();
             }
         }, 200);
 
@@ -237,6 +241,7 @@ public class TelletraSearchActivity extends BaseActivity {
                     if (!suggestEnabled) {
                         suggestionItems.add(query);
                         adapter.notifyDataSetChanged();
+                        checkClipboard();
                         return;
                     }
 
@@ -304,6 +309,9 @@ public class TelletraSearchActivity extends BaseActivity {
         disposables.dispose();
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
+        }
+        if (keyboardTimer != null) {
+            keyboardTimer.cancel();
         }
         KeyboardShortcutManager.getInstance().destroy();
         super.onDestroy();
@@ -655,7 +663,9 @@ public class TelletraSearchActivity extends BaseActivity {
 
     private boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_GO) {
-            searchInputText();
+            if (!TextUtils.isEmpty(searchInput.getText().toString().trim())) {
+                searchInputText();
+            }
             return true;
         }
         return false;
