@@ -73,9 +73,7 @@ class SearchEngineDelegate(private val context: Context) {
             return Observable.just(file)
                     .map {
                         try {
-                            val reader = FileReader(file)
-                            val search = SearchModel.fromJson(reader)
-                            reader.close()
+                            val search = FileReader(file).use { SearchModel.fromJson(it) }
                             Log.i(TAG, "file : $search")
                             return@map search
                         } catch (e: Throwable) {
