@@ -14,14 +14,17 @@ import org.chromium.base.ContextUtils
  * context.
  */
 class SearchEngineProvider private constructor() {
-    private val mSubject: BehaviorSubject<SearchEngineDelegate> = BehaviorSubject.create()
+    private var mSubject: BehaviorSubject<SearchEngineDelegate> = BehaviorSubject.create()
     private val delegate: SearchEngineDelegate = SearchEngineDelegate(ContextUtils.getApplicationContext())
     private val mInitialized = AtomicBoolean(false)
     private val mCompositeDisposable = CompositeDisposable()
     fun getSubject(context: Context): Observable<SearchEngineDelegate> {
         // Only the first caller, or the first after a failed load, starts loading; every caller
-        // gets the same subject.
+        // gets the current subject, replaced only after a failed load.
         if (mInitialized.compareAndSet(false, true)) {
+            if (mSubject.hasThrowable()) {
+                mSubject = BehaviorSubject.create()
+            }
             val disposable = delegate.getCurrent()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ model: SearchModel ->
