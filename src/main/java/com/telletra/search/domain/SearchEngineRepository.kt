@@ -49,9 +49,7 @@ class SearchEngineRepository(private val context: Context) {
         if (file.exists()) {
             return Observable.just(file).map {
                 try {
-                    val reader = FileReader(file)
-                    val data = SearchModel.fromJson2(reader)
-                    reader.close()
+                    val data = FileReader(file).use { reader -> SearchModel.fromJson2(reader) }
                     data
                 } catch (t: Throwable) {
                     // A file that cannot be read is deleted before the error is rethrown, so the
