@@ -153,6 +153,7 @@ public class TelletraWallpaperContainerWrapper
                 notifyWallpaperObserver(false);
                 return;
             }
+            mWallpaper.setVisibility(View.VISIBLE);
             Glide.with(mWallpaper.getContext())
                     .setDefaultRequestOptions(getRequestOptions())
                     .load(provider.getCurrentWallpaperUri())
@@ -160,6 +161,9 @@ public class TelletraWallpaperContainerWrapper
                         @Override
                         public void onResourceReady(@NonNull final Drawable resource,
                                 @Nullable final Transition<? super Drawable> transition) {
+                            if (mWallpaper.getVisibility() != View.VISIBLE) {
+                                return;
+                            }
                             mWallpaper.setImageDrawable(resource);
                             notifyWallpaperObserver(true);
                         }
@@ -171,6 +175,9 @@ public class TelletraWallpaperContainerWrapper
                             // later checks of hasValidWallpaper return false.
                             provider.clearWallpaper();
                             mWallpaper.setVisibility(View.GONE);
+                            if (mCompositorView != null) {
+                                mCompositorView.setAlpha(1.0f);
+                            }
                             notifyWallpaperObserver(false);
                         }
 
@@ -178,7 +185,6 @@ public class TelletraWallpaperContainerWrapper
                         public void onLoadCleared(@Nullable Drawable placeholder) {
                         }
                     });
-            mWallpaper.setVisibility(View.VISIBLE);
             notifyWallpaperObserver(true);
         } else {
             mWallpaper.setVisibility(View.GONE);
