@@ -68,9 +68,11 @@ public class NavViewModel {
         List<HomeNavEntity> local = repository.loadLocal();
         List<HomeNavEntity> remote = NavEntityConverter.flattenGroups(groups);
         List<HomeNavEntity> merged = repository.mergeNavs(context, local, remote);
-        // This is set only after merging and writing succeed, so a failed fetch is retried on the
-        // next refresh.
-        loaded.compareAndSet(false, true);
+        // This is set only after merging and writing succeed with non-empty remote data, so a failed
+        // or empty fetch is retried on the next refresh.
+        if (!remote.isEmpty()) {
+            loaded.compareAndSet(false, true);
+        }
         Collections.sort(merged);
         return merged;
     }
