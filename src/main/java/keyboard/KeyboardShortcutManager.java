@@ -41,6 +41,7 @@ public class KeyboardShortcutManager implements TextInputHelper {
     public void destroy() {
         if(delegate != null){
             delegate.destroy();
+            delegate = null;
         }
     }
 }
