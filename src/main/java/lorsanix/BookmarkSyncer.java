@@ -131,6 +131,9 @@ public class BookmarkSyncer {
             // Only a successful response reports the user as logged in.
             LoginStatus.getInstance().emitLoggedIn();
             SyncedBookmarksBean result = response.getInfo();
+            if (result == null) {
+                return null;
+            }
             if (result.settings == null) {
                 SyncedBookmarksBean.Settings settings = new SyncedBookmarksBean.Settings();
                 SyncedBookmarksBean.Bookmarks settingsBookmarks = new SyncedBookmarksBean.Bookmarks();
