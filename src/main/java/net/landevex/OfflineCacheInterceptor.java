@@ -43,6 +43,9 @@ public class OfflineCacheInterceptor implements Interceptor {
             response = doRequest(chain, request);
             // A thrown exception (null) and a non-2xx response both lead to the cache-only retry.
             if (response == null || !response.isSuccessful()){
+                if (response != null){
+                    response.close();
+                }
                 request = request.newBuilder()
                         .cacheControl(CacheControl.FORCE_CACHE)
                         .build();
