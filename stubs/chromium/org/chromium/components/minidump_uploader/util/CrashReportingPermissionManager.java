@@ -6,4 +6,8 @@ public interface CrashReportingPermissionManager {
     boolean isNetworkAvailableForCrashUploads();
 
     boolean isUploadEnabledForTests();
+
+    boolean isClientInMetricsSample();
+
+    boolean isUsageAndCrashReportingPermittedByUser();
 }

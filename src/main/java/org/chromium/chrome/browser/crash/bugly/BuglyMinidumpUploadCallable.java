@@ -2,8 +2,9 @@ package org.chromium.chrome.browser.crash.bugly;
 
 import java.io.BufferedReader;
 import java.io.File;
-import java.io.FileReader;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStreamReader;
 
 import org.chromium.base.Log;
 import org.chromium.base.StreamUtil;
@@ -27,6 +28,12 @@ public class BuglyMinidumpUploadCallable extends MinidumpUploadCallable {
         // The test flag skips both the forced-upload check and the network check.
         if (this.mPermManager.isUploadEnabledForTests()) {
             Log.i(TAG, "Minidump upload enabled for tests, skipping other checks.", new Object[0]);
+        } else if (!CrashFileManager.isForcedUpload(this.mFileToUpload) && !this.mPermManager.isClientInMetricsSample()) {
+            Log.i(TAG, "Minidump upload skipped due to sampling.", new Object[0]);
+            return 1;
+        } else if (!CrashFileManager.isForcedUpload(this.mFileToUpload) && !this.mPermManager.isUsageAndCrashReportingPermittedByUser()) {
+            Log.i(TAG, "Minidump upload is not permitted by user.", new Object[0]);
+            return 1;
         } else if (CrashFileManager.isForcedUpload(this.mFileToUpload) || this.mPermManager.isNetworkAvailableForCrashUploads()) {
             // Forced upload or network available: go on with the upload.
         } else {
@@ -34,21 +41,20 @@ public class BuglyMinidumpUploadCallable extends MinidumpUploadCallable {
             // The upload is not forced and there is no network, so the file is never read.
             return 1;
         }
-        FileReader reader = null;
+        InputStreamReader reader = null;
         BufferedReader bufferedReader = null;
         try {
-            String line;
+            int ch;
             StringBuilder sb = new StringBuilder();
-            reader = new FileReader(this.mFileToUpload);
+            reader = new InputStreamReader(new FileInputStream(this.mFileToUpload), "ISO-8859-1");
             bufferedReader = new BufferedReader(reader);
-            // readLine drops line terminators, so lines are joined with no separator and the sent
-            // text differs from the file.
+            // Each byte maps to exactly one char, so line terminators and binary content are kept.
             while (true) {
-                line = bufferedReader.readLine();
-                if (line == null) {
+                ch = bufferedReader.read();
+                if (ch == -1) {
                     break;
                 }
-                sb.append(line);
+                sb.append((char) ch);
             }
 
             // The minidump file content is reported to Bugly as a caught exception message.
