@@ -199,13 +199,13 @@ public abstract class InProgressViewHolderV2 extends ListItemViewHolderV2 {
                 item.lastTime = System.currentTimeMillis();
                 item.lastReceivedBytes = offlineItem.receivedBytes;
             } else {
-                // Elapsed time is in whole seconds. Under one second nothing changes and the
-                // previous text stays. Example: 512,000 bytes over 1,500 ms gives 512,000 / 1 =
-                // 512,000 bytes/s, shown as "500.0KB/S".
-                long tempt = (System.currentTimeMillis() - item.lastTime) / 1000L;
-                if (tempt >= 1) {
+                // Elapsed time is in milliseconds. Under one second nothing changes and the
+                // previous text stays. Example: 512,000 bytes over 1,500 ms gives
+                // 512,000 * 1000 / 1,500 = 341,333 bytes/s, shown as "333.33KB/S".
+                long tempt = System.currentTimeMillis() - item.lastTime;
+                if (tempt >= 1000L) {
                     long diffReceive = offlineItem.receivedBytes - item.lastReceivedBytes;
-                    mTvSpeed.setText(getStringForBytes(new String[] {"KB", "MB", "GB"}, diffReceive / tempt));
+                    mTvSpeed.setText(getStringForBytes(new String[] {"KB", "MB", "GB"}, diffReceive * 1000L / tempt));
                     item.lastTime = System.currentTimeMillis();
                     item.lastReceivedBytes = offlineItem.receivedBytes;
                 }
