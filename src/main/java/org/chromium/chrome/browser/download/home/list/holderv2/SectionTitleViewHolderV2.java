@@ -23,7 +23,7 @@ public class SectionTitleViewHolderV2 extends ListItemViewHolderV2 {
 
     public static SectionTitleViewHolderV2 create(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.download_manager_section_title_v2, null);
+                .inflate(R.layout.download_manager_section_title_v2, parent, false);
         return new SectionTitleViewHolderV2(view);
     }
 
