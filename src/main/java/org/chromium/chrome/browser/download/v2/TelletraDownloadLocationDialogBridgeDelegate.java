@@ -59,6 +59,8 @@ public class TelletraDownloadLocationDialogBridgeDelegate
 
     private ChromeActivity activity;
 
+    private Destroyable mActivityDestroyable;
+
     private Context mContext;
 
     /**
@@ -156,6 +158,7 @@ public class TelletraDownloadLocationDialogBridgeDelegate
     public void destroy() {
         // Cause 4 cancels the native task only if the dialog is visible.
         onDismiss(mDialogModel, 4);
+        DownloadManagerService.getDownloadManagerService().removeDownloadObserver(this);
     }
 
     @Override
@@ -310,6 +313,9 @@ public class TelletraDownloadLocationDialogBridgeDelegate
     }
 
     public void showDialog(final WindowAndroid windowAndroid, long totalbytes, int dialogtype, String suggestedPath) {
+        if (mActivityDestroyable != null && activity != null) {
+            activity.getLifecycleDispatcher().unregister(mActivityDestroyable);
+        }
         activity = (ChromeActivity) windowAndroid.getActivity().get();
         // While the external-app prompt is up, the download is cancelled without a dialog.
         if (AskOpenExternalAPPDelegate.Companion.isShowing()) {
@@ -321,15 +327,16 @@ public class TelletraDownloadLocationDialogBridgeDelegate
             onDismiss(null, 8);
             return;
         }
-        // Each call registers another Destroyable. Destruction reports cause 5, which cancels the
+        // Each call replaces the previous Destroyable. Destruction reports cause 5, which cancels the
         // task if a dialog was ever created.
-        activity.getLifecycleDispatcher().register(
+        mActivityDestroyable =
                 new Destroyable() {//添加生命周期，页面退出时，去掉弹框
                     @Override
                     public void destroy() {
                         onDismiss(null, 5);
                     }
-                });
+                };
+        activity.getLifecycleDispatcher().register(mActivityDestroyable);
 
         mContext = activity;
         mTotalBytes = totalbytes;
