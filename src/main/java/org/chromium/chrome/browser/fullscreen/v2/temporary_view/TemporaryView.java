@@ -256,14 +256,14 @@ public class TemporaryView extends FrameLayout implements ITemporaryCtrl {
                 mLastY = y;
                 break;
             case MotionEvent.ACTION_UP:
-            // CANCEL is handled like UP, so a cancelled gesture that never left the slop still
-            // fires the click listeners.
+            // CANCEL is handled like UP, except that a cancelled gesture that never left the slop
+            // does not fire the click listeners.
             case MotionEvent.ACTION_CANCEL:
-                if (mIsClicked) {
+                if (mIsClicked && event.getActionMasked() == MotionEvent.ACTION_UP) {
                     for (OnClickListener clickListener : mClickListeners) {
                         clickListener.onClick(mImageView);
                     }
-                } else {
+                } else if (!mIsClicked) {
                     moveToEdge();
                 }
                 break;
@@ -290,6 +290,7 @@ public class TemporaryView extends FrameLayout implements ITemporaryCtrl {
     public void detach() {
         // Listeners are cleared, so a view attached again needs them added anew.
         mClickListeners.clear();
+        cancelAnimator();
         mWindowManager.removeView(this);
     }
 }
