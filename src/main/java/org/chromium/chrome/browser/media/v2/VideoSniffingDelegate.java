@@ -150,7 +150,7 @@ public class VideoSniffingDelegate {
      */
     private boolean isAutoDetectEnable() {
         ChromeActivity activity;
-        if (mActivityTabProvider == null) return false;
+        if (mActivityTabProvider == null) return true;
         Tab tab = mActivityTabProvider.getActivityTab();
         if (tab == null) return true;
         activity = tab.getActivity();
