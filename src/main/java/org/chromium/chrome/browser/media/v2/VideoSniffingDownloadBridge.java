@@ -23,8 +23,9 @@ public class VideoSniffingDownloadBridge {
 
     public void submitDownload(String url) {
         mExecutor.execute(() -> {
+            HttpURLConnection connection = null;
             try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                connection = (HttpURLConnection) new URL(url).openConnection();
                 connection.setRequestMethod("HEAD");
                 int code = connection.getResponseCode();
                 String type = connection.getContentType();
@@ -34,6 +35,8 @@ public class VideoSniffingDownloadBridge {
                 mMainHandler.post(() -> VideoSniffingDelegate.getInstance().updateSource(url, type, size, null));
             } catch (Exception e) {
                 // An unreachable video keeps the type and size the page reported.
+            } finally {
+                if (connection != null) connection.disconnect();
             }
         });
     }
