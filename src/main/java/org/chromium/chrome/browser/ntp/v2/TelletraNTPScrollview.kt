@@ -96,12 +96,11 @@ class TelletraNTPScrollview : NestedScrollView, INTPDragDetector {
         isPopShowing = true
         // 分别处理背景
         val bgResId = if (SkinManager.isDark(context)) {
-            R.color.bookmarks_history_item_bg_normal_color
-        } else {
             R.color.bookmarks_history_item_bg_night_color
+        } else {
+            R.color.bookmarks_history_item_bg_normal_color
         }
-        ContextCompat.getColor(context, bgResId)
-        inflate.setBackgroundColor(0)
+        inflate.setBackgroundColor(ContextCompat.getColor(context, bgResId))
         val wallpaper = inflate.findViewById<LinearLayout>(R.id.ll_wallpaper)
         wallpaper.setOnClickListener {
             EventManager.onEvent(context, "91")
