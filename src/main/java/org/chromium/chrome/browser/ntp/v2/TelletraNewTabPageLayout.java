@@ -207,7 +207,7 @@ public class TelletraNewTabPageLayout extends NewTabPageLayout
                     QRParserActivity.Companion.start(tab.getActivity());
                 }
             });
-            mQRParser.setOnClickListener(v -> QRParserActivity.Companion.start(tab.getActivity()));
+
             mVoiceRecord.setOnClickListener(v -> {
                 if(null != mVoiceDialogManager){
                     mVoiceDialogManager.startVoiceInput(getContext(), (result) -> {
@@ -220,11 +220,7 @@ public class TelletraNewTabPageLayout extends NewTabPageLayout
                 mHomeNavViewModel = new NavViewModel(new NavRepository(chromeActivity));
                 // Items are loaded on the IO scheduler and handed to the adapter on the main
                 // thread. Errors are only printed.
-                mDisposable = mHomeNavViewModel
-                        .getItemsObservable()
-                        .subscribeOn(Schedulers.io())
-                        .observeOn(MainThreadSchedulerHolder.getMainThread())
-                        .subscribe(mAdapter::setItems, Throwable::printStackTrace);
+                subscribeNavItems();
                 refreshHomeNAVs();
 
                 // A back press first tries to close an open folder, and the adapter's result is
@@ -242,9 +238,29 @@ public class TelletraNewTabPageLayout extends NewTabPageLayout
         onWallpaperVisibilityChange(isWallpaperVisible);
     }
 
+    private void subscribeNavItems() {
+        mDisposable = mHomeNavViewModel
+                .getItemsObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(MainThreadSchedulerHolder.getMainThread())
+                .subscribe(mAdapter::setItems, Throwable::printStackTrace);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (null != mHomeNavViewModel && null != mDisposable && mDisposable.isDisposed()) {
+            subscribeNavItems();
+            refreshHomeNAVs();
+        }
+    }
+
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (null != mDisposable) {
+            mDisposable.dispose();
+        }
     }
 
     @Override
