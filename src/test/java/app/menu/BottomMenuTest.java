@@ -185,6 +185,13 @@ public class BottomMenuTest {
         await(() -> !hasPage(bookmarks));
     }
 
+    @Test
+    public void bookmarkEntryShowsAddedOnceThePageIsAdded() throws InterruptedException {
+        click(R.id.ll_add_bookmark);
+        View title = ShadowDialog.getLatestDialog().findViewById(R.id.tv_bookmark);
+        await(() -> activity.getString(R.string.zcsd_added).contentEquals(((android.widget.TextView) title).getText()));
+    }
+
     private static boolean hasPage(BookmarkManager bookmarks) {
         for (Bookmark b : bookmarks.getBookmarksOnly()) if (PAGE.equals(b.url)) return true;
         return false;
