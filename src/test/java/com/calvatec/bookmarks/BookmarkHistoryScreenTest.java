@@ -2,6 +2,8 @@ package com.calvatec.bookmarks;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -18,6 +20,7 @@ import org.chromium.chrome.browser.history.BrowsingHistoryBridge;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The bookmarks-and-history screen over pages loaded in the launcher. */
@@ -66,5 +69,15 @@ public class BookmarkHistoryScreenTest {
         BookmarkUi.toLauncher(activity, launcher);
         assertEquals(3, launcher.getCurrentTabModel().getCount());
         assertEquals("http://music.example/", launcher.getActivityTab().getUrl());
+    }
+
+    @Test
+    public void moreMenuStillWorksAfterTheScreenIsRecreated() {
+        BookmarkHistoryActivity again = Robolectric.buildActivity(BookmarkHistoryActivity.class,
+                new Intent(launcher, BookmarkHistoryActivity.class)).setup().recreate().get();
+        BookmarkUi.idle();
+        BookmarkUi.newFolder(again, "Work");
+        RecyclerView list = BookmarkUi.list(again, 0);
+        BookmarkUi.waitFor(() -> BookmarkUi.titles(list).contains("Work"));
     }
 }
