@@ -124,6 +124,14 @@ public class HomeNavEditorTest {
     }
 
     @Test
+    public void lastRowOfAnUnevenBoardIsShownWhole() throws Exception {
+        tile("Mail").findViewById(R.id.nav_delete).performClick();
+        HomeNavTestSupport.idle(1000);
+        assertEquals(7, board.getChildCount());
+        assertTrue(tile("Music").getBottom() <= board.getHeight() - board.getPaddingBottom());
+    }
+
+    @Test
     public void historyRowIsAddedToTheBoard() throws Exception {
         ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(2);
         HomeNavTestSupport.idle(500);
