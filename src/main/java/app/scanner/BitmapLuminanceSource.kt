@@ -12,8 +12,11 @@ internal class BitmapLuminanceSource(bitmap: Bitmap) : LuminanceSource(bitmap.wi
         matrix = ByteArray(bitmap.width * bitmap.height)
         bitmap.getPixels(buffer, 0, getWidth(), 0, 0, getWidth(), getHeight())
         for (i in buffer.indices) {
-            // toByte keeps only the low 8 bits of each ARGB pixel, which is the blue channel.
-            this.matrix[i] = buffer[i].toByte()
+            // Approximates luminance from the red, green and blue channels of each ARGB pixel.
+            val r = (buffer[i] shr 16) and 0xff
+            val g = (buffer[i] shr 8) and 0xff
+            val b = buffer[i] and 0xff
+            this.matrix[i] = ((r + 2 * g + b) / 4).toByte()
         }
     }
 
