@@ -33,7 +33,7 @@ class FullscreenButtonController(private val mCoordinator: MenuViewCoordinator) 
     override fun onClick(v: View?) {
         super.onClick(v)
         mCoordinator.activityTabProvider.activityTab?.let {
-            val tabFullscreenManager = it.fullscreenManager
+            val tabFullscreenManager = it.fullscreenManager ?: return
             var map = ArrayMap<String, Any>()
             // The event uses a different key for each direction and is sent before the mode is
             // toggled. The icon is not changed here and only updates on the next applyState.
