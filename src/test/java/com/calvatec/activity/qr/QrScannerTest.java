@@ -75,6 +75,10 @@ public class QrScannerTest {
 
     /** Picks an album image holding {@code text} as a QR code (or nothing, for null). */
     private void pickImage(String text) throws Exception {
+        pickImage(text, Color.BLACK);
+    }
+
+    private void pickImage(String text, int colour) throws Exception {
         scanner.get().findViewById(R.id.qr_parser_album).performClick();
         SearchTest.waitFor(() -> shadowOf(scanner.get()).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult pick = shadowOf(scanner.get()).getNextStartedActivityForResult();
@@ -84,7 +88,7 @@ public class QrScannerTest {
         if (text != null) {
             BitMatrix code = qrCode(text, 480);
             for (int y = 0; y < 480; y++) {
-                for (int x = 0; x < 480; x++) if (code.get(x, y)) image.setPixel(x, y, Color.BLACK);
+                for (int x = 0; x < 480; x++) if (code.get(x, y)) image.setPixel(x, y, colour);
             }
         }
         File file = new File(scanner.get().getCacheDir(), "album.png");
@@ -104,6 +108,14 @@ public class QrScannerTest {
         // back in the browser, the URL loads in the tab
         shadowOf(launcher.get()).receiveResult(scanIntent, Activity.RESULT_OK, shadowOf(scanner.get()).getResultIntent());
         assertEquals("https://qr.example/hello", launcher.get().getActivityTab().getUrl());
+    }
+
+    @Test
+    public void albumImageWithABlueCodeReturnsItsText() throws Exception {
+        pickImage("https://qr.example/blue", Color.BLUE);
+        SearchTest.waitFor(scanner.get()::isFinishing);
+        assertEquals("https://qr.example/blue",
+                shadowOf(scanner.get()).getResultIntent().getStringExtra("qr_scan_text_result"));
     }
 
     @Test
