@@ -112,6 +112,16 @@ public class SettingsTest {
     }
 
     @Test
+    public void zoomTurnedOffBeforeAnUpgradeStaysOff() {
+        Activity launcher = Robolectric.buildActivity(TelletraBrowserActivity.class).setup().get();
+        // preferences of an old version: no option version yet, zoom turned off by the user
+        android.preference.PreferenceManager.getDefaultSharedPreferences(launcher).edit()
+                .remove("chrome_option_version").putBoolean("user_set_force_enable_zoom", false).commit();
+        com.calvatec.chrome.ChromeOptionsInitializer.initChromeOptionsWithOptionVersion(launcher);
+        assertFalse(FontSizePrefs.getInstance(launcher).getForceEnableZoom());
+    }
+
+    @Test
     public void searchEngineRowShowsTheCurrentEngineAndOpensTheEngineScreen() throws Exception {
         StubServer.start();
         SettingActivity settings = openSettings();
