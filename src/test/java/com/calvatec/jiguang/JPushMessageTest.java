@@ -95,4 +95,22 @@ public class JPushMessageTest {
         Notification notification = shadowOf(manager).getNotification(1);
         assertEquals("Shared page: Weather", shadowOf(notification).getContentTitle().toString());
     }
+
+    @Test
+    public void sharedPageArrivingAfterTheBrowserClosedIsNotified() {
+        ActivityController<TelletraBrowserActivity> controller =
+                Robolectric.buildActivity(TelletraBrowserActivity.class).setup();
+        Context context = controller.get().getApplicationContext();
+        logIn();
+        // no activity is tracked once the browser is gone
+        controller.pause().stop().destroy();
+        push(context, SHARED);
+
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        Notification notification = shadowOf(manager).getNotification(1);
+        assertEquals("Shared page: Weather", shadowOf(notification).getContentTitle().toString());
+        // the push handler is a singleton: leave it not ready for the other cases
+        UserSession.getInstance().logout();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }
