@@ -48,4 +48,37 @@ class EntertainmentPageTest {
         activity.findViewById<View>(R.id.iv_go_home).performClick()
         assertEquals("chrome-native://newtab/", tab.url)
     }
+
+    @Test
+    fun aPinnedBaiduItemWithoutAScoreIsListed() {
+        val server = StubServer.start()
+        server.route("b.vendor.example", "/browser/hot_list.json") { _, _, _, _ -> hotList }
+        hotList = """{"code": 1, "msg": "ok", "data": {"list": [{"name": "百度", "data": [
+            {"no": 0, "title": "今日置顶新闻", "score": "", "url": "https://news.example/top"},
+            {"no": 1, "title": "春季新茶上市", "score": "4856321", "url": "https://news.example/tea"}]}]}}"""
+        try {
+            val vm = System.getProperty("java.vm.name")
+            System.setProperty("java.vm.name", "Dalvik")
+            try { Class.forName("retrofit2.Platform") } finally { System.setProperty("java.vm.name", vm) }
+            val activity = Robolectric.buildActivity(TelletraBrowserActivity::class.java).setup().visible().get()
+            activity.findViewById<View>(R.id.iv_go_home).performClick()
+            val page = activity.activityTab.nativePage.view
+            var list: RecyclerView? = null
+            for (i in 0 until 250) {
+                shadowOf(Looper.getMainLooper()).idle()
+                list = page.findViewById<ViewPager>(R.id.viewpager).findViewById(R.id.recycler_view)
+                if ((list?.childCount ?: 0) == 2) break
+                Thread.sleep(20)
+            }
+            assertEquals("今日置顶新闻", list!!.getChildAt(0).findViewById<TextView>(R.id.tv_title).text.toString())
+            assertEquals("485.6万", list.getChildAt(1).findViewById<TextView>(R.id.tv_score).text.toString())
+        } finally {
+            hotList = null
+        }
+    }
+
+    companion object {
+        /** The hot lists the stub server answers instead of its data file, while set. */
+        @Volatile var hotList: String? = null
+    }
 }
