@@ -19,13 +19,13 @@ public class ImageLoader {
             String site = theUrl.getProtocol() + "://" + theUrl.getHost();
 
             // Suffix matching, so subdomains of these hosts also get the bundled icon.
-            if (site.endsWith("baidu.com")) {
+            if (site.endsWith(".baidu.com") || site.endsWith("/baidu.com")) {
                 Glide.with(imageView).load(R.mipmap.zcsd_ic_small_baidu).into(imageView);
-            } else if (site.endsWith("so.com")) {
+            } else if (site.endsWith(".so.com") || site.endsWith("/so.com")) {
                 Glide.with(imageView).load(R.mipmap.zcsd_ic_small_360).into(imageView);
-            } else if (site.endsWith("sogou.com")) {
+            } else if (site.endsWith(".sogou.com") || site.endsWith("/sogou.com")) {
                 Glide.with(imageView).load(R.mipmap.zcsd_ic_small_sogou).into(imageView);
-            } else if (site.endsWith("bing.com")) {
+            } else if (site.endsWith(".bing.com") || site.endsWith("/bing.com")) {
                 Glide.with(imageView).load(R.mipmap.zcsd_ic_small_bing).into(imageView);
             } else {
                 // Other sites load the favicon from the site root.
