@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ShortcutManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
@@ -42,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.time.Duration;
@@ -118,6 +120,16 @@ public class MenuEntriesTest {
         assertTrue(find.isShowing());
         find.getQueryView().setText("MENU");
         assertEquals("1/1", find.getStatus().toString());
+    }
+
+    @Test
+    public void sendToDesktopWhereThePhoneCannotPinOnlySaysSo() {
+        load("https://www.bing.com/");
+        shadowOf(activity.getSystemService(ShortcutManager.class)).setIsRequestPinShortcutSupported(false);
+        click(R.id.ll_send_to_desktop);
+        assertEquals(activity.getString(com.calvatec.R.string.zcsd_toast_device_no_support),
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv)).getText().toString());
+        assertEquals(null, ShadowDialog.getLatestDialog().findViewById(com.calvatec.R.id.tv_description_1));
     }
 
     @Test
