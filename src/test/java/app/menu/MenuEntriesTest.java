@@ -164,6 +164,18 @@ public class MenuEntriesTest {
     }
 
     @Test
+    public void aCancelledTouchOnTheFullScreenButtonLeavesTheBarsHidden() {
+        load("http://home.example/menu/page.html");
+        click(R.id.ll_full_screen);
+        FloatingView exit = floatingViews().get(0);
+        long now = SystemClock.uptimeMillis();
+        exit.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        exit.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(barsShown());
+    }
+
+    @Test
     public void scriptPanelListsThePagesScriptAndReloadsWithoutIt() throws Exception {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ITelletraJavascriptDelegate scripts = JavascriptToolbox.Companion.getInstance().getSubject(activity).blockingFirst();
