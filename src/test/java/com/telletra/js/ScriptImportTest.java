@@ -93,6 +93,18 @@ public class ScriptImportTest {
         row(list, "Plain Reader");
     }
 
+    @Test
+    public void aGreasyForkScriptKeepsItsLinesAsServed() throws Exception {
+        StubServer.start();
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        TelletraBrowserActivity activity = Robolectric.buildActivity(TelletraBrowserActivity.class).setup().get();
+        activity.getActivityTab().loadUrl(new LoadUrlParams("https://greasyfork.org/scripts/1001-plain-reader/code/plain-reader.user.js"));
+        EditJavascriptActivity edit = Robolectric.buildActivity(EditJavascriptActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        await(() -> ((TextView) edit.findViewById(R.id.content)).length() > 0);
+        File served = new File(System.getProperty("stubserver.data", "stubs/server/data"), "greasyfork.org/scripts/1001-plain-reader/code/plain-reader.user.js");
+        assertEquals(new String(Files.readAllBytes(served.toPath())).trim(), ((TextView) edit.findViewById(R.id.content)).getText().toString());
+    }
+
     /** The list's row whose title is {@code title}. */
     private static View row(RecyclerView list, String title) {
         for (int i = 0; i < list.getChildCount(); i++) {
