@@ -1,12 +1,14 @@
 package com.telletra.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -114,5 +116,16 @@ public class SearchTest {
 
         Intent result = submit(openSearch(false), "cats");
         assertEquals("https://www.bing.com/search?form=QBLH&q=cats", result.getStringExtra("url"));
+    }
+
+    @Test
+    public void goOnAnEmptyInputKeepsTheScreenOpen() throws Exception {
+        TelletraSearchActivity search = openSearch(false);
+        ((EditText) search.findViewById(R.id.edit_search)).onEditorAction(EditorInfo.IME_ACTION_GO);
+        for (int i = 0; i < 40 && !search.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(25);
+        }
+        assertFalse(search.isFinishing());
     }
 }
