@@ -179,4 +179,15 @@ public class QrScannerTest {
         TextView page = launcher.get().getActivityTab().getView().findViewById(R.id.text_message_content);
         assertEquals("plain text in a code", page.getText().toString());
     }
+
+    @Test
+    public void aQuickDoubleTapOnTheNewTabPageScanButtonOpensOneScanner() {
+        shadowOf(launcher.get()).clearNextStartedActivities();
+        android.view.View scan = launcher.get().getActivityTab().getView().findViewById(R.id.search_button);
+        scan.performClick();
+        scan.performClick();
+        assertEquals(QRParserActivity.class.getName(),
+                shadowOf(launcher.get()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(null, shadowOf(launcher.get()).getNextStartedActivity());
+    }
 }
