@@ -27,15 +27,15 @@ import com.bumptech.glide.request.transition.Transition;
 public class FaviconLoader {
 
     private static int getSearchEngineIconRes(String url) {
-        if (url.endsWith("baidu.com")) {
+        if (url.endsWith(".baidu.com") || url.endsWith("/baidu.com")) {
             return R.drawable.ic_zcsd_small_baidu;
-        } else if (url.endsWith("so.com")) {
+        } else if (url.endsWith(".so.com") || url.endsWith("/so.com")) {
             return R.drawable.ic_zcsd_small_360;
-        } else if (url.endsWith("sogou.com")) {
+        } else if (url.endsWith(".sogou.com") || url.endsWith("/sogou.com")) {
             return R.drawable.ic_zcsd_small_sougou;
-        } else if (url.endsWith("bing.com")) {
+        } else if (url.endsWith(".bing.com") || url.endsWith("/bing.com")) {
             return R.drawable.ic_zcsd_small_bing;
-        } else if (url.endsWith("google.com")) {
+        } else if (url.endsWith(".google.com") || url.endsWith("/google.com")) {
             return R.drawable.ic_zcsd_small_google;
         }
         return -1;
