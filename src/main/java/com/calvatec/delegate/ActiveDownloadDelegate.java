@@ -16,6 +16,8 @@ import android.webkit.MimeTypeMap;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import app.update.VersionComparator;
+
 import com.calvatec.R;
 import com.calvatec.bean.VersionBean;
 import com.calvatec.net.model.CallBack;
@@ -92,23 +94,7 @@ public class ActiveDownloadDelegate implements DownloadDelegate{
     }
 
     final boolean compareVersion(String preVersion, String newVersion) {
-        boolean isNewer = false;
-        try {
-            String[] oldParts = preVersion.split("\\.");
-            String[] newParts = newVersion.split("\\.");
-            int len = Math.max(oldParts.length, newParts.length);
-            for (int i = 0; i < len; i++) {
-                int oldV = i < oldParts.length ? Integer.parseInt(oldParts[i]) : 0;
-                int newV = i < newParts.length ? Integer.parseInt(newParts[i]) : 0;
-                if (oldV != newV) {
-                    isNewer = oldV < newV;
-                    break;
-                }
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return isNewer;
+        return VersionComparator.isNewerVersion(preVersion.split("\\."), newVersion);
     }
 
     final void downloadAPK(String versionUrl, String apkName) {

@@ -15,6 +15,8 @@ import android.view.View;
 import android.webkit.MimeTypeMap;
 import android.widget.ProgressBar;
 
+import app.update.VersionComparator;
+
 import com.calvatec.R;
 import com.calvatec.activity.AboutActivity;
 import com.calvatec.bean.VersionBean;
@@ -99,22 +101,7 @@ public class LauncherDownloadDelegate implements DownloadDelegate{
     }
 
     final boolean compareVersion(String preVersion, String newVersion) {
-        boolean isNewer = false;
-        try {
-            String[] oldParts = preVersion.split("\\.");
-            String[] newParts = newVersion.split("\\.");
-            for (int i = 0; i < Math.max(oldParts.length, newParts.length); i++) {
-                int oldV = i < oldParts.length ? Integer.parseInt(oldParts[i]) : 0;
-                int newV = i < newParts.length ? Integer.parseInt(newParts[i]) : 0;
-                if (oldV != newV) {
-                    isNewer = oldV < newV;
-                    break;
-                }
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return isNewer;
+        return VersionComparator.isNewerVersion(preVersion.split("\\."), newVersion);
     }
 
     final void downloadAPK(String versionUrl, String apkName) {
