@@ -253,9 +253,7 @@ class BookshelfActivity : LegadoMainActivity<ActivityBookshelfBinding, TelletraB
                 editAdapter.selectNull()
                 if (editAdapter.isEmpty()) {
                     // quit edit mode
-                    binding.topBar.options?.isVisible = true
-                    binding.editContainer.isVisible = false
-                    binding.checkbox.isChecked = false
+                    leaveEditMode()
                 }
             }
         }
@@ -293,9 +291,7 @@ class BookshelfActivity : LegadoMainActivity<ActivityBookshelfBinding, TelletraB
                 // so its listener ignores the change.
                 if (it.isEmpty()) {
                     // close edit mode
-                    binding.topBar.options?.isVisible = true
-                    binding.editContainer.isVisible = false
-                    binding.checkbox.isChecked = false
+                    leaveEditMode()
                 }
             }
         }
@@ -364,9 +360,7 @@ class BookshelfActivity : LegadoMainActivity<ActivityBookshelfBinding, TelletraB
         // finishes the activity.
         if (editContainer.visibility == View.VISIBLE) {
             // currently in edit mode, back into bookshelf
-            binding.topBar.options?.isVisible = true
-            editContainer.isVisible = false
-            binding.checkbox.isChecked = false
+            leaveEditMode()
             return
         }
 
@@ -376,6 +370,12 @@ class BookshelfActivity : LegadoMainActivity<ActivityBookshelfBinding, TelletraB
         }
 
         super.onBackPressed()
+    }
+
+    private fun leaveEditMode() {
+        binding.topBar.options?.isVisible = true
+        binding.editContainer.isVisible = false
+        binding.checkbox.isChecked = false
     }
 
     override fun onNewIntent(intent: Intent) {
