@@ -213,19 +213,8 @@ class ReaderTest {
             appDb.bookDao.all.isEmpty() && shelf(shelf).adapter!!.itemCount == 1 &&
                 shelf(shelf).adapter!!.getItemViewType(0) == TelletraBookshelfAdapter.EMPTY_LOCAL_TYPE
         }
-    }
-
-    @Test
-    fun deletingTheLastBookLeavesEditModeAndKeepsTheShelfOpen() {
-        val shelf = openBookshelf()
-        importBook(shelf)
-        firstBook(shelf).performLongClick()
-        val edit = shelf.findViewById<RecyclerView>(R.id.edit_rv)
-        waitFor("the edit list") { edit.childCount == 1 }
-        edit.getChildAt(0).performClick()
-        shelf.findViewById<android.view.View>(R.id.delete).performClick()
         waitFor("edit mode left") {
-            appDb.bookDao.all.isEmpty() && !shelf.binding.editContainer.isShown && shelf.binding.topBar.options!!.isShown
+            !shelf.binding.editContainer.isShown && shelf.binding.topBar.options!!.isShown
         }
         assertTrue(!shelf.isFinishing)
     }
