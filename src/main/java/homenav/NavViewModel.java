@@ -44,16 +44,20 @@ public class NavViewModel {
     }
 
     private void refreshItems(Context context) {
-        Observable<List<HomeNavEntity>> observable;
-        // After the first successful merge, only the local database is read. Until then the remote
-        // data is fetched, and on error the view model falls back to local data.
-        if (loaded.get()) {
-            observable = loadItems();
-        } else {
-            observable = NavViewModel.this.fetchItems(context).onErrorResumeNext(loadItems());
+        // One refresh at a time, across all instances: a second fetch at start would merge with the
+        // same local rows after the first-use step was already marked, and write back fewer links.
+        synchronized (NavViewModel.class) {
+            Observable<List<HomeNavEntity>> observable;
+            // After the first successful merge, only the local database is read. Until then the remote
+            // data is fetched, and on error the view model falls back to local data.
+            if (loaded.get()) {
+                observable = loadItems();
+            } else {
+                observable = NavViewModel.this.fetchItems(context).onErrorResumeNext(loadItems());
+            }
+            Disposable disposable = observable.subscribe(this::publish, Throwable::printStackTrace);
+            disposables.add(disposable);
         }
-        Disposable disposable = observable.subscribe(this::publish, Throwable::printStackTrace);
-        disposables.add(disposable);
     }
 
     /**
