@@ -313,6 +313,7 @@ class TelletraBrowsingModeBottomToolbarCoordinator(
      * Listeners and observers are released before the base class is torn down.
      */
     override fun destroy() {
+        UpdateManager.removeListener(this)
         mWallpaperObservable?.removeObserver(this)
         mTelletraHome.destroy()
         mNavigationObserver?.destroy()

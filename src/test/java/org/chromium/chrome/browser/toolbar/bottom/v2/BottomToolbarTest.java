@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.view.View;
+import app.skin2.SkinManager;
 import com.telletra.browser.R;
 import com.telletra.browser.TelletraBrowserActivity;
 import org.chromium.chrome.browser.tab.Tab;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class BottomToolbarTest {
@@ -36,5 +38,19 @@ public class BottomToolbarTest {
         TelletraTabSwitchButtonView tabs = activity.findViewById(R.id.iv_switch_tab);
         activity.getTabCreator(false).launchNTP();
         assertEquals("2 open tabs", tabs.getContentDescription().toString());
+    }
+
+    @Test
+    public void aClosedBrowsersBottomBarHearsNoLaterUpdateNotice() {
+        ActivityController<TelletraBrowserActivity> closed = Robolectric.buildActivity(TelletraBrowserActivity.class).setup();
+        View tip = closed.get().findViewById(R.id.iv_update_tip);
+        closed.pause().stop().destroy();
+        Robolectric.buildActivity(TelletraBrowserActivity.class).setup();
+        SkinManager.INSTANCE.setEnabled(true);
+        SkinManager.INSTANCE.setNightMode(true);
+        SkinManager.INSTANCE.notifyIfNeeded();
+        SkinManager.INSTANCE.setEnabled(false);
+        SkinManager.INSTANCE.setNightMode(false);
+        assertEquals(View.GONE, tip.getVisibility());
     }
 }
