@@ -57,6 +57,9 @@ class TelletraTabSwitchCoordinator : TabSwitcherButtonCoordinator {
             }
             TelletraIncognitoDelegate.addUserIncognitoObservable(mIncognitoObserver!!)
         }
+        if (mTabCountProvider != null && mTabCountObserver != null) {
+            mTabCountProvider!!.removeObserver(mTabCountObserver)
+        }
         mTabCountProvider = tabCountProvider
         // The button's no-trace state comes from mIsNoTrace, not from the incognito flag passed
         // with the count.
