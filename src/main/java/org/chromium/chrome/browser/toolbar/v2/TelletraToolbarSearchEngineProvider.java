@@ -44,16 +44,20 @@ public final class TelletraToolbarSearchEngineProvider {
                     SearchEngineBean data = response.getData();
                     if (data != null) {
                         List<SearchEngineBean.Search> searchList = data.getSearch();
-                        if (searchList != null && searchList.size() > 0
-                                && TelletraToolbarSearchEngineProvider.this.mInitialized.compareAndSet(false, true)) {
-                            for (SearchEngineBean.Search item : searchList) {
-                                if (item != null) {
-                                    int id = item.getId();
-                                    if (id != a_2.UNKNOWN.a()) {
-                                        a_2 engine = com.telletra.search.b_2.a_6.a(id);
-                                        TelletraToolbarSearchEngineProvider.this.mEngines.add(new p(engine,
-                                                com.telletra.search.b_2.a_6.a(item)));
+                        if (searchList != null && searchList.size() > 0) {
+                            synchronized (TelletraToolbarSearchEngineProvider.this.mEngines) {
+                                if (!TelletraToolbarSearchEngineProvider.this.mInitialized.get()) {
+                                    for (SearchEngineBean.Search item : searchList) {
+                                        if (item != null) {
+                                            int id = item.getId();
+                                            if (id != a_2.UNKNOWN.a()) {
+                                                a_2 engine = com.telletra.search.b_2.a_6.a(id);
+                                                TelletraToolbarSearchEngineProvider.this.mEngines.add(new p(engine,
+                                                        com.telletra.search.b_2.a_6.a(item)));
+                                            }
+                                        }
                                     }
+                                    TelletraToolbarSearchEngineProvider.this.mInitialized.set(true);
                                 }
                             }
                         }
