@@ -38,6 +38,10 @@ public class BrowserActivityLifecycleCallbacks extends DefaultActivityLifecycleC
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
+        // Another browser activity is still resumed, so the prompt stays.
+        if (mBrowserActive) {
+            return;
+        }
         mBrowserActive = false;
         mPrompt.onDestroy();
     }
