@@ -43,7 +43,10 @@ public class TelletraActionModeCallback extends ChromeActionModeCallback {
             String text = mHelper.getSelectedText();
             // The engine loads asynchronously and the result is handled on the main thread, since
             // it opens tabs and ends the action mode. Only the latest subscription is kept, so a
-            // second click replaces the reference to the first.
+            // second click disposes the first before starting a new one.
+            if (mDisposable != null) {
+                mDisposable.dispose();
+            }
             mDisposable = SearchEngineManager.Companion.getInstance().initialize(mTab.getActivity())
                     .flatMap(SearchEngineRepository::loadCurrentEngine)
                     .observeOn(MainThreadSchedulerHolder.getMainThread())

@@ -50,6 +50,30 @@ public class SelectedTextSearchTest {
         assertTrue(url, url.startsWith("https://www.baidu.com/s") && url.contains("news"));
     }
 
+    @Test
+    public void secondClickBeforeEngineLoadsOpensOneTab() throws Exception {
+        StubServer.start();
+        TelletraBrowserActivity activity = Robolectric.buildActivity(TelletraBrowserActivity.class).setup().get();
+        Tab tab = activity.getActivityTab();
+        tab.loadUrl(new LoadUrlParams("https://news.example/today"));
+        TextView page = (TextView) tab.getView();
+        Selection.setSelection((Spannable) page.getText(), 0, 4);
+
+        ActionMode.Callback callback = page.getCustomSelectionActionModeCallback();
+        RoboMenu menu = new RoboMenu(activity);
+        ActionMode mode = new FakeActionMode();
+        callback.onCreateActionMode(mode, menu);
+        callback.onActionItemClicked(mode, menu.findItem(R.id.select_action_menu_web_search));
+        callback.onActionItemClicked(mode, menu.findItem(R.id.select_action_menu_web_search));
+
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(2, activity.getTabModelSelector().getTotalTabCount());
+    }
+
     private static class FakeActionMode extends ActionMode {
         @Override public void setTitle(CharSequence title) {}
         @Override public void setTitle(int resId) {}
