@@ -1,6 +1,7 @@
 package org.chromium.components.embedder_support.delegate.v2
 
 import android.content.Context
+import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.VelocityTracker
 import android.view.ViewConfiguration
@@ -166,8 +167,8 @@ class TelletraNavigationHelper @JvmOverloads constructor(
      */
     val downEvent: MotionEvent
         get() = MotionEvent.obtain(
-            System.currentTimeMillis(),
-            System.currentTimeMillis(),
+            SystemClock.uptimeMillis(),
+            SystemClock.uptimeMillis(),
             _downEvent.action,
             _downEvent.x,
             _downEvent.y,
