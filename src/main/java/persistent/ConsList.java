@@ -86,8 +86,8 @@ final class ConsList<E> implements Iterable<E> {
   /**
    * 删除指定索引处的元素，并返回新的链表。
    * <ol>
-     * <li>通过索引获取元素的值（O(n) 查找），再调用 {@link #removeElement(Object)}（为线性搜索）。</li>
-     * <li>性能：索引查找 O(n) + removeElement O(n) => O(n)。</li>
+     * <li>按索引逐个复制该索引之前的节点，索引之后的子链表直接复用。</li>
+     * <li>性能：O(n)。</li>
      * <li>内存共享：尽可能复用原链表上的子序列以实现持久化共享。</li>
    * </ol>
      *
@@ -96,8 +96,13 @@ final class ConsList<E> implements Iterable<E> {
      */
     @SuppressWarnings("unused")
     public ConsList<E> removeAt(int index) {
-      E element = this.get(index);
-      return this.removeElement(element);
+      if (index < 0 || index >= length) {
+        throw new IndexOutOfBoundsException("Index: " + index);
+      }
+      if (index == 0) {
+        return tail;
+      }
+      return new ConsList<E>(head, tail.removeAt(index - 1));
     }
 
   /**
@@ -114,7 +119,7 @@ final class ConsList<E> implements Iterable<E> {
    * @throws IndexOutOfBoundsException 当索引越界时抛出
    */
   public E get(int index) {
-    if (index < 0 || index > length) {
+    if (index < 0 || index >= length) {
       throw new IndexOutOfBoundsException();
     }
     try {
@@ -183,6 +188,9 @@ final class ConsList<E> implements Iterable<E> {
 
       @Override
         public E next() {
+          if (!hasNext()) {
+            throw new NoSuchElementException();
+          }
           E first = current.head; // 取当前节点的 head 值
           current = current.tail; // 切换游标为尾部
           return first;
