@@ -51,7 +51,8 @@ public class VoiceRecognizer {
 
     /**
      * Each call resets the builder and parameters, then applies the parameters before starting. A
-     * nonzero errorCode is reported only through statusCallback, and listening stays true.
+     * nonzero errorCode from the first start is reported only through statusCallback, and listening
+     * stays true.
      */
     public void startListening2(Context context, ResultCallback<String> statusCallback,
                                 ResultCallback<String> resultCallback) {
@@ -77,6 +78,9 @@ public class VoiceRecognizer {
                 statusCallback.call(error.getPlainDescription(true));
                 new StringBuilder().append("onError: ").append(error.getErrorCode()).append("     ").append(error.getErrorDescription());
                 error.getErrorCode();
+                // The session has ended: hand over the text gathered so far
+                listening = false;
+                resultCallback.call(resultBuilder.toString());
             }
 
             @Override
@@ -107,6 +111,8 @@ public class VoiceRecognizer {
 
                         if (errorCode != 0) {
                             statusCallback.call("听写失败,错误码：" + errorCode + "," + "请点击网址https://www.xfyun.cn/document/error-code查询解决方案");
+                            listening = false;
+                            resultCallback.call(resultBuilder.toString());
                         } else {
                             statusCallback.call("请开始说话");
                         }

@@ -24,6 +24,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class VoiceSearchTest {
     private static void touch(View view, int action) {
@@ -49,5 +53,17 @@ public class VoiceSearchTest {
         SearchTest.waitFor(() -> tab.getUrl().endsWith("=weather"));
         assertEquals("https://www.baidu.com/s?ie=utf-8&from=partner&wd=weather", tab.getUrl());
         launcher.pause().stop().destroy();
+    }
+
+    @Test
+    public void aRecognitionErrorEndsListeningWithOneResult() {
+        if (SpeechUtility.getUtility() == null) VoiceRecognizer.initSdk(RuntimeEnvironment.getApplication());
+        VoiceRecognizer recognizer = new VoiceRecognizer();
+        recognizer.initRecognizer(RuntimeEnvironment.getApplication());
+        List<String> results = new ArrayList<>();
+        SpeechRecognizer.setHeardSpeech(null);
+        recognizer.startListening2(RuntimeEnvironment.getApplication(), s -> { }, results::add);
+        recognizer.stopListening(s -> { });
+        assertEquals(Collections.singletonList(""), results);
     }
 }
