@@ -107,6 +107,9 @@ class WelcomePageController<C : ChromeActivityComponent>(
 
   fun addRemovalListener(observer: IWelcomeObserver) {
     observers.add(observer)
+    if (welcomeView == null) {
+      postRemoval(0)
+    }
   }
 
   private fun isPermissionMissing(activity: Activity, permission: String): Boolean {
