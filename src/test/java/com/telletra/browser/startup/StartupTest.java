@@ -113,6 +113,23 @@ public class StartupTest {
         assertFalse(recreated.isSkinChangeAnimateRunning());
     }
 
+    @Test
+    public void startWithAChangedSkinStillRunsInit() throws Exception {
+        Field done = TelletraInitializer.class.getDeclaredField("mInitialization");
+        done.setAccessible(true);
+        ((java.util.concurrent.atomic.AtomicBoolean) done.get(null)).set(false);
+        Field instance = Class.forName("app.skin.SkinTypeProvider").getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        SkinManager.init(ApplicationProvider.getApplicationContext());
+        SkinManager.toggleSkin();
+        Robolectric.buildActivity(TelletraBrowserActivity.class).setup();
+        idle(0);
+        assertTrue(ShadowLog.getLogsForTag("MobclickAgent").stream().anyMatch(l -> l.msg.startsWith("device_info")));
+        instance.set(null, null);
+        SkinManager.init(ApplicationProvider.getApplicationContext());
+    }
+
     static class QueuedDialog extends android.app.Dialog implements Prioritized {
         QueuedDialog(android.content.Context context) {
             super(context);
