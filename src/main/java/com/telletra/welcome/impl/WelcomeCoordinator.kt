@@ -187,6 +187,9 @@ class WelcomeCoordinator<C : ChromeActivityComponent>(chromeActivity: ChromeActi
 
     override fun addWelcomeObserver(observer: IWelcomeObserver) {
         mObservers.add(observer)
+        if (mWelcome == null) {
+            startBusiness(0)
+        }
     }
 
     override fun removeWelcomeObserver(observer: IWelcomeObserver) {
