@@ -74,8 +74,7 @@ public class XfVoiceController {
     /**
      * showTip gets status text. setResult is called once, with all text joined, after stop or when
      * a session cannot be restarted.
-     * For example, sessions yielding "ab" then "cd" give "abcd". If a session ends in onError,
-     * setResult is not called.
+     * For example, sessions yielding "ab" then "cd" give "abcd".
      */
     public void recognize(Context context, CallBack<String> showTip, CallBack<String> setResult) {
         isRecording = true;
@@ -99,6 +98,8 @@ public class XfVoiceController {
                 if (error.getErrorCode() == 10118) {
                     Log.d(TAG, "onError: 超时");
                 }
+                isRecording = false;
+                setResult.call(resultStr.toString());
 
             }
 
