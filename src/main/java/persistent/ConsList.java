@@ -40,33 +40,6 @@ final class ConsList<E> implements Iterable<E> {
   }
 
   /**
-   * Removes an element from a ConsList.
-   * <p>Only the first occurance is removed. The list is searched linearly from head to tail.
-   * If the element is not in the list, no changes are made and returnd ConsList is the current object.
-   * <p>Time: O(n). The nodes before the removed element are copied, the nodes after it are shared
-   * with the old ConsList, which remains intact.
-   * @param elem the element to be removed from the ConsList.
-   * @return a ConsList identical to this but without elem
-   */
-  private ConsList<E> removeElement(Object elem) {
-    if (length == 0) {
-      return this;
-    }
-    // The length check above keeps this call off EMPTY's null head. A null element stored in the
-    // list makes this call throw NullPointerException.
-    if (head.equals(elem)) {
-      return tail;
-    }
-    // Recursion depth grows with the element's position, so very long lists can overflow the
-    // stack. The same holds for nodeAt.
-    ConsList<E> subList = tail.removeElement(elem);
-    if (subList == tail) { // elem was not present, no changes needed
-      return this;
-    }
-    return new ConsList<E>(head, subList); // elem was present: copy this node onto the shortened tail
-  }
-
-  /**
    * 返回指定索引处的链表节点（0-based）。
    *
    * @param index 索引，范围 [0, length]，其中索引 == length 返回空节点（用于迭代器边界情况）
@@ -119,7 +92,7 @@ final class ConsList<E> implements Iterable<E> {
    * @throws IndexOutOfBoundsException 当索引越界时抛出
    */
   public E get(int index) {
-    if (index < 0 || index >= length) {
+    if (index < 0 || index > length) {
       throw new IndexOutOfBoundsException();
     }
     try {
