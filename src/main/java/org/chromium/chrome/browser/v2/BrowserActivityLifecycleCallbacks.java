@@ -42,7 +42,6 @@ public class BrowserActivityLifecycleCallbacks extends DefaultActivityLifecycleC
         if (mBrowserActive) {
             return;
         }
-        mBrowserActive = false;
         mPrompt.onDestroy();
     }
 
