@@ -27,18 +27,7 @@ import org.robolectric.fakes.RoboMenu;
 public class SelectedTextSearchTest {
     @Test
     public void selectedTextIsSearchedWithCurrentEngineInNewTab() throws Exception {
-        StubServer.start();
-        TelletraBrowserActivity activity = Robolectric.buildActivity(TelletraBrowserActivity.class).setup().get();
-        Tab tab = activity.getActivityTab();
-        tab.loadUrl(new LoadUrlParams("https://news.example/today"));
-        TextView page = (TextView) tab.getView();
-        Selection.setSelection((Spannable) page.getText(), 0, 4);
-
-        ActionMode.Callback callback = page.getCustomSelectionActionModeCallback();
-        RoboMenu menu = new RoboMenu(activity);
-        ActionMode mode = new FakeActionMode();
-        callback.onCreateActionMode(mode, menu);
-        callback.onActionItemClicked(mode, menu.findItem(R.id.select_action_menu_web_search));
+        TelletraBrowserActivity activity = clickWebSearchOnSelectedText(1);
 
         long end = System.currentTimeMillis() + 10000;
         while (activity.getTabModelSelector().getTotalTabCount() < 2 && System.currentTimeMillis() < end) {
@@ -52,6 +41,18 @@ public class SelectedTextSearchTest {
 
     @Test
     public void secondClickBeforeEngineLoadsOpensOneTab() throws Exception {
+        TelletraBrowserActivity activity = clickWebSearchOnSelectedText(2);
+
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(2, activity.getTabModelSelector().getTotalTabCount());
+    }
+
+    /** Opens a page, selects its first four characters and taps web search {@code clicks} times. */
+    private static TelletraBrowserActivity clickWebSearchOnSelectedText(int clicks) throws Exception {
         StubServer.start();
         TelletraBrowserActivity activity = Robolectric.buildActivity(TelletraBrowserActivity.class).setup().get();
         Tab tab = activity.getActivityTab();
@@ -63,15 +64,10 @@ public class SelectedTextSearchTest {
         RoboMenu menu = new RoboMenu(activity);
         ActionMode mode = new FakeActionMode();
         callback.onCreateActionMode(mode, menu);
-        callback.onActionItemClicked(mode, menu.findItem(R.id.select_action_menu_web_search));
-        callback.onActionItemClicked(mode, menu.findItem(R.id.select_action_menu_web_search));
-
-        long end = System.currentTimeMillis() + 5000;
-        while (System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < clicks; i++) {
+            callback.onActionItemClicked(mode, menu.findItem(R.id.select_action_menu_web_search));
         }
-        assertEquals(2, activity.getTabModelSelector().getTotalTabCount());
+        return activity;
     }
 
     private static class FakeActionMode extends ActionMode {
