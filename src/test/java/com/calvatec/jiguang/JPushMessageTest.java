@@ -51,7 +51,7 @@ public class JPushMessageTest {
     private static void logIn() {
         UserBean user = new UserBean();
         user.setUid("42");
-        UserSession.getInstance().login(user, 1);
+        UserSession.getInstance().login(user, UserBean.LOGIN_TYPE_WX);
         // the alias is set 10 s after push start-up; its result readies the handler
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
     }
