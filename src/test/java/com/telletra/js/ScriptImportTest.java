@@ -8,7 +8,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -35,7 +34,7 @@ public class ScriptImportTest {
     @Test
     public void scriptsImportFromAUrlAFileAndTheRecommendedList() throws Exception {
         StubServer.start();
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ActivityController<JavascriptManagerActivity> controller = Robolectric.buildActivity(JavascriptManagerActivity.class).setup();
         JavascriptManagerActivity manager = controller.get();
         int before = configs();
@@ -75,7 +74,7 @@ public class ScriptImportTest {
     @Test
     public void aGreasyForkLinkOpensInTheEditorWithItsHeadersNameAndScopes() throws Exception {
         StubServer.start();
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         TelletraBrowserActivity activity = Robolectric.buildActivity(TelletraBrowserActivity.class).setup().get();
         Tab tab = activity.getActivityTab();
         String link = "https://greasyfork.org/scripts/1001-plain-reader/code/plain-reader.user.js";
@@ -96,7 +95,7 @@ public class ScriptImportTest {
     @Test
     public void aGreasyForkScriptKeepsItsLinesAsServed() throws Exception {
         StubServer.start();
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         TelletraBrowserActivity activity = Robolectric.buildActivity(TelletraBrowserActivity.class).setup().get();
         activity.getActivityTab().loadUrl(new LoadUrlParams("https://greasyfork.org/scripts/1001-plain-reader/code/plain-reader.user.js"));
         EditJavascriptActivity edit = Robolectric.buildActivity(EditJavascriptActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -43,7 +42,7 @@ public class ScriptRunTest {
     @Test
     public void aScriptWrittenForOneSiteRunsThereUntilDisabled() throws Exception {
         TelletraBrowserActivity activity = Robolectric.buildActivity(TelletraBrowserActivity.class).setup().get();
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ActivityController<JavascriptManagerActivity> controller = Robolectric.buildActivity(JavascriptManagerActivity.class).setup();
         JavascriptManagerActivity manager = controller.get();
         manager.findViewById(R.id.iv_more).performClick();
