@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -84,9 +85,9 @@ public class ChromeActivity<C> extends AppCompatActivity implements TabCreatorMa
         mCompositorViewHolder = new CompositorViewHolder(this);
         mContentContainer = mCompositorViewHolder;
         mBottomContainer = new FrameLayout(this);
-        root.addView(mToolbarContainer, new LinearLayout.LayoutParams(-1, -2));
-        root.addView(mContentContainer, new LinearLayout.LayoutParams(-1, 0, 1f));
-        root.addView(mBottomContainer, new LinearLayout.LayoutParams(-1, -2));
+        root.addView(mToolbarContainer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        root.addView(mContentContainer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        root.addView(mBottomContainer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         setContentView(root);
 
         mFullscreenManager = new ChromeFullscreenManager(this);

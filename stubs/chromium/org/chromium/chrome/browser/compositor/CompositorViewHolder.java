@@ -26,7 +26,7 @@ public class CompositorViewHolder extends FrameLayout {
     public CompositorViewHolder(Context context) {
         super(context);
         mCompositorView = new CompositorView(context);
-        addView(mCompositorView, new LayoutParams(-1, -1));
+        addView(mCompositorView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public CompositorView getCompositorView() {
@@ -44,7 +44,7 @@ public class CompositorViewHolder extends FrameLayout {
         mTabView = view;
         if (view != null) {
             if (view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
-            addView(view, new LayoutParams(-1, -1));
+            addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
     }
 

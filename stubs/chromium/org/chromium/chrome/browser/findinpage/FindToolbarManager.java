@@ -33,7 +33,7 @@ public class FindToolbarManager {
             mQuery = new EditText(mActivity);
             mQuery.setHint("Find in page");
             mStatus = new TextView(mActivity);
-            mBar.addView(mQuery, new LinearLayout.LayoutParams(0, -2, 1));
+            mBar.addView(mQuery, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
             mBar.addView(mStatus);
             mQuery.addTextChangedListener(new TextWatcher() {
                 @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
