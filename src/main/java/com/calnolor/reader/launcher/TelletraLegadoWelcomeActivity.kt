@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 
 import com.calnolor.reader.R
+import com.calnolor.reader.common.utils.config.Constant
 import com.calnolor.reader.databinding.ActivityWelcomeLegadoBinding
 import com.calnolor.reader.novel.ReadEntranceCtrl
 import com.calnolor.reader.novel.bookshelf.BookshelfActivity
@@ -75,12 +76,12 @@ class TelletraLegadoWelcomeActivity :
                 return
             }
             when (startIntention) {
-                0 -> {
+                Constant.BOOKSHELF_INTENTION -> {
                     BookshelfActivity.start(this@TelletraLegadoWelcomeActivity)
                     finish()
                 }
 
-                1 -> {
+                Constant.WEBSITE_INTENTION -> {
                     val website = intent?.extras?.getString("website_url")
                     // A missing or empty url still finishes, with nothing opened.
                     if (!website.isNullOrEmpty()) {
@@ -89,7 +90,7 @@ class TelletraLegadoWelcomeActivity :
                     finish()
                 }
 
-                2 -> {
+                Constant.READ_BOOK -> {
                     val bookInfo = intent?.extras?.getParcelable<Book>("book_info") ?: run {
                         return
                     }
@@ -112,15 +113,15 @@ class TelletraLegadoWelcomeActivity :
                 }
 
             when (startIntention) {
-                0 -> {
+                Constant.BOOKSHELF_INTENTION -> {
                     binding.text.setText(R.string.book_reader_entering)
                 }
 
-                1 -> {
+                Constant.WEBSITE_INTENTION -> {
                     binding.text.setText(R.string.pure_mode_entering)
                 }
 
-                2 -> {
+                Constant.READ_BOOK -> {
                     binding.text.setText(R.string.pure_mode_entering)
                 }
             }
