@@ -3,6 +3,7 @@ package com.calnolor.reader.novel.search
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.calnolor.reader.common.utils.CharacterProcessor
+import com.calnolor.reader.common.utils.config.Constant
 import com.calnolor.reader.novel.BookSearchModel
 import com.calnolor.reader.novel.EmptyBook
 import com.calnolor.reader.novel.RecommendBook
@@ -103,9 +104,9 @@ class SearchDomain(private val viewModelScope: CoroutineScope, private val hasLo
      */
     private fun sortLocal(list: List<Book>, sort: Int): List<Book> {
         return when (sort) {
-            1 -> list.sortedByDescending { it.latestChapterTime }
-            2 -> list.sortedWith { o1, o2 -> o1.name.cnCompare(o2.name) }
-            3 -> list.sortedByDescending { it.order }
+            Constant.SORT_LAST_UPDATE -> list.sortedByDescending { it.latestChapterTime }
+            Constant.SORT_NAME -> list.sortedWith { o1, o2 -> o1.name.cnCompare(o2.name) }
+            Constant.SORT_CUSTOM -> list.sortedByDescending { it.order }
             else -> list.sortedByDescending { it.durChapterTime }
         }
     }
