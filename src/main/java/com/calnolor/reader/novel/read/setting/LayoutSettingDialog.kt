@@ -106,10 +106,10 @@ class LayoutSettingDialog : DialogFragment(R.layout.dialog_layout_setting) {
         }
         // Only modes 1 (LF) and 3 (UD) mark a button. Any other mode leaves both unmarked.
         when (ReadBook.pageAnim()) {
-            1 -> {
+            LF -> {
                 binding.slideLeftRight.background = getCompatDrawable(R.drawable.shape_setting_select)
             }
-            3 -> {
+            UD -> {
                 binding.slideUpDown.background = getCompatDrawable(R.drawable.shape_setting_select)
             }
         }
@@ -126,12 +126,12 @@ class LayoutSettingDialog : DialogFragment(R.layout.dialog_layout_setting) {
         upView()
     }
 
-    private fun changeBg(i: Int) {
+    private fun changeBg(style: Int) {
         // Picking the current style does nothing, so no redraw or "upConfig" post is made.
-        if (i != ReadBookConfig.styleSelect) {
+        if (style != ReadBookConfig.styleSelect) {
             // The choice is also kept as the theme that existed before eye protection.
-            TelletraReaderConfig.themeBeforeEyeProtection = i
-            ReadBookConfig.styleSelect = i
+            TelletraReaderConfig.themeBeforeEyeProtection = style
+            ReadBookConfig.styleSelect = style
             ReadBookConfig.upBg()
             upView()
             LiveEventBus.get<Boolean>("upConfig").post(true)
@@ -147,18 +147,18 @@ class LayoutSettingDialog : DialogFragment(R.layout.dialog_layout_setting) {
             activity.bottomDialog--
         }
     }
-    private fun progress(seekbar : TextSeekbar, i : Int) {
-        seekbar.setProgress(i - 16)
-        seekbar.setThumbText(i)
+    private fun progress(seekbar : TextSeekbar, textSize : Int) {
+        seekbar.setProgress(textSize - 16)
+        seekbar.setThumbText(textSize)
     }
 
     private fun upThumb(seekbar: TextSeekbar, progress: Int) {
         seekbar.setThumbText(progress + 16)
     }
-    private fun upSlide(i : Int) {
+    private fun upSlide(pageAnim : Int) {
         // The book's own mode is cleared so that the global pageAnim set below applies.
         ReadBook.book?.pageAnim = -1 // 覆写 book 的翻页方式
-        ReadBookConfig.pageAnim = i
+        ReadBookConfig.pageAnim = pageAnim
         val activity = activity
         if (activity is TelletraReadBookActivity) {
             activity.upPageAnim()
