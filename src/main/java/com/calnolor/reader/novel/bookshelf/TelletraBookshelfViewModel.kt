@@ -35,8 +35,7 @@ class TelletraBookshelfViewModel(application: Application) : MainViewModel(appli
     private val searchDomain = SearchDomain(viewModelScope, true)
     private val notifyView: (List<Book>) -> Unit = { books ->
         _local.postValue(books)
-        val rs = books.map { BookSearchModel(it, emptyList()) }
-        _result.postValue(rs.ifEmpty { listOf(BookSearchModel(EmptyBook(), emptyList())) })
+        _result.postValue(books.map { BookSearchModel(it, emptyList()) }.ifEmpty { listOf(BookSearchModel(EmptyBook(), emptyList())) })
     }
 
     private fun loadInternal() {
@@ -59,11 +58,10 @@ class TelletraBookshelfViewModel(application: Application) : MainViewModel(appli
      */
     fun delBooks(books: Array<Book>, callback: () -> Unit) {
         // Overlapping delete requests are ignored until the running one finishes.
-        if (this@TelletraBookshelfViewModel._deleteInProcess) return
+        if (_deleteInProcess) return
 
-        val model = this@TelletraBookshelfViewModel
-        model._deleteInProcess = true
-        model.execute {
+        _deleteInProcess = true
+        execute {
             books.forEach {
                 Book.delete(it, false)
                 if (it.isLocalBook) {
@@ -79,9 +77,9 @@ class TelletraBookshelfViewModel(application: Application) : MainViewModel(appli
             }
             callback.invoke()
             // On success the flag is cleared after the callback runs; on failure the error handler clears it.
-            model._deleteInProcess = false
+            _deleteInProcess = false
         }.onError(Dispatchers.Main) {
-            model._deleteInProcess = false
+            _deleteInProcess = false
         }
 
     }
