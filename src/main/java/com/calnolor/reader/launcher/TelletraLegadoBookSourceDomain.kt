@@ -32,8 +32,8 @@ class TelletraLegadoBookSourceDomain {
 
     val bookSources: StateFlow<Array<String>> = _bookSources
 
-    fun postBookSourceUrl(url: List<BookSource>) {
-       _bookSources.value = url.map { it.bookSourceUrl }.toTypedArray()
+    fun postBookSourceUrl(sources: List<BookSource>) {
+       _bookSources.value = sources.map { it.bookSourceUrl }.toTypedArray()
     }
 
     /**
@@ -54,8 +54,7 @@ class TelletraLegadoBookSourceDomain {
                 if (str != null) {
                     val data = unPack(str)
                     if (data != null) {
-                        val cd = BookSource.fromJsonArray(data)
-                        sources.addAll(cd)
+                        sources.addAll(BookSource.fromJsonArray(data))
                     }
                 }
                 it.moveToNext()
@@ -63,8 +62,7 @@ class TelletraLegadoBookSourceDomain {
             it.close()
         }
         withContext(Dispatchers.IO) {
-            val cd = ImportBookSourceRepository()
-            val webSource = cd.importSource(TelletraReaderConfig.BOOK_SOURCE_URL)
+            val webSource = ImportBookSourceRepository().importSource(TelletraReaderConfig.BOOK_SOURCE_URL)
             for (item in webSource.data) {
                 // Duplicates are found by BookSource equality; a match is neither added again nor
                 // inserted.
