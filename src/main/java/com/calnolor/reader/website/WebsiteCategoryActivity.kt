@@ -353,7 +353,7 @@ class WebsiteCategoryActivity : LegadoMainActivity<ActivityWebsiteCategoryBindin
     override fun onViewRecycled(holder: ItemViewHolder) {
       when (holder) {
         is CategoryViewHolder -> {
-          (holder as CategoryViewHolder).tile.setTextColor(colorFromAttr(R.attr.reader_main_text))
+          holder.tile.setTextColor(colorFromAttr(R.attr.reader_main_text))
         }
       }
     }
