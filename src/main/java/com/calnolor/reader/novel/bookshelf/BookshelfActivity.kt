@@ -83,7 +83,7 @@ class BookshelfActivity : LegadoMainActivity<ActivityBookshelfBinding, TelletraB
         )
         val container = FloatContainer(
             context = this,
-            layLayRes = R.layout.search_float_ctrl,
+            layoutRes = R.layout.search_float_ctrl,
             config = viewConfig
         )
         container.findViewById<CircularProgressButton>(R.id.progress_bar).also { progressButton ->
@@ -117,7 +117,7 @@ class BookshelfActivity : LegadoMainActivity<ActivityBookshelfBinding, TelletraB
 
     private fun existSearchMode() {
         isInSearchMode = false
-        val searchEt = binding.topBar.searchInput.searchText.also {
+        binding.topBar.searchInput.searchText.also {
             it.setText("")
             it.clearFocus()
         }

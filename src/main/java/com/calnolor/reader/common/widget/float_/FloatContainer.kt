@@ -26,7 +26,7 @@ import kotlin.math.abs
  */
 @SuppressLint("ViewConstructor")
 class FloatContainer constructor(
-    context: Context, @LayoutRes layLayRes: Int = 0, child: View? = null,
+    context: Context, @LayoutRes layoutRes: Int = 0, child: View? = null,
     private val config: FloatConfig) : FrameLayout(context), IFloatContainerCtrl {
 
     companion object {
@@ -36,8 +36,8 @@ class FloatContainer constructor(
     }
 
 
-    constructor(context: Context, @LayoutRes layLayRes: Int, config: FloatConfig)
-            : this(context, layLayRes, null, config)
+    constructor(context: Context, @LayoutRes layoutRes: Int, config: FloatConfig)
+            : this(context, layoutRes, null, config)
 
     constructor(context: Context, config: FloatConfig)
             : this(context, 0, null, config)
@@ -80,9 +80,9 @@ class FloatContainer constructor(
         //首先隐藏掉
         visibility = View.GONE
         //判断该控件是不是有view或者是layoutRes
-        mView = child ?: if (layLayRes == 0) {
+        mView = child ?: if (layoutRes == 0) {
             throw java.lang.IllegalArgumentException("view is empty")
-        } else LayoutInflater.from(context).inflate(layLayRes, null)
+        } else LayoutInflater.from(context).inflate(layoutRes, null)
         super.addView(mView, layoutParams)
         val viewConfig = ViewConfiguration.get(context)
         //获得ViewConfiguration类是一个配置类，用来获得一些View中常用的距离、大小、和频率
