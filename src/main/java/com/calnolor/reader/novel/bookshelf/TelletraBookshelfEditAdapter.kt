@@ -41,18 +41,18 @@ class TelletraBookshelfEditAdapter(
             // The divisor is fixed at 4 while padding scales with spanCount. For example, with a
             // 1080 px screen, a 16 px margin (32 total), an 8 px padding and 4 spans (64 total),
             // the width is (1080 - 32 - 64) / 4 = 246 px.
-            val width1 = (DisplayUtil.getScreenWidth(context) - margin - padding) / 4
+            val coverWidth = (DisplayUtil.getScreenWidth(context) - margin - padding) / 4
             // This keeps the cover's aspect ratio. With a 90×120 dimen, the height is 246 × 120 /
             // 90 = 328 px (integer division).
-            val height1 = (width1 * height) / width
+            val coverHeight = (coverWidth * height) / width
 
             val errorDrawable = LocalNovelDrawable.create(context, R.string.get_novel_cover_error)
             requestOptions = RequestOptions.centerCropTransform()
                 .placeholder(R.drawable.ic_default_novel).error(errorDrawable)
-                .override(width1, height1)
+                .override(coverWidth, coverHeight)
 
-            this@TelletraBookshelfEditAdapter.overrideWidth = width1
-            this@TelletraBookshelfEditAdapter.overrideHeight = height1
+            this@TelletraBookshelfEditAdapter.overrideWidth = coverWidth
+            this@TelletraBookshelfEditAdapter.overrideHeight = coverHeight
         }
     }
 
@@ -112,16 +112,16 @@ class TelletraBookshelfEditAdapter(
     }
 
     override fun getViewBinding(parent: ViewGroup): CheckNovelLocalBinding {
-        val inflate = CheckNovelLocalBinding.inflate(inflater, parent, false)
+        val binding = CheckNovelLocalBinding.inflate(inflater, parent, false)
 
         // The view is sized to the same dimensions as the Glide override, so the image fits its
         // slot exactly.
-        val lp = inflate.icon.layoutParams
+        val lp = binding.icon.layoutParams
         lp.width = overrideWidth
         lp.height = overrideHeight
-        inflate.icon.layoutParams = lp
+        binding.icon.layoutParams = lp
 
-        return inflate
+        return binding
     }
 
     override fun registerListener(
@@ -131,12 +131,12 @@ class TelletraBookshelfEditAdapter(
 
         fun updateSelectFunc(isChecked: Boolean) {
             // Nothing happens when no item exists at the holder's current position.
-            val book = getItem(holder.adapterPosition)
-            if (book != null) {
+            val item = getItem(holder.adapterPosition)
+            if (item != null) {
                 if (isChecked) {
-                    selected.add(book.book)
+                    selected.add(item.book)
                 } else {
-                    selected.remove(book.book)
+                    selected.remove(item.book)
                 }
                 // Tells the owner whether every row is now selected, comparing the set size with
                 // actualItemCount.
