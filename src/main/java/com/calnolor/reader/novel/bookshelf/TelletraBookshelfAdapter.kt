@@ -60,19 +60,19 @@ class TelletraBookshelfAdapter @JvmOverloads constructor(
     init {
         // This is shown for local books. The error art below replaces failed remote loads.
         localCover = LocalNovelDrawable.create(context, R.string.no_novel_cover)
-        val diffResult = (context.resources.getDimensionPixelSize(R.dimen.novel_ic_width) to
+        val iconSize = (context.resources.getDimensionPixelSize(R.dimen.novel_ic_width) to
                 context.resources.getDimensionPixelSize(R.dimen.novel_ic_height))
-        val outMetrics = DisplayUtil.getScreenWidth(context)
+        val screenWidth = DisplayUtil.getScreenWidth(context)
         val margin = context.resources.getDimensionPixelSize(R.dimen.local_book_margin) * 2
         // Each of the spanCount cells is padded on both sides. For example, 4 spans with 8px
         // padding subtract 64px.
         val padding = spanCount * 2 * context.resources.getDimensionPixelSize(R.dimen.local_book_padding)
         // cover size: a quarter of the usable width, keeping the icon aspect ratio
-        val outerWidth = (outMetrics - margin - padding) / 4
+        val outerWidth = (screenWidth - margin - padding) / 4
         // This keeps the icon's aspect ratio. Multiplying before dividing avoids losing precision
         // to integer division. For example, a 60×80 icon with outerWidth 240 gives a height of 80
         // * 240 / 60 = 320.
-        val outHeight = diffResult.second * outerWidth / diffResult.first
+        val outHeight = iconSize.second * outerWidth / iconSize.first
         val errorArt = LocalNovelDrawable.create(context, R.string.get_novel_cover_error)
 
         requestOptions = RequestOptions.centerCropTransform().placeholder(R.drawable.ic_default_novel).error(errorArt)
