@@ -20,9 +20,9 @@ class ChapterViewModel(application: Application) : BaseViewModel(application) {
     private val _data = MutableLiveData<List<BookChapter>>()
     val data: LiveData<List<BookChapter>> = _data
 
-    fun inject(obj: Book){
-        this.book = obj
-        index = obj.durChapterIndex
+    fun inject(book: Book){
+        this.book = book
+        index = book.durChapterIndex
     }
 
     fun load(bookUrl: String?) {
