@@ -151,8 +151,8 @@ class ChapterDialog(lifecycle: Lifecycle, private val book: Book, private val li
             val match = CharacterProcessor.matchTemplate(chapter.getDisplayTitle(), splitKey)
             // A chapter is kept only when the two values in the first part of its match result are
             // equal. Its highlight prints come from the second part.
-            val regex = match.first
-            (regex.first == regex.second) to (chapter to match.second)
+            val counts = match.first
+            (counts.first == counts.second) to (chapter to match.second)
         }
             .filter {
                 it.first
