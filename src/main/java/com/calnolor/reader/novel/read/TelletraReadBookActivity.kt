@@ -52,8 +52,8 @@ class TelletraReadBookActivity : ReadBookActivity(), TelletraReadMenu.CallBack {
         rootView.addView(readMenu, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         readMenu.invisible()
         contentView.setOnClickListener {
-            if (readMenu.cnaShowMenu) readMenu.runMenuOut() else {
-                readMenu.cnaShowMenu = true
+            if (readMenu.canShowMenu) readMenu.runMenuOut() else {
+                readMenu.canShowMenu = true
                 readMenu.upBookView()
                 readMenu.runMenuIn()
             }

@@ -46,7 +46,7 @@ class TelletraReadMenu @JvmOverloads constructor(context: Context, attrs: Attrib
     private lateinit var menuBottomIn: Animation
     private lateinit var menuBottomOut: Animation
 
-    var cnaShowMenu = false
+    var canShowMenu = false
 
     /**
      * Brightness follows the system when the preference says so, or when the brightness control is
@@ -196,7 +196,7 @@ class TelletraReadMenu @JvmOverloads constructor(context: Context, attrs: Attrib
                 this@TelletraReadMenu.invisible()
                 topBar.invisible()
                 bottomMenu.invisible()
-                cnaShowMenu = false
+                canShowMenu = false
                 onMenuOutEnd?.invoke()
                 callBack.upSystemUiVisibility()
             }
