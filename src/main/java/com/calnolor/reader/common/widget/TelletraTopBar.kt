@@ -100,7 +100,7 @@ class TelletraTopBar @JvmOverloads constructor(
      * overflow button.
      */
     inner class ExpandedOptionAdapter(data: List<Item>, @LayoutRes private val expandedLayoutId: Int,
-        @LayoutRes private val collasedLayoutId: Int
+        @LayoutRes private val collapsedLayoutId: Int
     ) : RecyclerView.Adapter<ExpandedOptionViewHolder>() {
 
         private val items = ArrayList<Item>()
@@ -144,7 +144,7 @@ class TelletraTopBar @JvmOverloads constructor(
                     val root = LayoutInflater.from(context).inflate(R.layout.widget_options_pop, null)
                     val rv = root.findViewById<RecyclerView>(R.id.rv)
                     rv.layoutManager = LinearLayoutManager(context)
-                    rv.adapter = CollapsedOptionAdapter(more, collasedLayoutId) {
+                    rv.adapter = CollapsedOptionAdapter(more, collapsedLayoutId) {
                         popupWindow.dismiss()
                     }
                     popupWindow.contentView = root
