@@ -71,9 +71,9 @@ class TextThumb : Drawable() {
         canvas.drawCircle(cx, cy, r / 2, bgPaint);
         // The half-height uses integer division. For cy 20 and text bounds top -14, bottom 4: 18/2
         // - 4 = 5, so the baseline is 20 + 5 = 25.
-        val cbt = cy + (textBounds.bottom - textBounds.top) / 2 - textBounds.bottom
-        "" + cy + " " + cbt
-        canvas.drawText(content, cx, cbt, textPaint)
+        val baseline = cy + (textBounds.bottom - textBounds.top) / 2 - textBounds.bottom
+        "" + cy + " " + baseline
+        canvas.drawText(content, cx, baseline, textPaint)
         canvas.restore()
     }
 
