@@ -65,21 +65,21 @@ class TelletraAutoReadDialog : DialogFragment(R.layout.dialog_telletra_auto_read
         binding.slowest.setTextColor(requireContext().colorFromAttr(R.attr.reader_main_text))
 
         val speedIndex = ReadBookConfig.autoReadSpeed
-        val c = requireContext().colorFromAttr(R.attr.reader_high_light)
+        val highLightColor = requireContext().colorFromAttr(R.attr.reader_high_light)
 
         // A smaller value means faster paging. The ranges share their end points, and the first
         // matching branch wins: 15 highlights fast, not constant speed. Values below 0 or above 60
         // highlight nothing.
         if (speedIndex in 0..FASTEST) {
-            binding.fastest.setTextColor(c)
+            binding.fastest.setTextColor(highLightColor)
         } else if (FASTEST <= speedIndex && speedIndex <= FAST) {
-            binding.fast.setTextColor(c)
+            binding.fast.setTextColor(highLightColor)
         } else if (FAST <= speedIndex && speedIndex <= CONSTANT) {
-            binding.constantSpeed.setTextColor(c)
+            binding.constantSpeed.setTextColor(highLightColor)
         } else if (CONSTANT <= speedIndex && speedIndex <= SLOW) {
-            binding.slow.setTextColor(c)
+            binding.slow.setTextColor(highLightColor)
         } else if (SLOW <= speedIndex && speedIndex <= SLOWEST) {
-            binding.slowest.setTextColor(c)
+            binding.slowest.setTextColor(highLightColor)
         }
     }
 
