@@ -588,8 +588,8 @@ public class NavSettingEditor {
     }
 
     public boolean isInEditMode() {
-        // Edit mode is whatever openFolderIfAllowed reports, so every check makes that call.
-        return springBoardView.openFolderIfAllowed();
+        // Edit mode is whatever closeFolderIfAllowed reports, so every check makes that call.
+        return springBoardView.closeFolderIfAllowed();
     }
 
     public void setItems(List<HomeNavEntity> items) {

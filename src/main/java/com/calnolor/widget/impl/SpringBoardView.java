@@ -72,12 +72,12 @@ public class SpringBoardView extends FrameLayout implements BoundsCallback, OnCo
     }
 
     private void onFolderContainerClick(View view) {
-        openFolder();
+        closeFolder();
 
     }
 
     private void onFolderContentClick(View view) {
-        openFolder();
+        closeFolder();
     }
 
     /**
@@ -241,7 +241,7 @@ public class SpringBoardView extends FrameLayout implements BoundsCallback, OnCo
                             if (activeContent != content) {
                                 boolean hold = adapter.allowDrop(pressed);
                                 if (adapter != null && hold) {
-                                    openFolder();
+                                    closeFolder();
                                 }
                                 if (!hold) {
                                     pressed = false;
@@ -290,7 +290,7 @@ public class SpringBoardView extends FrameLayout implements BoundsCallback, OnCo
     }
 
     // Starts closing the shown folder; returns whether the close animation was started.
-    boolean openFolder() {
+    boolean closeFolder() {
         if (folderContainer == null) {
             return false;
         }
@@ -337,7 +337,7 @@ public class SpringBoardView extends FrameLayout implements BoundsCallback, OnCo
     }
 
     // Closes the shown folder; returns true while a folder animation is running or a close was started.
-    public boolean openFolderIfAllowed() {
+    public boolean closeFolderIfAllowed() {
         if (folderContainer == null) {
             return false;
         }
@@ -471,7 +471,7 @@ public class SpringBoardView extends FrameLayout implements BoundsCallback, OnCo
         this.folderContainer = new SpringBoardFolderContainer(context);
         this.folderContainer.setBackgroundColor(folderBackground);
 
-        // Taps on the folder container or its content close the folder through openFolder.
+        // Taps on the folder container or its content close the folder through closeFolder.
         this.folderContainer.findViewById(R.id.folder_container).setOnClickListener(this::onFolderContainerClick);
         this.folderContainer.findViewById(R.id.folder_content).setOnClickListener(this::onFolderContentClick);
         if (this.folderAdapter != null) {
