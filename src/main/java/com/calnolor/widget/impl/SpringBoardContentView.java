@@ -19,6 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.calnolor.widget.R;
+import com.calnolor.widget.ViewType;
 
 import java.util.Collections;
 import java.util.LinkedList;
@@ -467,7 +468,7 @@ public class SpringBoardContentView extends ViewGroup implements DropTargetMetri
 
             // View type 0 commits the hover. Any other type reports its cell bounds to the folder
             // listener.
-            if (slotHolder != null && slotHolder.viewType == 0) {
+            if (slotHolder != null && slotHolder.viewType == ViewType.NORMAL) {
                 helper.commitHover();
                 return;
             }
@@ -1463,8 +1464,8 @@ public class SpringBoardContentView extends ViewGroup implements DropTargetMetri
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     if (draggedView != null) {
-                        // 0 is View.VISIBLE; this undoes the hiding done in layout.
-                        draggedView.setVisibility(0);
+                        // This undoes the hiding done in layout.
+                        draggedView.setVisibility(View.VISIBLE);
                         draggedView.setScaleX(1.0f);
                         draggedView.setScaleY(1.0f);
                     }
@@ -1561,7 +1562,7 @@ public class SpringBoardContentView extends ViewGroup implements DropTargetMetri
         @Override
         public void onItemClick(ItemHolder holder) {
             int viewType = holder.viewType;
-            if (viewType != 1) {
+            if (viewType != ViewType.FOLDER) {
                 return;
             }
             SpringBoardContentView board = this.springBoard;
@@ -1638,12 +1639,12 @@ public class SpringBoardContentView extends ViewGroup implements DropTargetMetri
         }
 
         /**
-         * Subclasses must call super. This restores visibility (0 is VISIBLE), alpha, scale and
+         * Subclasses must call super. This restores visibility, alpha, scale and
          * translation, and marks the holder unbound with position -1.
          */
         @CallSuper
         protected void resetHolder(ItemHolder holder) {
-            holder.itemView.setVisibility(0);
+            holder.itemView.setVisibility(View.VISIBLE);
             holder.itemView.setAlpha(1.0f);
             holder.itemView.setScaleX(1.0f);
             holder.itemView.setScaleY(1.0f);

@@ -18,6 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.calnolor.widget.R;
+import com.calnolor.widget.ViewType;
 import com.calnolor.widget.fake.FakeBoxView;
 
 import app.springboard.OnContentChangeListener;
@@ -196,7 +197,7 @@ public class SpringBoardView extends FrameLayout implements BoundsCallback, OnCo
             int t = position.second;
             fakeBoxView.layout(l, t, l + w, t + h);
             fakeBoxView.setBitmap(keyframe);
-            dragging = new FakeBox(fakeBoxView, holder.viewType == 1, tag);
+            dragging = new FakeBox(fakeBoxView, holder.viewType == ViewType.FOLDER, tag);
             // The scale is reset only after the bitmap and the fake view's scale have been taken
             // from it.
             dragged.setScaleX(1f);
