@@ -295,12 +295,12 @@ public class SpringBoardContentView extends ViewGroup implements DropTargetMetri
         }
 
         if (folderOpListener != null) {
-            Rect rect1 = helper.getCellScreenRect(index);
+            Rect cellRect = helper.getCellScreenRect(index);
             int left = 0;
             int top = 0;
-            if (rect1 != null) {
-                left = rect1.left;
-                top = rect1.top;
+            if (cellRect != null) {
+                left = cellRect.left;
+                top = cellRect.top;
             }
             // The bounds use the current cell size. When the helper has no rect, the box starts at
             // 0,0.
@@ -624,16 +624,16 @@ public class SpringBoardContentView extends ViewGroup implements DropTargetMetri
                 this.measuredHolders.add(holder);
                 View itemView = holder.itemView;
 
-                LayoutParams layoutParams2 = itemView.getLayoutParams();
-                if (layoutParams2 == null) {
-                    layoutParams2 = generateDefaultLayoutParams();
-                    itemView.setLayoutParams(layoutParams2);
+                LayoutParams itemLayoutParams = itemView.getLayoutParams();
+                if (itemLayoutParams == null) {
+                    itemLayoutParams = generateDefaultLayoutParams();
+                    itemView.setLayoutParams(itemLayoutParams);
                 }
 
                 // Children without a fixed positive size are measured unconstrained, with the
                 // parent size given only as a hint.
-                int w = layoutParams2.width <= 0 ? MeasureSpec.makeMeasureSpec(widthSpecSize, MeasureSpec.UNSPECIFIED) : MeasureSpec.makeMeasureSpec(layoutParams2.width, MeasureSpec.EXACTLY);
-                int h = layoutParams2.height <= 0 ? MeasureSpec.makeMeasureSpec(heightSpecSize, MeasureSpec.UNSPECIFIED) : MeasureSpec.makeMeasureSpec(layoutParams2.height, MeasureSpec.EXACTLY);
+                int w = itemLayoutParams.width <= 0 ? MeasureSpec.makeMeasureSpec(widthSpecSize, MeasureSpec.UNSPECIFIED) : MeasureSpec.makeMeasureSpec(itemLayoutParams.width, MeasureSpec.EXACTLY);
+                int h = itemLayoutParams.height <= 0 ? MeasureSpec.makeMeasureSpec(heightSpecSize, MeasureSpec.UNSPECIFIED) : MeasureSpec.makeMeasureSpec(itemLayoutParams.height, MeasureSpec.EXACTLY);
 
                 itemView.measure(w, h);
                 // Makes the child run a real layout even though onLayout will reuse this
