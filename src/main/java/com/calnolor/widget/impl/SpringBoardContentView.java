@@ -713,7 +713,7 @@ public class SpringBoardContentView extends ViewGroup implements DropTargetMetri
                     helper.setDraggedItem(targetHolder);
                     // Two stages: the item lifts at the long-press timeout, and the long press
                     // fires at twice that, for example 400 and 800 ms for a 400 ms timeout.
-                    postDelayed(this.holdRunnable, (long) this.longPressTimeout);
+                    postDelayed(this.holdRunnable, this.longPressTimeout);
                     postDelayed(this.longPressRunnable, this.longPressTimeout * 2L);
                 }
 
@@ -1155,7 +1155,6 @@ public class SpringBoardContentView extends ViewGroup implements DropTargetMetri
         }
 
         AnimatorSet createInsertAnimator(ItemHolder item, boolean drop) {
-            int holderPos;
             int totalSize = attachedHolders.size();
             int itemPos = item.position;
             List<Animator> animatorList = new LinkedList<>();
@@ -1172,8 +1171,7 @@ public class SpringBoardContentView extends ViewGroup implements DropTargetMetri
                 if (prev == null) {
                     prev = item;
                 }
-                holderPos = i;
-                ItemHolder current = attachedHolders.get(holderPos);
+                ItemHolder current = attachedHolders.get(i);
                 Animator swapAnimator = createSwapAnimator(current, prev);
                 if (swapAnimator != null) {
                     animatorList.add(swapAnimator);
