@@ -133,7 +133,7 @@ class WebsiteCategoryActivity : LegadoMainActivity<ActivityWebsiteCategoryBindin
     }
 
     with(binding.topBar.searchInput) {
-      cancel.setOnClickListener { existSearch() }
+      cancel.setOnClickListener { exitSearch() }
       // Searches only once a source has loaded, and only that one source. Returning true consumes
       // the action even when nothing is searched. Blank input is passed on trimmed.
       searchText.setOnEditorActionListener { textView, _, _ ->
@@ -201,7 +201,7 @@ class WebsiteCategoryActivity : LegadoMainActivity<ActivityWebsiteCategoryBindin
 
   override fun onBackPressed() {
     if (isInSearching) {
-      existSearch()
+      exitSearch()
     } else {
       if (ExistReasonChooser.shouldNotifyUser) {
         // Built by reflection, so the dialog needs a public no-arg constructor. Its arguments
@@ -222,10 +222,10 @@ class WebsiteCategoryActivity : LegadoMainActivity<ActivityWebsiteCategoryBindin
     }
   }
 
-  private fun existSearch() {
+  private fun exitSearch() {
     isInSearching = false
     binding.topBar.searchInput.searchText.setText("")
-    animatorHelper?.startExistAnimate()
+    animatorHelper?.startExitAnimate()
     hideInput()
     // Any running search is cancelled after the input is cleared and hidden.
     searchMediator.cancel()

@@ -37,13 +37,13 @@ class AnimatorHelper(
     private var optionsEnterAnimator: ObjectAnimator? = null
     private var searchInputEnterAlphaAnimator: ObjectAnimator? = null
     private var searchInputEnterTranslationYAnimator: ObjectAnimator? = null
-    private var searchPuppetExistAnimator: ObjectAnimator? = null
-    private var resultExistAnimator: ObjectAnimator? = null
-    private var optionsExistAnimator: ObjectAnimator? = null
-    private var searchInputExistAlphaAnimator: ObjectAnimator? = null
-    private var searchInputExistTranslationYAnimator: ObjectAnimator? = null
+    private var searchPuppetExitAnimator: ObjectAnimator? = null
+    private var resultExitAnimator: ObjectAnimator? = null
+    private var optionsExitAnimator: ObjectAnimator? = null
+    private var searchInputExitAlphaAnimator: ObjectAnimator? = null
+    private var searchInputExitTranslationYAnimator: ObjectAnimator? = null
     private var enterAnimatorSet: AnimatorSet? = null
-    private var existAnimatorSet: AnimatorSet? = null
+    private var exitAnimatorSet: AnimatorSet? = null
 
     /**
      * Height of searchPuppet when its HeightView was first built. Exit animates back to this
@@ -90,7 +90,7 @@ class AnimatorHelper(
         if (enterAnimatorSet?.isRunning == true) {
             return
         }
-        if (existAnimatorSet?.isRunning == true) {
+        if (exitAnimatorSet?.isRunning == true) {
             return
         }
 
@@ -202,11 +202,11 @@ class AnimatorHelper(
         initHeightView().height = 0
     }
 
-    fun startExistAnimate() {
+    fun startExitAnimate() {
         if (enterAnimatorSet?.isRunning == true) {
             return
         }
-        if (existAnimatorSet?.isRunning == true) {
+        if (exitAnimatorSet?.isRunning == true) {
             return
         }
 
@@ -220,45 +220,45 @@ class AnimatorHelper(
         val optionViews = initOptionViews()
         optionViews.alpha = 0f
         optionViews.visibility = View.VISIBLE
-        optionsExistAnimator = optionsExistAnimator
+        optionsExitAnimator = optionsExitAnimator
                 ?: ObjectAnimator.ofFloat(optionViews, "alpha", 0f, 1f)
                 .setDuration(FADE_DURATION)
 
         resultContainer.alpha = 1f
         resultContainer.visibility = View.VISIBLE
-        resultExistAnimator = resultExistAnimator ?:
+        resultExitAnimator = resultExitAnimator ?:
                 ObjectAnimator.ofFloat(resultContainer, "alpha", 1f, 0f)
                 .setDuration(TRANSLATE_UP_DURATION)
 
         // The input slides down by its own height, the reverse of the enter slide.
         val sy = searchInput.height.toFloat()
         initHeightView().also {puppetView ->
-            searchPuppetExistAnimator = searchPuppetExistAnimator ?:
+            searchPuppetExitAnimator = searchPuppetExitAnimator ?:
                     ObjectAnimator
                     .ofInt(puppetView, "height", 0, puppetStartHeight)
                     .also {it.setDuration(TRANSLATE_UP_DURATION)}
         }
 
-        searchInputExistAlphaAnimator = searchInputExistAlphaAnimator ?:
+        searchInputExitAlphaAnimator = searchInputExitAlphaAnimator ?:
                 ObjectAnimator
                 .ofFloat(searchInput, "alpha", 1f, 0f)
                 .also {
                     it.setDuration(FADE_DURATION)
                 }
 
-        searchInputExistTranslationYAnimator = searchInputExistTranslationYAnimator ?:
+        searchInputExitTranslationYAnimator = searchInputExitTranslationYAnimator ?:
                 ObjectAnimator
                 .ofFloat(searchInput, "translationY", 0f, sy)
                 .setDuration(TRANSLATE_UP_DURATION)
 
-        existAnimatorSet = AnimatorSet().also {
+        exitAnimatorSet = AnimatorSet().also {
             it.setInterpolator(DecelerateInterpolator())
             it.playTogether(
-                    resultExistAnimator,
-                    optionsExistAnimator,
-                    searchInputExistAlphaAnimator,
-                    searchPuppetExistAnimator,
-                    searchInputExistTranslationYAnimator
+                    resultExitAnimator,
+                    optionsExitAnimator,
+                    searchInputExitAlphaAnimator,
+                    searchPuppetExitAnimator,
+                    searchInputExitTranslationYAnimator
             )
             it.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animator: Animator) {

@@ -115,13 +115,13 @@ class BookshelfActivity : LegadoMainActivity<ActivityBookshelfBinding, TelletraB
         })
     }
 
-    private fun existSearchMode() {
+    private fun exitSearchMode() {
         isInSearchMode = false
         binding.topBar.searchInput.searchText.also {
             it.setText("")
             it.clearFocus()
         }
-        animatorHelper?.startExistAnimate()
+        animatorHelper?.startExitAnimate()
         hideInput()
         searchMediator.cancel()
     }
@@ -178,7 +178,7 @@ class BookshelfActivity : LegadoMainActivity<ActivityBookshelfBinding, TelletraB
             it.compoundDrawablePadding = it.resources.getDimensionPixelSize(R.dimen.dp10)
         }
         binding.topBar.searchInput.cancel.setOnClickListener {
-            existSearchMode()
+            exitSearchMode()
         }
         binding.topBar.searchInput.searchText.setOnEditorActionListener { v, actionId, event ->
             hideInput()
@@ -365,7 +365,7 @@ class BookshelfActivity : LegadoMainActivity<ActivityBookshelfBinding, TelletraB
         }
 
         if (isInSearchMode) {
-            existSearchMode()
+            exitSearchMode()
             return
         }
 

@@ -67,7 +67,7 @@ class NovelListActivity : VMBaseActivity<ActivityNoveListBinding, EmptyViewModel
         // A missing fragment makes the check false, so back falls through to the default handling.
         val fragment = supportFragmentManager.findFragmentByTag("ONSRFragment") as? OnlineNovelListFragment
         // 如果没有拦截则继续回退
-        if (fragment?.existSearch() == true) return
+        if (fragment?.exitSearch() == true) return
         super.onBackPressed()
     }
 }

@@ -46,7 +46,7 @@ class OnlineNovelListFragment : Fragment(R.layout.container_novel_list) {
             inSearch = true
             animatorHelper?.enterSearch(true)
         }
-        b.topBar.searchInput.cancel.setOnClickListener { existSearch() }
+        b.topBar.searchInput.cancel.setOnClickListener { exitSearch() }
         b.topBar.searchInput.searchText.setOnEditorActionListener { v, _, _ ->
             viewModel.bookSource.value?.let { searchMediator.search(v.text.toString().trim(), listOf(it)) }
             true
@@ -66,11 +66,11 @@ class OnlineNovelListFragment : Fragment(R.layout.container_novel_list) {
     }
 
     /** Leaves search mode; false when not searching, so back goes on. */
-    fun existSearch(): Boolean {
+    fun exitSearch(): Boolean {
         if (!inSearch) return false
         inSearch = false
         binding?.topBar?.searchInput?.searchText?.setText("")
-        animatorHelper?.startExistAnimate()
+        animatorHelper?.startExitAnimate()
         searchMediator.cancel()
         return true
     }
