@@ -46,12 +46,12 @@ class SearchDomain(private val viewModelScope: CoroutineScope, private val hasLo
 
     private fun filterLocal(): List<BookSearchModel> {
         return _local.map { book ->
-            val r =
+            val match =
                 if (_splitKey.isNotEmpty()) CharacterProcessor.matchTemplate(book.name, _splitKey)
                 else null
             // A book is kept when no keyword was split, or when the first pair from matchTemplate
             // holds two equal values. Its highlight list falls back to empty.
-            Pair(r == null || r.first.second == r.first.first, BookSearchModel(book, r?.second ?: listOf()))
+            Pair(match == null || match.first.second == match.first.first, BookSearchModel(book, match?.second ?: listOf()))
         }.filter { it.first }.map { it.second }.let {
             // An empty local match becomes a single EmptyBook placeholder.
             if (it.isEmpty()) listOf(BookSearchModel(EmptyBook(), listOf()))
@@ -202,10 +202,9 @@ class SearchDomain(private val viewModelScope: CoroutineScope, private val hasLo
     }
 
     fun updateSortType(sort: Int, notifyFunc: (List<Book>) -> Unit) {
-        val sourceData = _local
         // sortLocal returns a new list, so clearing _local does not empty it. No result is posted
         // here.
-        val local = sortLocal(sourceData, sort)
+        val local = sortLocal(_local, sort)
         _local.clear()
         _local.addAll(local)
         notifyFunc(local)
