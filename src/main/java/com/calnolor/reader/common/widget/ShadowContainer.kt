@@ -177,12 +177,12 @@ class ShadowContainer @JvmOverloads constructor(
         super.onLayout(changed, left, top, right, bottom)
         // Bounds follow the laid-out size. For example, left 0, right 300, top 0, bottom 120 gives
         // a 300x120 shadow bitmap.
-        mBounds[0, 0, right - left] = bottom - top
+        mBounds.set(0, 0, right - left, bottom - top)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        mBounds[0, 0, MeasureSpec.getSize(widthMeasureSpec)] = MeasureSpec.getSize(heightMeasureSpec)
+        mBounds.set(0, 0, MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec))
     }
 
     override fun requestLayout() {
