@@ -487,7 +487,7 @@ public class SpringBoardContentView extends ViewGroup implements DropTargetMetri
         super.onAttachedToWindow();
 
         int horizontal_padding = getPaddingStart() + getPaddingEnd();         // 布局的两边内边距
-        int vertical_padding = getPaddingTop() + getPaddingBottom() + 0;
+        int vertical_padding = getPaddingTop() + getPaddingBottom();
 
         // Requests layout only when the adapter has items, no layout is pending or running, and
         // the last measure gave no more than the padding.
@@ -528,10 +528,10 @@ public class SpringBoardContentView extends ViewGroup implements DropTargetMetri
 
         StringBuilder sb = new StringBuilder();
         sb.append(hashCode()).append(" on layout current index = ").append(currentIndex);
-        int width_padding = 0 + getPaddingStart();
-        int height_padding = 0 + getPaddingTop();
-        int measuredHeight = getMeasuredHeight() + 0;
-        int measuredWidth = getMeasuredWidth() + 0;
+        int width_padding = getPaddingStart();
+        int height_padding = getPaddingTop();
+        int measuredHeight = getMeasuredHeight();
+        int measuredWidth = getMeasuredWidth();
 
         if (measuredWidth > 0 && measuredHeight > 0) {
             int count = itemAdapter.getCount();
@@ -565,7 +565,7 @@ public class SpringBoardContentView extends ViewGroup implements DropTargetMetri
                 // 779. The next would be 1032, so the row wraps.
                 width_padding += hgap + itemW;
                 if (width_padding >= measuredWidth - getPaddingEnd()) {
-                    width_padding = 0 + getPaddingStart();
+                    width_padding = getPaddingStart();
                     height_padding += this.verticalGap + itemH;
                 }
                 // The dragged item stays invisible while its floating drag view stands in for it.
@@ -598,8 +598,8 @@ public class SpringBoardContentView extends ViewGroup implements DropTargetMetri
         final int heightSpecSize = MeasureSpec.getSize(heightMeasureSpec);
         final int exactHeight = (heightSpecMode == MeasureSpec.EXACTLY || (layoutParams != null && layoutParams.height == LayoutParams.MATCH_PARENT)) ? heightSpecSize : -1;
 
-        int horizontal_gap = getPaddingLeft() + getPaddingRight() + 0;
-        int vertical_gap = 0 + getPaddingTop() + getPaddingBottom();
+        int horizontal_gap = getPaddingLeft() + getPaddingRight();
+        int vertical_gap = getPaddingTop() + getPaddingBottom();
         int gap = Math.max(this.horizontalGap, 0);
         final ItemAdapter adapterLocal = this.adapter;
 
