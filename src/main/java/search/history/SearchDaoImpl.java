@@ -122,7 +122,7 @@ public final class SearchDaoImpl implements SearchDao {
 	public static List<Class<?>> getRequiredConverters()
 	{
 		// No type converters are needed because every column is a String or a long.
-		return (Collections.emptyList());
+		return Collections.emptyList();
 	}
 	@Override
     public int deleteRecords(SearchRecord... recs)
@@ -132,9 +132,9 @@ public final class SearchDaoImpl implements SearchDao {
 		database.beginTransaction();
 		try {
 			// handleMultiple sums affected rows; a record whose href matches no row adds zero.
-			int get = (deletionAdapter.handleMultiple(recs) + 0);
+			int deleted = deletionAdapter.handleMultiple(recs);
 			database.setTransactionSuccessful();
-			return (get);
+			return deleted;
 		} finally {
 			// If setTransactionSuccessful did not run, this rolls back every delete in the batch.
 			database.endTransaction();
@@ -146,9 +146,9 @@ public final class SearchDaoImpl implements SearchDao {
 		database.assertNotSuspendingTransaction();
 		database.beginTransaction();
 		try {
-			List<Long> get = insertionAdapter.insertAndReturnIdsList(recs);
+			List<Long> ids = insertionAdapter.insertAndReturnIdsList(recs);
 			database.setTransactionSuccessful();
-			return (get);
+			return ids;
 		} finally {
 			database.endTransaction();
 		}
@@ -159,28 +159,28 @@ public final class SearchDaoImpl implements SearchDao {
 		// The query takes zero arguments and comes from a pool, so it is released in finally.
 		RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM TelletraSearch", 0);
 		database.assertNotSuspendingTransaction();
-		Cursor query = DBUtil.query((database), (acquire), (false), null);
+		Cursor query = DBUtil.query(database, acquire, false, null);
 		try {
 			// Columns are found by name, so column order does not matter, but a missing column
 			// throws.
-			int  columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow((query), "item_name");
-			int  columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow((query), "href");
-			int  columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow((query), "update_time");
+			int  itemNameIndex = CursorUtil.getColumnIndexOrThrow(query, "item_name");
+			int  hrefIndex = CursorUtil.getColumnIndexOrThrow(query, "href");
+			int  updateTimeIndex = CursorUtil.getColumnIndexOrThrow(query, "update_time");
 			// Index of the create_time column.
-			int  colUpdateTime = CursorUtil.getColumnIndexOrThrow((query), "create_time");
+			int  createTimeIndex = CursorUtil.getColumnIndexOrThrow(query, "create_time");
 			// Presized to the row count.
-			ArrayList<SearchRecord> arrayList = new ArrayList<SearchRecord>((query.getCount()));
-			while ((query.moveToNext()) != false) {
+			ArrayList<SearchRecord> arrayList = new ArrayList<SearchRecord>(query.getCount());
+			while (query.moveToNext() != false) {
 				SearchRecord searchHistoryRecord = new SearchRecord();
 				// SQL NULL in text columns becomes a null field; the timestamp columns are read
 				// without a null check.
-				searchHistoryRecord.setItemName((query.isNull(columnIndexOrThrow2)) ? null : query.getString((columnIndexOrThrow2)));
-				searchHistoryRecord.setHref((query.isNull(columnIndexOrThrow3)) ? null : query.getString((columnIndexOrThrow3)));
-				searchHistoryRecord.setUpdateTime(query.getLong((columnIndexOrThrow4)));
-				searchHistoryRecord.setCreateTime(query.getLong((colUpdateTime)));
+				searchHistoryRecord.setItemName(query.isNull(itemNameIndex) ? null : query.getString(itemNameIndex));
+				searchHistoryRecord.setHref(query.isNull(hrefIndex) ? null : query.getString(hrefIndex));
+				searchHistoryRecord.setUpdateTime(query.getLong(updateTimeIndex));
+				searchHistoryRecord.setCreateTime(query.getLong(createTimeIndex));
 				arrayList.add(searchHistoryRecord);
 			}
-			return (arrayList);
+			return arrayList;
 		} finally {
 			// The cursor is closed before the pooled query is released.
 			query.close();
