@@ -37,21 +37,21 @@ public class SearchRecord implements Comparable<SearchRecord> {
 	{
 		return this.updateTime;
 	}
-	public void setCreateTime(long createTime1)
+	public void setCreateTime(long createTime)
 	{
-		this.createTime = createTime1;
+		this.createTime = createTime;
 	}
-	public void setHref(String href1)
+	public void setHref(String href)
 	{
-		this.href = href1;
+		this.href = href;
 	}
-	public void setItemName(String itemName1)
+	public void setItemName(String itemName)
 	{
-		this.itemName = itemName1;
+		this.itemName = itemName;
 	}
-	public void setUpdateTime(long updateTime1)
+	public void setUpdateTime(long updateTime)
 	{
-		this.updateTime = updateTime1;
+		this.updateTime = updateTime;
 	}
 	@Override
 	public int compareTo(SearchRecord record)
