@@ -67,10 +67,10 @@ public class HomeNavPresenter {
 
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(" ").append(flag).append("\n").append(flag);
-        // A true result from removeByKey turns this call into a toggle: the entry is also removed
-        // by name and nothing is added.
-        if (mDataBridge.removeByKey(flag)) {
-            mDataBridge.removeByName(flag);
+        // A true result from containsUrl turns this call into a toggle: the entry is removed by
+        // URL and nothing is added.
+        if (mDataBridge.containsUrl(flag)) {
+            mDataBridge.removeByUrl(flag);
             return 1;
         }
         HomeNavEntity entity = new HomeNavEntity();
@@ -107,6 +107,6 @@ public class HomeNavPresenter {
         if (mDataBridge == null) {
             return false;
         }
-        return mDataBridge.removeByKey(getUrl);
+        return mDataBridge.containsUrl(getUrl);
     }
 }

@@ -75,12 +75,12 @@ public class HomeNavDataBridge implements LifecycleObserver {
         return store.addItem(entity);
     }
 
-    public boolean removeByKey(String href) {
+    public boolean containsUrl(String href) {
         return store.containsItem(href);
     }
 
-    public boolean removeByName(String name) {
-        return store.removeItem(name);
+    public boolean removeByUrl(String url) {
+        return store.removeItem(url);
     }
 
     public boolean deleteItem(HomeNavEntity item) {

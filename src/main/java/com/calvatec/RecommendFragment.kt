@@ -40,17 +40,17 @@ class RecommendFragment : Fragment() {
     private var bridge: HomeNavDataBridge? = null
     private var tagCallback: ValueCallback<String>? = null
     /**
-     * Checked state comes from bridge.removeByKey(href); with no bridge every shortcut shows
+     * Checked state comes from bridge.containsUrl(href); with no bridge every shortcut shows
      * unchecked.
      */
-    private val filterFunction = Function<String, Boolean> { key: String -> if (bridge != null) bridge!!.removeByKey(key) else false }
+    private val filterFunction = Function<String, Boolean> { key: String -> if (bridge != null) bridge!!.containsUrl(key) else false }
 
     // > 0(添加成功)/=0(移除成功)/-1(操作失败)
     private val clickFunction = Function<HomeNavEntity, Int> { entity: HomeNavEntity ->
         if (bridge == null) return@Function -1
         // Returns 0 only when both removals succeed; otherwise it tries to add, and logs the add
         // as coming from this page.
-        if (bridge!!.removeByKey(entity.href) && bridge!!.deleteItem(entity)) return@Function 0 else if (bridge!!.addItem(entity)) {
+        if (bridge!!.containsUrl(entity.href) && bridge!!.deleteItem(entity)) return@Function 0 else if (bridge!!.addItem(entity)) {
             val arguments = ArrayMap<String, Any>()
             arguments["home_nav_add_from_recommend"] = "1"
             EventManager.onEvent(ContextUtils.getApplicationContext(), "3018", arguments)
