@@ -289,7 +289,7 @@ public class VoiceInputHelper {
             }
             title.removeCallbacks(identifyFailedRunnable);
             title.setText(R.string.telletra_voice_input_identifying);
-            recognizer.startListening2(context, VoiceInputDialog::ignoreText, (result) -> onRecognized(context, result));
+            recognizer.startListening(context, VoiceInputDialog::ignoreText, (result) -> onRecognized(context, result));
             startWaveAnimation();
         }
 

@@ -54,8 +54,8 @@ public class VoiceRecognizer {
      * nonzero errorCode from the first start is reported only through statusCallback, and listening
      * stays true.
      */
-    public void startListening2(Context context, ResultCallback<String> statusCallback,
-                                ResultCallback<String> resultCallback) {
+    public void startListening(Context context, ResultCallback<String> statusCallback,
+                               ResultCallback<String> resultCallback) {
         listening = true;
         resultBuilder = new StringBuilder();
         params.clear();

@@ -62,7 +62,7 @@ public class VoiceSearchTest {
         recognizer.initRecognizer(RuntimeEnvironment.getApplication());
         List<String> results = new ArrayList<>();
         SpeechRecognizer.setHeardSpeech(null);
-        recognizer.startListening2(RuntimeEnvironment.getApplication(), s -> { }, results::add);
+        recognizer.startListening(RuntimeEnvironment.getApplication(), s -> { }, results::add);
         recognizer.stopListening(s -> { });
         assertEquals(Collections.singletonList(""), results);
     }
