@@ -101,7 +101,7 @@ class SendToDesktopItem(coordinator: MenuViewCoordinator) :
                 }
                 ShortcutTools.getInstance(coordinator.context)
                     .setLabelAndUrl(tab.title, tab.url)
-                    .setIcon2(finalBitmap)
+                    .setIcon(finalBitmap)
                     .addShortcut()
             }
         // Logged as soon as the click is handled, before the shortcut callback has run.

@@ -102,7 +102,7 @@ public class ShortcutTools {
         return new ShortcutTools(context);
     }
 
-    public ShortcutTools setIcon2(Bitmap icon) {
+    public ShortcutTools setIcon(Bitmap icon) {
         this.icon = icon;
         return this;
     }
