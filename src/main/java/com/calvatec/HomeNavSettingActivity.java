@@ -102,9 +102,9 @@ public class HomeNavSettingActivity extends UglyCommonActivity {
     private int computeHeaderHeight() {
         Resources resources = this.getResources();
         // list margin top
-        int dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.home_nav_setting_list_top_margin);
+        int topMargin = resources.getDimensionPixelSize(R.dimen.home_nav_setting_list_top_margin);
         // item image height
-        int dimensionPixelOffset1 = resources.getDimensionPixelOffset(R.dimen.home_nav_setting_list_item_image_height);
+        int imageHeight = resources.getDimensionPixelOffset(R.dimen.home_nav_setting_list_item_image_height);
         // item text size
         float textSize = resources.getDimension(R.dimen.home_nav_setting_list_item_text);
         Paint paint = new Paint();
@@ -112,11 +112,11 @@ public class HomeNavSettingActivity extends UglyCommonActivity {
         Rect bounds = new Rect();
         String text = resources.getString(R.string.telletra_app_name);
         paint.getTextBounds(text, 0, text.length(), bounds);
-        int dimensionPixelOffset2 = resources.getDimensionPixelOffset(R.dimen.dp_18);
-        int dimensionPixelOffset3 = resources.getDimensionPixelOffset(R.dimen.dp_10);
-        int defaultHeight = dimensionPixelSize
-                + (dimensionPixelOffset1 + dimensionPixelOffset2 + dimensionPixelOffset3 - bounds.top) * 4
-                + dimensionPixelOffset2;
+        int gap18 = resources.getDimensionPixelOffset(R.dimen.dp_18);
+        int gap10 = resources.getDimensionPixelOffset(R.dimen.dp_10);
+        int defaultHeight = topMargin
+                + (imageHeight + gap18 + gap10 - bounds.top) * 4
+                + gap18;
         return defaultHeight;
     }
 
