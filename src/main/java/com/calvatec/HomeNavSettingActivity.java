@@ -88,7 +88,7 @@ public class HomeNavSettingActivity extends UglyCommonActivity {
      */
     private boolean collapseSheet() {
         if (isSheetExpanded()) {
-            sheetBehavior.setState(4);
+            sheetBehavior.setState(ViewPagerBottomSheetBehavior.STATE_COLLAPSED);
             return true;
         }
         return false;
@@ -202,7 +202,7 @@ public class HomeNavSettingActivity extends UglyCommonActivity {
     }
 
     private boolean isSheetExpanded() {
-        return 3 == sheetBehavior.getState();
+        return ViewPagerBottomSheetBehavior.STATE_EXPANDED == sheetBehavior.getState();
     }
 
     private int getPeekMinHeight() {
@@ -320,7 +320,7 @@ public class HomeNavSettingActivity extends UglyCommonActivity {
         sheetBehavior.addBottomSheetCallback(new ViewPagerBottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
-                boolean expanded = 3 == newState;
+                boolean expanded = ViewPagerBottomSheetBehavior.STATE_EXPANDED == newState;
                 mask.setClickable(expanded);
                 if (expanded) {
                     // An expanded sheet records the current page. Every other state resets the
