@@ -1,5 +1,6 @@
 package com.calvatec.jiguang;
 
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -227,7 +228,7 @@ public class JPushMessageHandler {
     private void handleWebSharedMessage(WebSharedMessage message, String originMessage) {
         updateIntent(message);
         // 3: the focused activity is resumed
-        if (ApplicationStatus.getStateForActivity(ApplicationStatus.getLastTrackedFocusedActivity()) == 3) {
+        if (ApplicationStatus.getStateForActivity(ApplicationStatus.getLastTrackedFocusedActivity()) == ApplicationStatus.RESUMED) {
             clearCacheMessage();
             showDialog(ApplicationStatus.getLastTrackedFocusedActivity(), message);
         } else {
@@ -379,7 +380,7 @@ public class JPushMessageHandler {
         boolean notificationsEnabled = notificationManager.areNotificationsEnabled();
         if (needNotificationChannel && notificationsEnabled) {
             int channelImportance = notificationManager.getNotificationChannel("browser").getImportance();
-            if (channelImportance == 0) notificationsEnabled = false;
+            if (channelImportance == NotificationManager.IMPORTANCE_NONE) notificationsEnabled = false;
         }
 
         if (!notificationsEnabled) return false;
