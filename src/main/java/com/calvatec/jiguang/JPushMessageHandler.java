@@ -298,8 +298,8 @@ public class JPushMessageHandler {
                 // The tint has alpha 0x08, about 3% opacity: dark on a light skin, white
                 // otherwise. The cast below requires the layout background to be a
                 // GradientDrawable.
-                int resId = Color.parseColor(SkinManager.isLight(context) ? "#082B2C30" : "#08FFFFFF");
-                ((GradientDrawable) flContext.getBackground()).setColor(resId);
+                int color = Color.parseColor(SkinManager.isLight(context) ? "#082B2C30" : "#08FFFFFF");
+                ((GradientDrawable) flContext.getBackground()).setColor(color);
                 tvOpen.setTextColor(context.getResources().getColor(
                         SkinManager.isLight(context) ? R.color.primary_skin_normal_color :
                                 R.color.text_message_page_title_night_color));
