@@ -173,12 +173,12 @@ public class HomeNavAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // Restores the default visibility of every optional view, so a recycled holder does not
         // carry the add tile's red dot, a nav tail or a text logo into its next binding.
         if (holder instanceof NavItemViewHolder) {
-            NavItemViewHolder holder2 = (NavItemViewHolder) holder;
-            holder2.logoText.setVisibility(View.GONE);
-            holder2.logoImage.setVisibility(View.VISIBLE);
-            holder2.navTail.setVisibility(View.GONE);
-            holder2.titleView.setVisibility(View.VISIBLE);
-            holder2.redDot.setVisibility(View.INVISIBLE);
+            NavItemViewHolder itemHolder = (NavItemViewHolder) holder;
+            itemHolder.logoText.setVisibility(View.GONE);
+            itemHolder.logoImage.setVisibility(View.VISIBLE);
+            itemHolder.navTail.setVisibility(View.GONE);
+            itemHolder.titleView.setVisibility(View.VISIBLE);
+            itemHolder.redDot.setVisibility(View.INVISIBLE);
         }
     }
 
