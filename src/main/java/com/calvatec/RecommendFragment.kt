@@ -306,8 +306,8 @@ class RecommendFragment : Fragment() {
     private fun buildItems(source: List<NavGroup>): List<IRecommendItem> {
         val items: MutableList<IRecommendItem> = ArrayList()
         var i = 0
-        val size2 = source.size
-        while (i < size2) {
+        val groupCount = source.size
+        while (i < groupCount) {
             val module = source[i]
             val list = module.entries
             val more: MutableList<Shortcut> = ArrayList()
@@ -354,8 +354,8 @@ class RecommendFragment : Fragment() {
                     }
                     j++
                 }
-                more.toList().let { o ->
-                    val divider = LowerDivider(o)
+                more.toList().let { hidden ->
+                    val divider = LowerDivider(hidden)
                     if (hasLatest) divider.expanded = true
                     items.add(divider)
                 }
