@@ -279,7 +279,7 @@ public class BookmarkSourceImpl implements BookmarkSource {
 
     @Override
     public void setBookmarkTitle(Object item, String newTitle, String title) {
-        Single.just(((Bookmark) item))
+        Single.just((Bookmark) item)
                 .map(bookmark -> {
                     BookmarkManager bm = BookmarkManager.forUid(mContext, mUid);
                     if (TextUtils.isEmpty(mUid))
@@ -310,7 +310,7 @@ public class BookmarkSourceImpl implements BookmarkSource {
 
     @Override
     public void setBookmarkTitleAndUrl(Object item, String newTitle, String title, String url, String newUrl) {
-        Single.just(((Bookmark) item))
+        Single.just((Bookmark) item)
                 .map(bookmark -> {
                     BookmarkManager bm = BookmarkManager.forUid(mContext, mUid);
                     if (TextUtils.isEmpty(mUid))
