@@ -42,7 +42,6 @@ public class NavRepository {
         List<NavGroup> groups = new ArrayList<>();
         // An invalid response yields an empty list, never null.
         if (response.isValid()) {
-            List<NavGroup> list = groups;
             HomeNavWebEntity navWebEntity = response.getData();
             for (HomeNavWebEntity.Category entry : navWebEntity.getCategory()) {
                 final List<HomeNavWebEntity.Nav> webNavs = entry.getNavs();
@@ -57,10 +56,10 @@ public class NavRepository {
                 // 嵌套导航列表排序
                 Collections.sort(navs);
                 NavGroup group = new NavGroup(entry.getId(), entry.getName(), entry.getWeight(), navs);
-                list.add(group);
+                groups.add(group);
             }
             // 分组导航列表排序
-            Collections.sort(list);
+            Collections.sort(groups);
         }
         return groups;
     }
