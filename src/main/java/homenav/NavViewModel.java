@@ -53,7 +53,7 @@ public class NavViewModel {
             if (loaded.get()) {
                 observable = loadItems();
             } else {
-                observable = NavViewModel.this.fetchItems(context).onErrorResumeNext(loadItems());
+                observable = fetchItems(context).onErrorResumeNext(loadItems());
             }
             Disposable disposable = observable.subscribe(this::publish, Throwable::printStackTrace);
             disposables.add(disposable);
@@ -86,7 +86,7 @@ public class NavViewModel {
      * 请求返回的有嵌套关系的数据, 需要展开后与本地数据合并, 才能得到本地缓存所需的集合对象.
      */
     private Observable<List<HomeNavEntity>> fetchItems(Context context) {
-        return NavViewModel.this.repository.fetchHomePageItems(context.getApplicationContext())
+        return repository.fetchHomePageItems(context.getApplicationContext())
                 .map((groups) -> mergeWithRemote(context, groups));
     }
 
