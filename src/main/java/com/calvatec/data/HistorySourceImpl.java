@@ -29,7 +29,7 @@ public class HistorySourceImpl implements HistorySource {
     private final SimpleBrowsingHistoryObserver mObserver;
 
     public HistorySourceImpl(HistorySource.Callback callback) {
-        BrowsingHistoryBridge mHistoryProvider = new BrowsingHistoryBridge(false);
+        BrowsingHistoryBridge bridge = new BrowsingHistoryBridge(false);
         mObserver = new SimpleBrowsingHistoryObserver() {
             @Override
             public void onQueryHistoryComplete(List<HistoryItem> items, boolean hasMorePotentialMatches) {
@@ -75,8 +75,8 @@ public class HistorySourceImpl implements HistorySource {
                         });
             }
         };
-        mHistoryProvider.setObserver(mObserver);
-        mBridge = mHistoryProvider;
+        bridge.setObserver(mObserver);
+        mBridge = bridge;
         this.mCallback = callback;
         this.mDisposable = new CompositeDisposable();
     }
