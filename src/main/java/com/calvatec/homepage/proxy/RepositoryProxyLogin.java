@@ -28,9 +28,9 @@ public class RepositoryProxyLogin implements BookmarkRepositoryProxy {
 
     @Override
     public void insert(Bookmark... bookmarks) {
-        for (Bookmark mBookmark : bookmarks) {
-            mBookmark.uid = mUid;
-            mBookmark.setDate();
+        for (Bookmark bookmark : bookmarks) {
+            bookmark.uid = mUid;
+            bookmark.setDate();
         }
         mDao.insert(bookmarks);
     }
@@ -43,11 +43,11 @@ public class RepositoryProxyLogin implements BookmarkRepositoryProxy {
 
     @Override
     public void deleteAllAssociatedOnUser() {
-        List<Bookmark> allNormal = getAll();
-        if (allNormal.isEmpty()) {
+        List<Bookmark> all = getAll();
+        if (all.isEmpty()) {
             return;
         }
-        delete(allNormal.toArray(new Bookmark[0]));
+        delete(all.toArray(new Bookmark[0]));
     }
 
     @Override
