@@ -28,14 +28,14 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
 
         if (jPushMessage.getErrorCode() != 0) {
             // 以alias形式设置失败
-            if (jPushMessage.getSequence() == 3) {
+            if (jPushMessage.getSequence() == JPushMessageHandler.SET_ALIAS) {
                 JPushMessageHandler.getSingleton().setJPushAlias(context, jPushMessage.getAlias());
             }
             return;
         }
 
         switch (jPushMessage.getSequence()) {
-            case 1:
+            case JPushMessageHandler.GET_ALIAS:
                 if (alias == null || "null".equals(alias) || "".equals(alias)) {
                     UserBean currentUser = UserSession.getInstance().getCurrentUser();
                     if (currentUser != null) {
@@ -46,7 +46,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                 }
 
                 break;
-            case 3:
+            case JPushMessageHandler.SET_ALIAS:
                 JPushMessageHandler.getSingleton().handlerLegacyMessage(jPushMessage.getAlias());
                 JPushMessageHandler.getSingleton().saveAliasToSp(jPushMessage.getAlias());
                 break;
