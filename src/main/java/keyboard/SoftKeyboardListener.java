@@ -22,10 +22,10 @@ public abstract class SoftKeyboardListener implements ViewTreeObserver.OnGlobalL
     private int mHeightPixels;
     private int mRootViewVisibleHeight = 0;
 
-    public SoftKeyboardListener(Window activity) {
-        mView = activity.getDecorView();
-        Resources mResources = mView.getResources();
-        DisplayMetrics displayMetrics = mResources.getDisplayMetrics();
+    public SoftKeyboardListener(Window window) {
+        mView = window.getDecorView();
+        Resources resources = mView.getResources();
+        DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         mHeightPixels = displayMetrics.heightPixels;
     }
 
