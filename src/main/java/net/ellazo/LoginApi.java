@@ -18,9 +18,9 @@ public class LoginApi {
      */
     public static void logout(String xzClientID, String xzToken, Callback<LogoutResponse> callback) {
         try {
-            LoginService m_reportService = ApiFactory.createMainService(LoginService.class);
+            LoginService loginService = ApiFactory.createMainService(LoginService.class);
 
-            Call<LogoutResponse> call = m_reportService.logout(xzClientID, xzToken);
+            Call<LogoutResponse> call = loginService.logout(xzClientID, xzToken);
             call.enqueue(callback);
         }catch(Exception e) {
             e.printStackTrace();
@@ -31,11 +31,11 @@ public class LoginApi {
     public static void login(String xzClientID, String phone,
                              String verificationCode, String xzToken, Callback<BaseLoginResponse<UserBean>> callback) {
         try {
-            LoginService m_reportService = ApiFactory.createMainService(LoginService.class);
+            LoginService loginService = ApiFactory.createMainService(LoginService.class);
 
             // Argument order differs from this method's: code and token precede the fixed app name
             // and phone.
-            Call<BaseLoginResponse<UserBean>> call = m_reportService.login(xzClientID, verificationCode, xzToken, "XZBrowserApp", phone);
+            Call<BaseLoginResponse<UserBean>> call = loginService.login(xzClientID, verificationCode, xzToken, "XZBrowserApp", phone);
             call.enqueue(callback);
         }catch(Exception e) {
             e.printStackTrace();
