@@ -35,11 +35,11 @@ public class StringArrayFetcher{
                     // A null or too short body throws inside the try and reaches onError.
                     try {
                         // Cut out the JSON array that follows the marker, dropping the trailing characters
-                        String slog = "\",p:false,s:[";
+                        String marker = "\",p:false,s:[";
                         // The -1 keeps the '[' ending the marker so the parse sees a whole array;
                         // the end index drops the body's last three characters. Without the
                         // marker, indexOf gives -1 and the cut starts at index 11.
-                        String s = suggestions.substring(suggestions.indexOf(slog) + slog.length() - 1, suggestions.length() - 3);
+                        String s = suggestions.substring(suggestions.indexOf(marker) + marker.length() - 1, suggestions.length() - 3);
                         new StringBuilder().append("onResponse: ").append(s);
 
                         if(TextUtils.isEmpty(s)) {
@@ -49,17 +49,17 @@ public class StringArrayFetcher{
 
                         JSONArray jsonArray = new JSONArray(s);
                         int size = jsonArray.length();
-                        String[] patents =new String[size];
+                        String[] results =new String[size];
 
                         for (int i = 0; i < jsonArray.length(); i++) {
                             // Non-string elements are kept as their text form.
-                            patents[i] = jsonArray.get(i).toString();
+                            results[i] = jsonArray.get(i).toString();
                         }
 
                         // An empty array is an error, so onSuccess never receives a zero-length
                         // array.
                         if(size > 0) {
-                            callback.onSuccess(patents);
+                            callback.onSuccess(results);
                         }else{
                             callback.onError(new Throwable(response.message()));
                         }
