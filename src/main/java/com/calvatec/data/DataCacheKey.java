@@ -106,8 +106,8 @@ public class DataCacheKey implements Key {
             if(diskCache!=null){
                 try {
                     diskCache.close();
-                }catch (IOException e2){
-                    e2.printStackTrace();
+                }catch (IOException e){
+                    e.printStackTrace();
                 }
             }
         }
@@ -126,8 +126,7 @@ public class DataCacheKey implements Key {
                 try {
                     out = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                    byte[] bytes = out.toByteArray();
-                    return bytes;
+                    return out.toByteArray();
                 }finally {
                     if(out != null){
                         try {
