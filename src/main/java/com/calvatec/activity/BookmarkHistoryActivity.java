@@ -257,7 +257,7 @@ public class BookmarkHistoryActivity extends UglyCommonActivity implements Telle
             @Override
             public void onNewFolder() {
                 BaseSlideFragment fragment = fragments.get(index);
-                fragment.onReset();
+                fragment.onNewFolder();
                 popupWindow.dismiss();
             }
 

@@ -89,7 +89,7 @@ public abstract class BaseSlideFragment extends Fragment {
     public abstract void onOperation(boolean open, boolean searching, String query);
 
     /** The more menu's "new folder". */
-    public void onReset() {
+    public void onNewFolder() {
     }
 
     /** The more menu's "multi select". */

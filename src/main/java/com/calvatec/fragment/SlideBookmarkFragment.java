@@ -381,7 +381,7 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
     }
 
     @Override
-    public void onReset() {
+    public void onNewFolder() {
         // Opens the add-folder dialog with empty initial text and names capped at 30 characters.
         new InputDialogHelper()
                 .showInputDialog(
