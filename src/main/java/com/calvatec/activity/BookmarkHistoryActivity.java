@@ -264,7 +264,7 @@ public class BookmarkHistoryActivity extends UglyCommonActivity implements Telle
             @Override
             public void onMultiSelect() {
                 BaseSlideFragment fragment = fragments.get(index);
-                fragment.onPrepare();
+                fragment.onMultiSelect();
                 popupWindow.dismiss();
             }
 

@@ -93,7 +93,7 @@ public abstract class BaseSlideFragment extends Fragment {
     }
 
     /** The more menu's "multi select". */
-    public abstract void onPrepare();
+    public abstract void onMultiSelect();
 
     /** Toggles select-all; returns the new state. */
     public abstract boolean hasSelection();

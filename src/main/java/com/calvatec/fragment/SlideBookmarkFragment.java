@@ -882,7 +882,7 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
      * custom order is saved.
      */
     @Override
-    public void onPrepare() {
+    public void onMultiSelect() {
         SlideBookmarkAdapter adapter = getAdapter();
         toggleSelectAll(adapter, null, false);
 

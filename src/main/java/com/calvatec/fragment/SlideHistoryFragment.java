@@ -495,7 +495,7 @@ public class SlideHistoryFragment extends BaseSlideFragment {
     }
 
     @Override
-    public void onPrepare() {
+    public void onMultiSelect() {
         // Selection is cleared and dragging turned off before the edit view is reconfigured.
         toggleSelectAll(adapter, dragSelectTouchListener, false);
 
