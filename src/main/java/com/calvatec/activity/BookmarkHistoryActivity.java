@@ -239,7 +239,7 @@ public class BookmarkHistoryActivity extends UglyCommonActivity implements Telle
     protected void onChooseAllClicked(View v) {
         int index = BookmarkAndHistoryStateProvider.getInstance().getCurrentIndex();
         BaseSlideFragment fragment = fragments.get(index);
-        boolean checkable = !fragment.hasSelection();
+        boolean checkable = !fragment.toggleAllSelected();
         setChooseAllLabel(checkable);
     }
 

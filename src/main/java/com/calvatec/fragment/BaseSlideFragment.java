@@ -96,7 +96,7 @@ public abstract class BaseSlideFragment extends Fragment {
     public abstract void onMultiSelect();
 
     /** Toggles select-all; returns the new state. */
-    public abstract boolean hasSelection();
+    public abstract boolean toggleAllSelected();
 
     /** True when every row is selected. */
     public abstract boolean isCheckable();

@@ -439,7 +439,7 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
     }
 
     @Override
-    public boolean hasSelection() {
+    public boolean toggleAllSelected() {
         SlideBookmarkAdapter adapter = getAdapter();
         boolean isSelected = !adapter.isAllSelected();
         adapter.selectAll(isSelected);

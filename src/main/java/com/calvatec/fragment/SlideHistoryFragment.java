@@ -551,7 +551,7 @@ public class SlideHistoryFragment extends BaseSlideFragment {
     }
 
     @Override
-    public boolean hasSelection() {
+    public boolean toggleAllSelected() {
         WrapCheckedAdapter adapter = this.adapter;
         // Toggles select-all and returns the new state, which also enables or disables the
         // choose-all actions.
