@@ -135,12 +135,12 @@ public class BookmarkHistoryActivity extends UglyCommonActivity implements Telle
                 int tabIndex = tab.getPosition();
                 BookmarkAndHistoryStateProvider.getInstance().setCurrentIndex(tabIndex);
                 BaseSlideFragment fragment = fragments.get(tabIndex);
-                // While the fragment has everything selected, the back icon becomes a close icon
-                // and the choose-all label follows the fragment's checkable state. Otherwise the
-                // normal back icon is restored.
-                if (fragment.isAllSelected()) {
+                // While the fragment is in edit mode, the back icon becomes a close icon and the
+                // choose-all label follows whether every row is selected. Otherwise the normal
+                // back icon is restored.
+                if (fragment.isEditMode()) {
                     setBack(R.drawable.ic_bookmark_edit_close, false);
-                    setChooseAllLabel(!fragment.isCheckable());
+                    setChooseAllLabel(!fragment.isAllSelected());
                 } else {
                     setBack(R.drawable.ic_zcsd_back, true);
                     // The cast holds because index 0 is always the SlideBookmarkFragment.
@@ -281,7 +281,7 @@ public class BookmarkHistoryActivity extends UglyCommonActivity implements Telle
         if (otherIndex != 0) {
             BaseSlideFragment fragment = fragments.get(index);
             if (fragment instanceof SlideBookmarkFragment) {
-                if (((SlideBookmarkFragment)fragment).isAllSelected()) {
+                if (((SlideBookmarkFragment)fragment).isEditMode()) {
                     view.hideMultiSelectAndSort();
                 } else {
                     view.restoreSortSelection();

@@ -99,10 +99,10 @@ public abstract class BaseSlideFragment extends Fragment {
     public abstract boolean toggleAllSelected();
 
     /** True when every row is selected. */
-    public abstract boolean isCheckable();
+    public abstract boolean isAllSelected();
 
     /** True while in edit mode. */
-    public abstract boolean isAllSelected();
+    public abstract boolean isEditMode();
 
     /** Handles back; true lets the host close. */
     public boolean isSwipeEnabled() {

@@ -855,7 +855,7 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
     }
 
     @Override
-    public boolean isCheckable() {
+    public boolean isAllSelected() {
         WrapCheckedAdapter adapter = getAdapter();
         if (adapter == null) return false;
         return adapter.isAllSelected();
@@ -928,7 +928,7 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
     }
 
     @Override
-    public boolean isAllSelected() {
+    public boolean isEditMode() {
         WrapCheckedAdapter adapter = getAdapter();
         if (adapter == null) return false;
         return adapter.isEditMode();

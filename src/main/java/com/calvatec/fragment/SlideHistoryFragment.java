@@ -513,7 +513,7 @@ public class SlideHistoryFragment extends BaseSlideFragment {
     }
 
     @Override
-    public boolean isCheckable() {
+    public boolean isAllSelected() {
         return adapter.isAllSelected();
     }
 
@@ -543,7 +543,7 @@ public class SlideHistoryFragment extends BaseSlideFragment {
     }
 
     @Override
-    public boolean isAllSelected() {
+    public boolean isEditMode() {
         if (adapter == null){
             return false;
         }
