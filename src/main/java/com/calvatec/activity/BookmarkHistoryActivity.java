@@ -202,12 +202,12 @@ public class BookmarkHistoryActivity extends UglyCommonActivity implements Telle
             return;
         }
 
-        // The activity only closes when the current fragment reports swipe enabled. Otherwise the
-        // press has no effect here.
-        if (index == 0 && fragment.isSwipeEnabled()) {
+        // The activity only closes when the current fragment's onBackPressed returns true.
+        // Otherwise the press has no effect here.
+        if (index == 0 && fragment.onBackPressed()) {
             super.onBackPressed();
         }
-        if (index == 1 && fragment.isSwipeEnabled()) {
+        if (index == 1 && fragment.onBackPressed()) {
             super.onBackPressed();
         }
     }

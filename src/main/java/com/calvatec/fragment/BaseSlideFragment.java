@@ -105,7 +105,7 @@ public abstract class BaseSlideFragment extends Fragment {
     public abstract boolean isEditMode();
 
     /** Handles back; true lets the host close. */
-    public boolean isSwipeEnabled() {
+    public boolean onBackPressed() {
         return true;
     }
 }

@@ -939,7 +939,7 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
      * either leaves edit mode, saving the order, or goes up one folder.
      */
     @Override
-    public boolean isSwipeEnabled() {
+    public boolean onBackPressed() {
         SlideBookmarkAdapter adapter = getAdapter();
         if (adapter.isEditMode()) {
             adapter.setEditMode(false);

@@ -481,17 +481,17 @@ public class SlideHistoryFragment extends BaseSlideFragment {
     }
 
     @Override
-    public boolean isSwipeEnabled() {
+    public boolean onBackPressed() {
         WrapCheckedAdapter adapter = this.adapter;
-        // A swipe in edit mode only leaves edit mode and is refused. The next swipe is decided by
-        // the base class.
+        // A back press in edit mode only leaves edit mode and is refused. The next one is decided
+        // by the base class.
         if (adapter.isEditMode()) {
             adapter.setEditMode(false);
             editView.setEdit(false);
             return false;
         }
 
-        return super.isSwipeEnabled();
+        return super.onBackPressed();
     }
 
     @Override
