@@ -272,7 +272,7 @@ public class BookmarkHistoryActivity extends UglyCommonActivity implements Telle
             public void onSortChanged(int sort) {
                 BaseSlideFragment fragment = fragments.get(index);
                 if (fragment instanceof SlideBookmarkFragment) {
-                    ((SlideBookmarkFragment) fragment).deleteItemsAt(sort);
+                    ((SlideBookmarkFragment) fragment).sortBy(sort);
                 }
                 popupWindow.dismiss();
             }

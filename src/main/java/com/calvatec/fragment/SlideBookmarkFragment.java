@@ -513,7 +513,7 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
         }
     }
 
-    private Boolean clearBookmarks(ArrayList<Bookmark> bookmarks) {
+    private Boolean cancelAllTop(ArrayList<Bookmark> bookmarks) {
         UserBean user = UserSession.getInstance().getCurrentUser();
         BookmarkManager manager = BookmarkManager.forUser(getContext(), user);
         manager.cancelAllTop();
@@ -800,13 +800,13 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
      * sortBy(menuId) returns the items to act on, and nothing happens when it is empty. The work
      * runs on the io scheduler.
      */
-    public void deleteItemsAt(int menuId) {
-        ArrayList<Bookmark> selected = getAdapter().sortBy(menuId);
-        if (selected.isEmpty()) return;
-        Single.just(selected)
+    public void sortBy(int menuId) {
+        ArrayList<Bookmark> unpinned = getAdapter().sortBy(menuId);
+        if (unpinned.isEmpty()) return;
+        Single.just(unpinned)
                 .map(
-                        deleted -> {
-                            return clearBookmarks(deleted);
+                        bookmarks -> {
+                            return cancelAllTop(bookmarks);
                         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(MainThreadSchedulerHolder.getMainThread())
