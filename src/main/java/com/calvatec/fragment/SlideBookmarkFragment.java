@@ -178,8 +178,8 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
                     CustomDialog.showConfirmDialog(
                             getActivity(),
                             message,
-                            os -> {
-                                deleteSelected(adapter, os);
+                            ok -> {
+                                deleteSelected(adapter, ok);
                             });
                     ArrayMap<String, Object> map = new ArrayMap<>();
                     map.put("bookmark_edit_action_share_key", "5");
@@ -190,7 +190,7 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
                 // and leaves edit mode. It does nothing when the selection is empty or the path
                 // view has no current folder. The empty view appears once the list reaches zero
                 // items.
-                private void deleteSelected(SlideBookmarkAdapter adapter, View os) {
+                private void deleteSelected(SlideBookmarkAdapter adapter, View ok) {
                     ArrayList<Bookmark> selected = adapter.getSelectedBookmarks();
                     if (selected.size() > 0) {
                         Bookmark currentBookmark = getPathView().getCurrentBookmark();
@@ -247,11 +247,11 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
                 new BookmarkSource.Callback() {
 
                     @Override
-                    public void loadDataToPath(ArrayList<Bookmark> ret, String path) {
+                    public void loadDataToPath(ArrayList<Bookmark> bookmarks, String path) {
                         final SlideBookmarkAdapter adapter = getAdapter();
                         adapter.setQuery(null);
                         rootBookmark.getChildren().clear();
-                        rootBookmark.getChildren().addAll(ret);
+                        rootBookmark.getChildren().addAll(bookmarks);
 
                         List<Bookmark> paths = source.showFolder(rootBookmark, path);
                         int levels = paths.size();
@@ -560,8 +560,8 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
                     0,
                     bookmark.name,
                     filters,
-                    os -> {
-                        renameFolder(index, bookmark, os);
+                    ok -> {
+                        renameFolder(index, bookmark, ok);
                     });
         } else {
             InputFilter[] filters = {new InputFilter.LengthFilter(100)};
@@ -631,11 +631,11 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
      * Any folder in the list with the new name blocks the rename, including this folder when its
      * name is unchanged.
      */
-    private void renameFolder(int index, Bookmark bookmark, View os) {
+    private void renameFolder(int index, Bookmark bookmark, View ok) {
         final SlideBookmarkAdapter adapter = getAdapter();
         ArrayList<Bookmark> bookmarks = adapter.getBookmarks();
         String oldFolderName = bookmarks.get(index).name;
-        String newFolderName = os.getTag().toString();
+        String newFolderName = ok.getTag().toString();
         for (Bookmark b : bookmarks) {
             if (TextUtils.equals(b.name, newFolderName) && b.isFolder) {
                 ToastManager.getInstance().showText(getContext(), R.string.bookmark_rename_folder_exists);
