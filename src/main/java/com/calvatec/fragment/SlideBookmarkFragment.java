@@ -445,16 +445,16 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
         adapter.selectAll(isSelected);
         final int nSelected = adapter.getSelectedCount();
 
-        boolean isTracking = false;
+        boolean isSortTop = false;
         if (adapter.getSelectedCount2() == 1) {
             int nSingleSelected = adapter.getSingleSelectedPosition();
             if (nSingleSelected >= 0) {
                 Bookmark selected = adapter.getBookmarkAt(nSingleSelected);
                 if (selected == null) return false;
-                isTracking = selected.isSortTop();
+                isSortTop = selected.isSortTop();
             }
         }
-        editView.setTopState(nSelected, isTracking);
+        editView.setTopState(nSelected, isSortTop);
         return isSelected;
     }
 
@@ -663,16 +663,16 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
     public void updateChooseAllState(int selectState) {
         SlideBookmarkAdapter adapter = getAdapter();
         final int nSelected = adapter.getSelectedCount();
-        boolean isTracking = false;
+        boolean isSortTop = false;
         if (adapter.getSelectedCount2() == 1) {
             int nSingleSelected = adapter.getSingleSelectedPosition();
             if (nSingleSelected >= 0) {
                 Bookmark selected = adapter.getBookmarkAt(nSingleSelected);
                 if (selected == null) return;
-                isTracking = selected.isSortTop();
+                isSortTop = selected.isSortTop();
             }
         }
-        editView.setTopState(nSelected, isTracking);
+        editView.setTopState(nSelected, isSortTop);
         FragmentActivity context = getActivity();
         if (context instanceof BookmarkHistoryActivity) {
             boolean isAllSelected = adapter.isAllSelected();
