@@ -660,7 +660,7 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
      * The choose-all label offers the opposite of the current state, so it reads as select all
      * unless everything is already selected.
      */
-    public void updateChooseAllState(int selectState) {
+    public void updateChooseAllState(int position) {
         SlideBookmarkAdapter adapter = getAdapter();
         final int nSelected = adapter.getSelectedCount();
         boolean isSortTop = false;
