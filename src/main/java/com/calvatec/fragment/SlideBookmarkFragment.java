@@ -954,7 +954,7 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
         ArrayList<Bookmark> children = source.loadFolder(back);
         adapter.setBookmarksAndRefresh(children);
         emptyView.setVisibility(children.isEmpty());
-        updateHistoryVisibility(back);
+        updateMoreButtonVisibility(back);
         return false;
     }
 
@@ -962,7 +962,7 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
      * Unlike the other places that set the more button, this one tests a fixed path prefix instead
      * of isNotDesktopFolder.
      */
-    private void updateHistoryVisibility(Bookmark back) {
+    private void updateMoreButtonVisibility(Bookmark back) {
         String path = back.getPath();
 
         // The more button is only shown inside the mobile device bookmarks folder.
