@@ -276,7 +276,7 @@ class SlideBookmarkAdapter(
      */
     fun isSingleSelectedTop():Boolean{
         var isSingleSelectedTop = false
-        if (getSelectedCount2() == 1) {
+        if (getSelectedCount() == 1) {
             val singleSelectedPosition = getSingleSelectedPosition()
             if (singleSelectedPosition >= 0) {
                 val bookmark = getBookmarkAt(singleSelectedPosition)
@@ -286,15 +286,6 @@ class SlideBookmarkAdapter(
             }
         }
         return isSingleSelectedTop
-    }
-
-    /**
-     * 获取当前选择的数量
-     * @return 选择的数量
-     */
-    fun getSelectedCount2(): Int {
-        val selectedSet = getSelectedSet()
-        return selectedSet.size
     }
 
     /**

@@ -446,7 +446,7 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
         final int nSelected = adapter.getSelectedCount();
 
         boolean isSortTop = false;
-        if (adapter.getSelectedCount2() == 1) {
+        if (adapter.getSelectedCount() == 1) {
             int nSingleSelected = adapter.getSingleSelectedPosition();
             if (nSingleSelected >= 0) {
                 Bookmark selected = adapter.getBookmarkAt(nSingleSelected);
@@ -664,7 +664,7 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
         SlideBookmarkAdapter adapter = getAdapter();
         final int nSelected = adapter.getSelectedCount();
         boolean isSortTop = false;
-        if (adapter.getSelectedCount2() == 1) {
+        if (adapter.getSelectedCount() == 1) {
             int nSingleSelected = adapter.getSingleSelectedPosition();
             if (nSingleSelected >= 0) {
                 Bookmark selected = adapter.getBookmarkAt(nSingleSelected);
