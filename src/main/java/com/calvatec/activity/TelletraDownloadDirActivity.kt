@@ -204,12 +204,12 @@ class TelletraDownloadDirActivity : UglyCommonActivity(), TelletraFilePathView.O
             this.mDirs = dirs
         }
 
-        private fun onItemViewClick(i: Int, view: View) {
+        private fun onItemViewClick(position: Int, view: View) {
             listener?.apply {
                 // Clicks are ignored when no listener is set or the index is no longer in the
                 // list.
-                if (i <= mDirs!!.size - 1) {
-                    this.onItemClick(mDirs[i], i)
+                if (position <= mDirs.size - 1) {
+                    this.onItemClick(mDirs[position], position)
                 }
             }
         }
@@ -218,19 +218,19 @@ class TelletraDownloadDirActivity : UglyCommonActivity(), TelletraFilePathView.O
             return listener
         }
 
-        override fun onBindViewHolder(holder: DirViewHolder, i: Int) {
-            holder.titleView.text = mDirs!![i].name
+        override fun onBindViewHolder(holder: DirViewHolder, position: Int) {
+            holder.titleView.text = mDirs[position].name
             // The position is captured at bind time, so every list change must be followed by a
             // rebind.
             holder.itemView.setOnClickListener(View.OnClickListener { view ->
                 onItemViewClick(
-                    i,
+                    position,
                     view
                 )
             })
         }
 
-        override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): DirViewHolder {
+        override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): DirViewHolder {
             return DirViewHolder(
                 LayoutInflater.from(context).inflate(R.layout.telletra_item_show_dir, viewGroup, false)
             )
