@@ -214,7 +214,7 @@ class TelletraDownloadDirActivity : UglyCommonActivity(), TelletraFilePathView.O
             }
         }
 
-        fun getMListener(): OnItemClickListener? {
+        fun getListener(): OnItemClickListener? {
             return listener
         }
 
@@ -240,8 +240,8 @@ class TelletraDownloadDirActivity : UglyCommonActivity(), TelletraFilePathView.O
             return mDirs.size
         }
 
-        fun setMListener(c: OnItemClickListener?) {
-            listener = c
+        fun setListener(listener: OnItemClickListener?) {
+            this.listener = listener
         }
 
         fun setOnItemClickListener(listener: OnItemClickListener) {
