@@ -266,9 +266,9 @@ public class SlideHistoryFragment extends BaseSlideFragment {
                     }
 
                     int addCount = 0;
-                    int size1 = map.size();
-                    Bookmark[] newBookmarks = new Bookmark[size1];
-                    if (size1 > 0) {
+                    int newCount = map.size();
+                    Bookmark[] newBookmarks = new Bookmark[newCount];
+                    if (newCount > 0) {
                         for (Map.Entry<String, HistoryItem> entry : map.entrySet()) {
                             HistoryItem item = entry.getValue();
                             String title = item.getTitle();
