@@ -335,11 +335,11 @@ public class SlideHistoryFragment extends BaseSlideFragment {
         ToastManager.getInstance().showText(getActivity(), R.string.deleted);
     }
 
-    private void setNoDataVisible(boolean b) {
+    private void setNoDataVisible(boolean visible) {
         if (noDataView == null) {
             return;
         }
-        noDataView.setVisibility(b ? View.VISIBLE : View.GONE);
+        noDataView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     private void initData() {
