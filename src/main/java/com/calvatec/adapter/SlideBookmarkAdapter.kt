@@ -29,10 +29,10 @@ class SlideBookmarkAdapter(
     fragment: SlideBookmarkFragment,
     private val source: BookmarkSource,
     private var bookmarks:ArrayList<Bookmark>,
-    isVisibility: Boolean,
+    checkable: Boolean,
     private var manager: HomeNavPresenter?
 ) : WrapCheckedAdapter<Bookmark>(
-    bookmarks, R.layout.item_bookmark_history, isVisibility){
+    bookmarks, R.layout.item_bookmark_history, checkable){
 
     private var fragment: SlideBookmarkFragment? = fragment
     /**

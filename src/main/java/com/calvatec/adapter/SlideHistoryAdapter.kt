@@ -21,9 +21,9 @@ import org.chromium.chrome.browser.history.HistoryItem
 class SlideHistoryAdapter(
     fragment: SlideHistoryFragment,
     private var historyItems: ArrayList<HistoryItem>,
-    isVisibility: Boolean,
+    checkable: Boolean,
     private var manager: HomeNavPresenter?
-) : WrapCheckedAdapter<HistoryItem>(historyItems, R.layout.item_bookmark_history, isVisibility) {
+) : WrapCheckedAdapter<HistoryItem>(historyItems, R.layout.item_bookmark_history, checkable) {
 
     /** 目前没用到 */
     private var callback: HistoryCallback? = null

@@ -23,7 +23,7 @@ import com.calvatec.viewholder.WrapCheckedViewHolder
 abstract class WrapCheckedAdapter<T>(
     list: ArrayList<T>,
     private var layoutRes: Int,
-    private var isVisibility: Boolean,
+    private var checkable: Boolean,
 ) : SearchLightAdapter<WrapCheckedViewHolder>() {
 
     /** 是否处于编辑模式 */
@@ -207,7 +207,7 @@ abstract class WrapCheckedAdapter<T>(
     }
 
     /** 判断是否可勾选 */
-    protected fun isCheckable() = isVisibility
+    protected fun isCheckable() = checkable
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WrapCheckedViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
@@ -257,7 +257,7 @@ abstract class WrapCheckedAdapter<T>(
         }
         // 可勾选时才响应长按
         if (isCheckable){
-            // Set only when isVisibility is true; it is fixed for the adapter's lifetime, so
+            // Set only when checkable is true; it is fixed for the adapter's lifetime, so
             // recycled holders never need it cleared.
             holder.itemView.setOnLongClickListener {
                 // 编辑模式下不再处理长按
