@@ -123,7 +123,7 @@ public class BookmarkHistoryActivity extends UglyCommonActivity implements Telle
         setDividerVisibility(View.GONE);
         setTitle(R.string.zcsd_bookmarks_history);
         mTelletraTopBar.setSearchIcon(R.drawable.ic_bookmark_bar_search);
-        mTelletraTopBar.setAuthor((ViewGroup)findViewById(android.R.id.content));
+        mTelletraTopBar.setHostGroup((ViewGroup)findViewById(android.R.id.content));
         mTelletraTopBar.addListener(this);
         setMoreVisibility(R.drawable.ic_bookmark_bar_more, View.VISIBLE);
         topBarHelper = new TopBarSearchListener(mTelletraTopBar);

@@ -520,7 +520,7 @@ public class TelletraTopBar extends ConstraintLayout implements LifecycleOwner, 
      *
      * @param hostGroup group
      */
-    public void setAuthor(ViewGroup hostGroup) {
+    public void setHostGroup(ViewGroup hostGroup) {
         // The first non-null group wins. Passing null leaves it unset so a later call can still
         // set it.
         if (this.hostGroup == null) {
