@@ -73,9 +73,9 @@ public class TelletraSearchTopBar extends ConstraintLayout implements LifecycleO
      */
     private boolean customTitleShown;
     @ColorInt
-    private int searchBarColor;
-    @ColorInt
     private int normalBarColor;
+    @ColorInt
+    private int searchBarColor;
 
     // 全选相关控件
     private TextView chooseAllTextView;
@@ -286,11 +286,11 @@ public class TelletraSearchTopBar extends ConstraintLayout implements LifecycleO
     }
 
     /**
-     * Hiding blends normalBarColor into searchBarColor while the normal controls fade in.
+     * Hiding blends searchBarColor into normalBarColor while the normal controls fade in.
      */
     private void onHideAnimationUpdate(ValueAnimator animation) {
         float fraction = (float) animation.getAnimatedValue();
-        animateBackgroundColor(fraction, normalBarColor, searchBarColor);
+        animateBackgroundColor(fraction, searchBarColor, normalBarColor);
         backImageView.setAlpha(fraction);
         if (customTitleShown) {
             titleContainer.setAlpha(fraction);
@@ -313,11 +313,11 @@ public class TelletraSearchTopBar extends ConstraintLayout implements LifecycleO
     }
 
     /**
-     * Showing blends searchBarColor into normalBarColor while the search field fades in.
+     * Showing blends normalBarColor into searchBarColor while the search field fades in.
      */
     private void onShowAnimationUpdate(ValueAnimator animation) {
         float fraction = (float) animation.getAnimatedValue();
-        animateBackgroundColor(fraction, searchBarColor, normalBarColor);
+        animateBackgroundColor(fraction, normalBarColor, searchBarColor);
         searchView.setAlpha(fraction);
     }
 
@@ -374,8 +374,8 @@ public class TelletraSearchTopBar extends ConstraintLayout implements LifecycleO
         clearImageView.setVisibility(GONE);
         cancelTextView = findViewById(R.id.tv_cancel);
         initListeners();
-        searchBarColor = SkinManager.getBackgroundColorFromTheme(context);
-        normalBarColor = SkinManager.getColor(context, R.attr.gray_modern);
+        normalBarColor = SkinManager.getBackgroundColorFromTheme(context);
+        searchBarColor = SkinManager.getColor(context, R.attr.gray_modern);
 
         // Attaching moves the lifecycle through CREATED to STARTED, and detaching moves it through
         // STOP to DESTROY. The DESTROY step triggers onLifecycleEvent.
