@@ -233,7 +233,7 @@ public class TelletraSearchTopBar extends ConstraintLayout implements LifecycleO
      * context is the Activity itself.
      */
     private void animateBackgroundColor(float fraction, int start, int end) {
-        @ColorInt int color = ((Integer) argbEvaluator.evaluate(fraction, start, end));
+        @ColorInt int color = (Integer) argbEvaluator.evaluate(fraction, start, end);
         setBackgroundColor(color);
         Context ctx = getContext();
         if (ctx instanceof Activity) {
