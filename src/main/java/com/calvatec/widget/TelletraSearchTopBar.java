@@ -216,9 +216,9 @@ public class TelletraSearchTopBar extends ConstraintLayout implements LifecycleO
 
     private void updateSearchHint() {
         // the first non-empty hint from the callbacks wins, otherwise the hint is cleared
-        Resources ctx = getResources();
+        Resources resources = getResources();
         for (SearchCallback callback : keyWordListeners) {
-            String hint = callback.onGetSearchHint(ctx);
+            String hint = callback.onGetSearchHint(resources);
             if (!TextUtils.isEmpty(hint)) {
                 searchEditText.setHint(hint);
                 return;
