@@ -582,20 +582,20 @@ public class TelletraSearchTopBar extends ConstraintLayout implements LifecycleO
                 return;
             }
 
-            SpannableStringBuilder no = new SpannableStringBuilder(content);
+            SpannableStringBuilder builder = new SpannableStringBuilder(content);
 
-            for (Pair<Integer, Integer> frequent : matching) {
+            for (Pair<Integer, Integer> range : matching) {
                 try {
                     // wrap() gives each range its own span object; reusing one span would move it
                     // to the last range. A range that throws is skipped and the others still
                     // apply.
-                    no.setSpan(CharacterStyle.wrap(span), frequent.first, frequent.second, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    builder.setSpan(CharacterStyle.wrap(span), range.first, range.second, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 } catch (Throwable throwable) {
                     throwable.printStackTrace();
                 }
             }
 
-            view.setText(no);
+            view.setText(builder);
         }
 
         private static List<Pair<Integer, Integer>> toPairList(List<WordMatch> matches) {
