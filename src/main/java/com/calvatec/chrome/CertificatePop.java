@@ -51,8 +51,8 @@ public class CertificatePop {
         View popView = LayoutInflater.from(context).inflate(R.layout.zcsd_layout_certificate, null);
         // Views must be looked up before the dismiss listener and the bind methods use them.
         findViews(popView);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        mPopup = new PopupWindow(popView, -1, -2);
+        mPopup = new PopupWindow(popView, ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
         // A style of 0 shows and hides the popup without animation.
         mPopup.setAnimationStyle(0);
         // On dismiss the arrow is reset and the certificate content is dropped, so the next expand
