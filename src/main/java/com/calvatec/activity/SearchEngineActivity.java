@@ -280,7 +280,7 @@ public class SearchEngineActivity extends UglyCommonActivity {
 						.subscribe(m -> onDefaultSet(model, holder, m),
 								Throwable::printStackTrace));
 			} else {
-				updateChecked(model, holder, false);
+				deleteEngine(model, holder, false);
 			}
 		}
 
@@ -293,17 +293,17 @@ public class SearchEngineActivity extends UglyCommonActivity {
 			// The `true` passed on tells removeEngine to redraw row 0 so the new default shows its
 			// check mark.
 			selectedModel = defaultModel;
-			updateChecked(model, holder, true);
+			deleteEngine(model, holder, true);
 		}
 
 		/**
 		 * Deletes model in the repository, then removes the row for the model the delete returned.
 		 */
-		private void updateChecked(SearchModel model, EngineViewHolder holder,
+		private void deleteEngine(SearchModel model, EngineViewHolder holder,
 								   boolean selected) {
 			compositeDisposable.add(SearchEngineManager.Companion.getInstance()
 					.initialize(holder.itemView.getContext())
-					.flatMap(repository -> queryEngine(model, repository))
+					.flatMap(repository -> deleteInRepository(model, repository))
 					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe(m -> removeEngine(holder, selected, m),
 							Throwable::printStackTrace));
@@ -324,7 +324,7 @@ public class SearchEngineActivity extends UglyCommonActivity {
 			}
 		}
 
-		private static ObservableSource<SearchModel> queryEngine(SearchModel model,
+		private static ObservableSource<SearchModel> deleteInRepository(SearchModel model,
 									   SearchEngineRepository repository) {
 			return repository.deleteEngine(model);
 		}
