@@ -220,7 +220,7 @@ public class SearchEngineActivity extends UglyCommonActivity {
 			}
 			checkDisposable = SearchEngineManager.Companion.getInstance()
 					.initialize(context)
-					.flatMap(repository -> queryModel(model, repository))
+					.flatMap(repository -> selectInRepository(model, repository))
 					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe(m -> onSelected(context, m),
 							Throwable::printStackTrace);
@@ -236,7 +236,7 @@ public class SearchEngineActivity extends UglyCommonActivity {
 			EventManager.onEvent(context, "5008");
 		}
 
-		private static ObservableSource<SearchModel> queryModel(SearchModel model,
+		private static ObservableSource<SearchModel> selectInRepository(SearchModel model,
 									  SearchEngineRepository repository) {
 			return repository.setCurrentEngine(model);
 		}
@@ -275,7 +275,7 @@ public class SearchEngineActivity extends UglyCommonActivity {
 			if (isSelected(model) && engines.size() > 0) {
 				compositeDisposable.add(SearchEngineManager.Companion.getInstance()
 						.initialize(context)
-						.flatMap(this::queryDefault)
+						.flatMap(this::selectFirstInRepository)
 						.observeOn(AndroidSchedulers.mainThread())
 						.subscribe(m -> onDefaultSet(model, holder, m),
 								Throwable::printStackTrace));
@@ -284,7 +284,7 @@ public class SearchEngineActivity extends UglyCommonActivity {
 			}
 		}
 
-		private ObservableSource<SearchModel> queryDefault(SearchEngineRepository repository) {
+		private ObservableSource<SearchModel> selectFirstInRepository(SearchEngineRepository repository) {
 			return repository.setCurrentEngine(engines.get(0));
 		}
 
@@ -550,7 +550,7 @@ public class SearchEngineActivity extends UglyCommonActivity {
 					SearchEngineManager.Companion.getInstance()
 							.initialize(context)
 							.flatMap(
-									repository -> queryEngine(model,
+									repository -> selectInRepository(model,
 											repository))
 							.observeOn(AndroidSchedulers.mainThread())
 							.subscribe(m -> onSaved(m), Throwable::printStackTrace);
@@ -578,7 +578,7 @@ public class SearchEngineActivity extends UglyCommonActivity {
 				this.callback.call(null);
 			}
 
-			private static ObservableSource<SearchModel> queryEngine(SearchModel m,
+			private static ObservableSource<SearchModel> selectInRepository(SearchModel m,
 										   SearchEngineRepository repository) {
 				return repository.setCurrentEngine(m);
 			}
