@@ -502,8 +502,8 @@ public class SearchEngineActivity extends UglyCommonActivity {
 				url.addTextChangedListener(watcher);
 				view.findViewById(R.id.cancel).setOnClickListener(
 						this::onCancelClick);
-				ok.setOnClickListener(view1 -> onConfirmClick(title, url,
-						context, m, selected, view1));
+				ok.setOnClickListener(v -> onConfirmClick(title, url,
+						context, m, selected, v));
 				// OK starts disabled. The watchers are attached before the fields are filled
 				// below, so in edit mode the prefilled values are validated at once.
 				ok.setAlpha(0.3f);
