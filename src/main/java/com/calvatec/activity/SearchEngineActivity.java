@@ -3,6 +3,7 @@ package com.calvatec.activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -422,7 +423,7 @@ public class SearchEngineActivity extends UglyCommonActivity {
 				Window dialogWindow = dialog.getWindow();
 				if (dialogWindow != null) {
 					// Transparent window background, so only the inflated layout is drawn.
-					dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
+					dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 					WindowManager.LayoutParams params =
 							dialogWindow.getAttributes();
 					params.gravity = Gravity.CENTER_HORIZONTAL
