@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Pair;
 import android.view.Gravity;
@@ -202,7 +203,7 @@ public class UserCenterActivity extends UglyCommonActivity implements
 
 		Window dialogWindow = dialog.getWindow();
 		if (dialogWindow != null) {
-			dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
+			dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			dialogWindow.setGravity(Gravity.BOTTOM);
 		}
 		dialog.setCanceledOnTouchOutside(true);
