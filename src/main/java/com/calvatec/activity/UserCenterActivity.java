@@ -194,9 +194,9 @@ public class UserCenterActivity extends UglyCommonActivity implements
 			EventManager.onEvent(UserCenterActivity.this, "1009");
 			finish();
 		});
-		TextView clear =
+		TextView cancellation =
 				layout.findViewById(R.id.tv_cancellation);
-		clear.setOnClickListener(view -> {
+		cancellation.setOnClickListener(view -> {
 			dialog.dismiss();
 			confirmCancellation();
 		});
