@@ -150,7 +150,7 @@ public class UserCenterActivity extends UglyCommonActivity implements
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		// Paired with the p(this) call at the end of init.
+		// Paired with the register(this) call at the end of init.
 		EventBus.getDefault().unregister(this);
 	}
 
