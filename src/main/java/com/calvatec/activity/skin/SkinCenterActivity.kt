@@ -31,6 +31,7 @@ import com.telletra.wallpaper.web.ImageInfo
 import com.telletra.wallpaper.web.WallpaperWebRepositoryProvider
 import com.calvatec.activity.common.UglyCommonActivity
 import com.calvatec.activity.skin.behavior.ViewPagerBottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.calvatec.activity.skin.fragment.SkinClassifyFragment
 import com.calvatec.activity.skin.view.SkinClassifyGridView
 import com.calvatec.activity.skin.view.SkinHorizontalScrollView
@@ -280,9 +281,7 @@ class SkinCenterActivity : UglyCommonActivity(), SkinClassifyFragment.FragmentLi
         horizontalScrollView.setPosition(position)
         val viewPagerCurrPosition = classifyGridView.viewPager.currentItem
         horizontalScrollView.updateData(images, viewPagerCurrPosition, position)
-        // 4 is the collapsed sheet and 3 the expanded one, the states the click, back-key and menu
-        // handlers switch between.
-        behavior.state = 4
+        behavior.state = BottomSheetBehavior.STATE_COLLAPSED
     }
 
     override fun getStatusBarColor(): Int {
@@ -296,8 +295,8 @@ class SkinCenterActivity : UglyCommonActivity(), SkinClassifyFragment.FragmentLi
         setMoreVisibility(R.drawable.ic_bookmark_bar_more, View.VISIBLE)
         farWindowPlane = findViewById<View>(R.id.upper_part_plane)
         farWindowPlane.setOnClickListener {
-            if (3 == behavior.state) {
-                behavior.state = 4
+            if (BottomSheetBehavior.STATE_EXPANDED == behavior.state) {
+                behavior.state = BottomSheetBehavior.STATE_COLLAPSED
             }
         }
         galleryView = findViewById<SkinPreviewGalleryView>(R.id.galleryView)
@@ -381,7 +380,7 @@ class SkinCenterActivity : UglyCommonActivity(), SkinClassifyFragment.FragmentLi
             }
 
             override fun onStateChanged(bottomSheet: View, newState: Int) {
-                if (3 == newState) {
+                if (BottomSheetBehavior.STATE_EXPANDED == newState) {
                     horizontalScrollView.setVisibility(View.GONE)
                     // While expanded the strip is detached and the grid scrolls to the classify
                     // and item the strip was showing.
@@ -389,7 +388,7 @@ class SkinCenterActivity : UglyCommonActivity(), SkinClassifyFragment.FragmentLi
                     val info = horizontalScrollView.getVisibilityInfo()
                     val classifyRange = classifyGridView.getFragment(info.first)
                     classifyRange?.scrollToPosition(info.second)
-                } else if (4 == newState) {
+                } else if (BottomSheetBehavior.STATE_COLLAPSED == newState) {
                     classifyGridView.setVisibility(false)
                     val parent = horizontalScrollView.parent
 
@@ -516,8 +515,8 @@ class SkinCenterActivity : UglyCommonActivity(), SkinClassifyFragment.FragmentLi
     override fun onKeyDown(keyCode: Int, event: KeyEvent?) = if (KeyEvent.KEYCODE_BACK == keyCode) {
         // Back first collapses an expanded sheet and only leaves the screen when it is already
         // collapsed.
-        if (3 == behavior.state) {
-            behavior.state = 4
+        if (BottomSheetBehavior.STATE_EXPANDED == behavior.state) {
+            behavior.state = BottomSheetBehavior.STATE_COLLAPSED
             true
         } else {
             super.onKeyDown(keyCode, event)
@@ -535,8 +534,8 @@ class SkinCenterActivity : UglyCommonActivity(), SkinClassifyFragment.FragmentLi
                 // Item 1 expands the sheet if it is collapsed. Item 2 resets the wallpaper config
                 // and closes the screen.
                 if (1 == itemId) {
-                    if (4 == behavior.state) {
-                        behavior.state = 3
+                    if (BottomSheetBehavior.STATE_COLLAPSED == behavior.state) {
+                        behavior.state = BottomSheetBehavior.STATE_EXPANDED
                     }
                     popupWindow.dismiss()
                 } else if (2 == itemId) {
