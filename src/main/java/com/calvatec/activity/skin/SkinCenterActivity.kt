@@ -106,7 +106,7 @@ class SkinCenterActivity : UglyCommonActivity(), SkinClassifyFragment.FragmentLi
         // dismiss it on both success and error.
         dialog.setCancelable(false) //不可以用“返回键”取消
         dialog.create()
-        dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.show()
         if (dialog.window != null) {
             val windowManager = dialog.window!!.attributes
