@@ -109,15 +109,15 @@ class SkinCenterActivity : UglyCommonActivity(), SkinClassifyFragment.FragmentLi
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.show()
         if (dialog.window != null) {
-            val windowManager = dialog.window!!.attributes
-            windowManager.width = WindowManager.LayoutParams.WRAP_CONTENT
-            windowManager.height = WindowManager.LayoutParams.WRAP_CONTENT
-            windowManager.gravity = Gravity.CENTER
-            windowManager.dimAmount = 0f //对话框以外背景透明
+            val params = dialog.window!!.attributes
+            params.width = WindowManager.LayoutParams.WRAP_CONTENT
+            params.height = WindowManager.LayoutParams.WRAP_CONTENT
+            params.gravity = Gravity.CENTER
+            params.dimAmount = 0f //对话框以外背景透明
             // With CENTER gravity a negative y moves the dialog up. Here it moves up by 500, so
             // the spinner sits over the gallery's middle rather than the screen's.
-            windowManager.y = -marginBottom
-            dialog.window?.attributes = windowManager
+            params.y = -marginBottom
+            dialog.window?.attributes = params
         }
 
         return dialog
