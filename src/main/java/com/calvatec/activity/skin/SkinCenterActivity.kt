@@ -303,7 +303,7 @@ class SkinCenterActivity : UglyCommonActivity(), SkinClassifyFragment.FragmentLi
         galleryView.setOffscreenPageLimit(3)
         galleryView.configureLayout()
         galleryView.setOnDoubleTapListener(object : SkinPreviewGalleryView.OnGalleryActionListener {
-            override fun onDoubleTap2(position: Int) {
+            override fun onDoubleTap(position: Int) {
                 horizontalScrollView.scrollToIndex(position)
             }
 

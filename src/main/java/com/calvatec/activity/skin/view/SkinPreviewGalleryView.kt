@@ -29,7 +29,7 @@ class SkinPreviewGalleryView : ViewPager {
 
     // 接口回调
     interface OnGalleryActionListener {
-        fun onDoubleTap2(position: Int)
+        fun onDoubleTap(position: Int)
         fun onImageViewed(id: String)
     }
 
@@ -63,7 +63,7 @@ class SkinPreviewGalleryView : ViewPager {
                 // Double tap is reported only when more than one image is loaded. The default
                 // result is still returned.
                 if (imageList.size > 1 && doubleTapListener != null) {
-                    doubleTapListener?.onDoubleTap2(currentItem)
+                    doubleTapListener?.onDoubleTap(currentItem)
                 }
                 return super.onDoubleTap(e)
             }
