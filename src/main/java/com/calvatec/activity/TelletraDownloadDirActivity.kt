@@ -133,7 +133,6 @@ class TelletraDownloadDirActivity : UglyCommonActivity(), TelletraFilePathView.O
     }
 
     override fun onItemClick(item: File, position: Int) {
-        "onItemClick: item = ${item.absolutePath} position = $position"
         // Only positions below maxPosition act. The path view is trimmed back to the tapped
         // folder, and that folder becomes current.
         if (position <= this.filePathView.getMaxPosition() - 1) {

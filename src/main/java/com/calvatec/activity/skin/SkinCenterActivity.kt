@@ -467,7 +467,6 @@ class SkinCenterActivity : UglyCommonActivity(), SkinClassifyFragment.FragmentLi
 
     inner class NetWorkStateReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent?) {
-            "onReceive: 网络变化 hasNetWork = $hasNetwork"
             if (NetworkUtil.isConnected(context) && !hasNetwork) {
                 hasNetwork = true
                 loadClassifies()
