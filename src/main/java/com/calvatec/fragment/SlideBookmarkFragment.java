@@ -422,11 +422,11 @@ public class SlideBookmarkFragment extends BaseBookmarkFragment {
     }
 
     @Override
-    public void onOperation(boolean isDelete, boolean searching, String content) {
+    public void onOperation(boolean open, boolean searching, String content) {
         final SlideBookmarkAdapter adapter = getAdapter();
-        setEditing(isDelete);
+        setEditing(open);
 
-        if (isDelete) {
+        if (open) {
             adapter.replaceBookmarks(new ArrayList<>());
             getPathView().addPath(rootBookmark);
         } else if (searching) {

@@ -518,7 +518,7 @@ public class SlideHistoryFragment extends BaseSlideFragment {
     }
 
     @Override
-    public void onOperation(boolean editable, boolean isAllSelected, String query) {
+    public void onOperation(boolean editable, boolean searching, String query) {
         setEditing(editable);
         // While editing, the list is emptied and the day headers are removed. Leaving editing
         // reloads all history and adds the decoration back.
