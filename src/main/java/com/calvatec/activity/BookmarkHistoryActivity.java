@@ -72,13 +72,13 @@ public class BookmarkHistoryActivity extends UglyCommonActivity implements Telle
     }
 
     @Override
-    public void onSearchStateChanged(TelletraTopBar topBar, boolean open, boolean animate, String query) {
+    public void onSearchStateChanged(TelletraTopBar topBar, boolean open, boolean manual, String query) {
         // Swiping between tabs is blocked while search is open, so the query stays with one
         // fragment.
         viewPager.setUserInputEnabled(!open);
         int index = BookmarkAndHistoryStateProvider.getInstance().getCurrentIndex();
         BaseSlideFragment fragment = fragments.get(index);
-        fragment.onOperation(open, animate, query);
+        fragment.onOperation(open, manual, query);
     }
 
     @Override
@@ -109,11 +109,11 @@ public class BookmarkHistoryActivity extends UglyCommonActivity implements Telle
         setMoreVisibility(visibility);
     }
 
-    public void updateSearchBar(boolean open, boolean animation, String query) {
+    public void updateSearchBar(boolean open, boolean manual, String query) {
         if (open) {
             mTelletraTopBar.openSearch();
         } else {
-            mTelletraTopBar.closeSearch(animation, query);
+            mTelletraTopBar.closeSearch(manual, query);
         }
     }
 
