@@ -285,15 +285,15 @@ public class CopycatAlertDialogBuilder extends SkinAlertDialogBuilder {
     }
 
     @Override
-    public AlertDialog.Builder setNegativeButton(int messageResId, DialogInterface.OnClickListener listener) {
-        this.negativeResId = messageResId;
+    public AlertDialog.Builder setNegativeButton(int textId, DialogInterface.OnClickListener listener) {
+        this.negativeResId = textId;
         this.negativeListener = listener;
         return this;
     }
 
     @Override
-    public AlertDialog.Builder setNegativeButton(CharSequence message, DialogInterface.OnClickListener listener) {
-        this.negativeText = message;
+    public AlertDialog.Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
+        this.negativeText = text;
         this.negativeListener = listener;
         return this;
     }
@@ -323,15 +323,15 @@ public class CopycatAlertDialogBuilder extends SkinAlertDialogBuilder {
     }
 
     @Override
-    public AlertDialog.Builder setPositiveButton(int messageResId, DialogInterface.OnClickListener listener) {
-        this.positiveResId = messageResId;
+    public AlertDialog.Builder setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
+        this.positiveResId = textId;
         this.positiveListener = listener;
         return this;
     }
 
     @Override
-    public AlertDialog.Builder setPositiveButton(CharSequence message, final DialogInterface.OnClickListener listener) {
-        this.positiveText = message;
+    public AlertDialog.Builder setPositiveButton(CharSequence text, final DialogInterface.OnClickListener listener) {
+        this.positiveText = text;
         this.positiveListener = listener;
         return this;
     }
