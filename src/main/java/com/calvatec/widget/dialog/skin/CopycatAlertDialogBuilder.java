@@ -74,67 +74,67 @@ public class CopycatAlertDialogBuilder extends SkinAlertDialogBuilder {
             LayoutInflater layoutInflater = LayoutInflater.from(context);
             View root = layoutInflater.inflate(R.layout.zcsd_alert_dialog,
                     null);
-            TextView mTitle = root.findViewById(R.id.copy_cat_title);
-            TextView mTvSummaryCenter = root.findViewById(R.id.copy_cat_summary_center);
-            TextView mTvSummaryNormal = root.findViewById(R.id.copy_cat_summary_normal);
-            mTvSummaryCenter.setMaxLines(messageMaxLines);
-            mTvSummaryNormal.setMaxLines(messageMaxLines);
+            TextView titleView = root.findViewById(R.id.copy_cat_title);
+            TextView summaryCenter = root.findViewById(R.id.copy_cat_summary_center);
+            TextView summaryNormal = root.findViewById(R.id.copy_cat_summary_normal);
+            summaryCenter.setMaxLines(messageMaxLines);
+            summaryNormal.setMaxLines(messageMaxLines);
             // Hidden by default; it is shown only when there is no title but there may be a
             // message.
             Space horizontalSpace = root.findViewById(R.id.horizontal_space);
             horizontalSpace.setVisibility(View.GONE);
-            TextView mNegative = root.findViewById(R.id.copy_cat_negative);
-            TextView mPositive = root.findViewById(R.id.copy_cat_positive);
-            FrameLayout mContent = root.findViewById(R.id.copy_cat_custom);
-            LinearLayout mActionLayout = root.findViewById(R.id.copy_cat_button_container);
+            TextView negativeView = root.findViewById(R.id.copy_cat_negative);
+            TextView positiveView = root.findViewById(R.id.copy_cat_positive);
+            FrameLayout customFrame = root.findViewById(R.id.copy_cat_custom);
+            LinearLayout buttonContainer = root.findViewById(R.id.copy_cat_button_container);
 
             // Applied only when setButtonTopMargin was called, and only if it was called before
             // the build. The cast needs the container's parent to give MarginLayoutParams.
             if (hasButtonTopMargin){
                 ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams)
-                        mActionLayout.getLayoutParams();
+                        buttonContainer.getLayoutParams();
                 params.topMargin = buttonTopMargin;
-                mActionLayout.setLayoutParams(params);
+                buttonContainer.setLayoutParams(params);
             }
 
             // A custom view hides the normal summary container but not the centred summary.
             if (customView != null) {
-                mContent.addView(customView);
+                customFrame.addView(customView);
                 View summaryContainer = root.findViewById(R.id.copy_cat_summary_normal_container);
                 summaryContainer.setVisibility(View.GONE);
             }
             // Text wins over a resource id, and a resource id of 0 counts as unset.
             if (!TextUtils.isEmpty(title)) {
-                mTitle.setText(title);
+                titleView.setText(title);
             } else if (titleResId != 0) {
-                mTitle.setText(titleResId);
+                titleView.setText(titleResId);
             } else {
                 // 没有标题，需要设置horizontalSpace
-                mTitle.setVisibility(View.GONE);
+                titleView.setVisibility(View.GONE);
                 horizontalSpace.setVisibility(View.VISIBLE);
             }
             if (!TextUtils.isEmpty(message)) {
-                setSummaryText(mTvSummaryCenter, mTvSummaryNormal, message.toString());
+                setSummaryText(summaryCenter, summaryNormal, message.toString());
             } else if (messageResId != 0) {
-                setSummaryRes(mTvSummaryCenter, mTvSummaryNormal, messageResId);
+                setSummaryRes(summaryCenter, summaryNormal, messageResId);
             } else {
-                mTvSummaryCenter.setVisibility(View.GONE);
+                summaryCenter.setVisibility(View.GONE);
                 horizontalSpace.setVisibility(View.GONE);
             }
             // With neither text nor resource, a button keeps whatever text the layout gives it.
             if (!TextUtils.isEmpty(negativeText)) {
-                mNegative.setText(negativeText);
+                negativeView.setText(negativeText);
             } else if (negativeResId != 0) {
-                mNegative.setText(negativeResId);
+                negativeView.setText(negativeResId);
             }
             if (!TextUtils.isEmpty(positiveText)) {
-                mPositive.setText(positiveText);
+                positiveView.setText(positiveText);
             } else if (positiveResId != 0) {
-                mPositive.setText(positiveResId);
+                positiveView.setText(positiveResId);
             }
 
-            mNegative.setOnClickListener(this::onNegativeClick);
-            mPositive.setOnClickListener(this::onPositiveClick);
+            negativeView.setOnClickListener(this::onNegativeClick);
+            positiveView.setOnClickListener(this::onPositiveClick);
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
