@@ -276,9 +276,9 @@ public class BookmarkEditView extends FrameLayout {
                 setVisibility(VISIBLE);
             }
 
-            Context mContext = getContext();
-            if (mContext instanceof BookmarkHistoryActivity) {
-                BookmarkHistoryActivity activity = (BookmarkHistoryActivity) mContext;
+            Context context = getContext();
+            if (context instanceof BookmarkHistoryActivity) {
+                BookmarkHistoryActivity activity = (BookmarkHistoryActivity) context;
                 activity.setBack(R.drawable.ic_bookmark_edit_close, false);
                 activity.setChooseAllLabel(true);
             }
@@ -289,9 +289,9 @@ public class BookmarkEditView extends FrameLayout {
                 setVisibility(GONE);
             }
 
-            Context mContext = getContext();
-            if (mContext instanceof BookmarkHistoryActivity) {
-                BookmarkHistoryActivity activity = (BookmarkHistoryActivity) mContext;
+            Context context = getContext();
+            if (context instanceof BookmarkHistoryActivity) {
+                BookmarkHistoryActivity activity = (BookmarkHistoryActivity) context;
                 activity.setBack(R.drawable.ic_zcsd_back, true);
             }
         }

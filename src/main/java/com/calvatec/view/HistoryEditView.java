@@ -111,7 +111,7 @@ public class HistoryEditView extends FrameLayout {
      * When visibilitySearch is set, the bar is shown only while editing.
      */
     public void setEdit(boolean isEdit) {
-        Context mContext = getContext();
+        Context context = getContext();
         if (isEdit) {
             // Must become VISIBLE before setDeleteEnable, which returns early unless isEditing()
             // is true.
@@ -121,8 +121,8 @@ public class HistoryEditView extends FrameLayout {
                 setVisibility(VISIBLE);
             }
 
-            if (mContext instanceof BookmarkHistoryActivity) {
-                BookmarkHistoryActivity activity = (BookmarkHistoryActivity) mContext;
+            if (context instanceof BookmarkHistoryActivity) {
+                BookmarkHistoryActivity activity = (BookmarkHistoryActivity) context;
                 activity.setBack(R.drawable.ic_bookmark_edit_close, false);
                 activity.setChooseAllLabel(true);
             }
@@ -132,8 +132,8 @@ public class HistoryEditView extends FrameLayout {
                 setVisibility(GONE);
             }
 
-            if (mContext instanceof BookmarkHistoryActivity) {
-                BookmarkHistoryActivity activity = (BookmarkHistoryActivity) mContext;
+            if (context instanceof BookmarkHistoryActivity) {
+                BookmarkHistoryActivity activity = (BookmarkHistoryActivity) context;
                 activity.setBack(R.drawable.ic_zcsd_back, true);
             }
         }
