@@ -63,7 +63,7 @@ public class MoveLogonFolderActivity extends UglyCommonActivity implements Adapt
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         final FolderNode folder = (FolderNode) parent.getItemAtPosition(position);
         final UserSession session = UserSession.getInstance();
-        final BookmarkManager bookmarkForUser = BookmarkManager.forUser(this, session.getCurrentUser());
+        final BookmarkManager manager = BookmarkManager.forUser(this, session.getCurrentUser());
         Observable.just(folder)
                 .map(new Function<FolderNode, Boolean>() {
                     @Override
@@ -85,7 +85,7 @@ public class MoveLogonFolderActivity extends UglyCommonActivity implements Adapt
                                 bookmark.name = bookmark.name + "(" + count + ")";
                             }
                         }
-                        BookmarkTree.saveBookmarks(bookmarkForUser, bookmarks, parentFolder.path, session.isLoggedIn());
+                        BookmarkTree.saveBookmarks(manager, bookmarks, parentFolder.path, session.isLoggedIn());
                         return Boolean.TRUE;
                     }
                 }).subscribeOn(Schedulers.io())
