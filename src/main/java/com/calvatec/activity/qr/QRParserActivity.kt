@@ -308,8 +308,8 @@ class QRParserActivity : BaseActivity(), SurfaceHolder.Callback {
                                 // a margin of 90 px on each side. A preview shorter than the full
                                 // rect gives a ratio above 1 and a negative margin, which widens
                                 // the view instead.
-                                val rat = fullRect.bottom * 1.0f / previewRect.bottom
-                                val margin = ((fullRect.right * (1 - rat)) / 2).toInt()
+                                val ratio = fullRect.bottom * 1.0f / previewRect.bottom
+                                val margin = ((fullRect.right * (1 - ratio)) / 2).toInt()
                                 if (margin != 0) {
                                     layoutParams.leftMargin = margin
                                     layoutParams.rightMargin = margin
