@@ -66,10 +66,10 @@ public class FlashProgressBar extends ProgressBar {
     public void setProgress(int progress) {
         // Values are compared before and after the super call because super clamps the value. A
         // call that leaves progress unchanged starts no sweep.
-        int progress1 = getProgress();
+        int oldProgress = getProgress();
         super.setProgress(progress);
-        int progress2 = getProgress();
-        if (progress1 == progress2) {
+        int newProgress = getProgress();
+        if (oldProgress == newProgress) {
             return;
         }
         startAnimation();
@@ -77,10 +77,10 @@ public class FlashProgressBar extends ProgressBar {
 
     @Override
     public void setProgress(int progress, boolean animate) {
-        int progress1 = getProgress();
+        int oldProgress = getProgress();
         super.setProgress(progress, animate);
-        int progress2 = getProgress();
-        if (progress1 == progress2) {
+        int newProgress = getProgress();
+        if (oldProgress == newProgress) {
             return;
         }
         startAnimation();
