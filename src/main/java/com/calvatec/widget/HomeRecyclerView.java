@@ -52,10 +52,6 @@ public class HomeRecyclerView extends RecyclerView {
                 touchSlop = vc.getScaledPagingTouchSlop();
                 break;
             default:
-                StringBuilder builder = new StringBuilder();
-                builder.append("setScrollingTouchSlop(): bad argument constant ");
-                builder.append(touchSlopStyle);
-                builder.append("; using default value");
                 touchSlop = vc.getScaledTouchSlop();
                 break;
         }
@@ -96,10 +92,6 @@ public class HomeRecyclerView extends RecyclerView {
                 final int index = e.findPointerIndex(activePointerId);
                 // If the tracked pointer id is absent from this event, interception is declined.
                 if (index < 0) {
-                    StringBuilder builder = new StringBuilder();
-                    builder.append("Error processing scroll; pointer index for id ");
-                    builder.append(activePointerId);
-                    builder.append(" not found. Did any MotionEvents get skipped?");
                     return false;
                 }
 
