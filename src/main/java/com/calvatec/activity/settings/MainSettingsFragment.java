@@ -164,7 +164,6 @@ public class MainSettingsFragment extends PreferenceFragment implements UpdateOb
                 return super.onPreferenceTreeClick(preferenceScreen, preference);
             default:
                 // Unknown keys return false, so the click is not consumed.
-                new StringBuilder().append("unknown preference key : ").append(key);
                 return false;
         }
         return true;
