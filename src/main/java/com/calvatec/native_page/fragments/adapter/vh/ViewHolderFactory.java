@@ -61,12 +61,12 @@ public class ViewHolderFactory {
      * A null or unmatched label maps to HOT_ITEM_TYPE_BASE. Matching is exact and case-sensitive,
      * so "Bilibili" does not match "bilibili".
      */
-    public static int buildHotItemType(String index){
-        if (index == null) {
+    public static int buildHotItemType(String label){
+        if (label == null) {
             return HOT_ITEM_TYPE_BASE;
         }
         int type;
-        switch (index){
+        switch (label){
             case "百度":
                 type = HOT_ITEM_TYPE_BAIDU;
                 break;
