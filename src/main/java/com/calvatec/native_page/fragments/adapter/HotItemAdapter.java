@@ -60,8 +60,7 @@ public class HotItemAdapter extends RecyclerView.Adapter<BaseTextViewHold> {
     @NonNull
     @Override
     public BaseTextViewHold onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        BaseTextViewHold viewHold = ViewHolderFactory.buildViewHold(layoutType, parent);
-        return viewHold;
+        return ViewHolderFactory.buildViewHold(layoutType, parent);
     }
 
     @Override
