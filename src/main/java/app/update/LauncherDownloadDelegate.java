@@ -309,7 +309,7 @@ public class LauncherDownloadDelegate implements UpdateDelegate {
                             String upUrl = data.getApp_chrome_downurl();
                             startDownload(upUrl, name);
                         } else {
-                            Dialog dialog = CustomDialog.showDownloadDialog(
+                            Dialog dialog = CustomDialog.createDownloadDialog(
                                     activity,
                                     activity.getString(R.string.zcsd_find_new_version),
                                     data.getApp_chrome_upgradelog(),

@@ -43,9 +43,9 @@ public class CustomDialog {
      * negative button only dismisses. A null onDismissListener is skipped, but onPositiveClick
      * must be non-null.
      */
-    public static Dialog showDownloadDialog(Context context, String title, String message,
-                                            String positiveText, View.OnClickListener onPositiveClick,
-                                            DialogInterface.OnDismissListener onDismissListener) {
+    public static Dialog createDownloadDialog(Context context, String title, String message,
+                                              String positiveText, View.OnClickListener onPositiveClick,
+                                              DialogInterface.OnDismissListener onDismissListener) {
         CopycatAlertDialogBuilder alertDialogBuilder = SkinAlertDialogFactory.createCopycatBuilder(context);
         View view = View.inflate(context, R.layout.zcsd_dialog_title_message, null);
         TextView tvMessage = view.findViewById(R.id.tv_message);

@@ -128,7 +128,7 @@ public class LauncherDownloadDelegate implements DownloadDelegate {
                         downloadAPK(res, fileName);
                         return;
                     }
-                    Dialog dialog = CustomDialog.showDownloadDialog(activity, activity.getString(com.calvatec.R.string.zcsd_find_new_version), bean.getApp_chrome_upgradelog(), activity.getString(com.calvatec.R.string.zcsd_download_now),
+                    Dialog dialog = CustomDialog.createDownloadDialog(activity, activity.getString(com.calvatec.R.string.zcsd_find_new_version), bean.getApp_chrome_upgradelog(), activity.getString(com.calvatec.R.string.zcsd_download_now),
                             view -> {
                                 isToDownload = true;
                                 UmengProxy.onEvent(activity, "100302");
