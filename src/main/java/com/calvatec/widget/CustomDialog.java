@@ -63,8 +63,7 @@ public class CustomDialog {
         }
         // Integer.MAX_VALUE is the largest value an int priority can take.
         alertDialogBuilder.setPriority(Integer.MAX_VALUE);
-        Dialog alertDialog = alertDialogBuilder.getDialog();
-        return alertDialog;
+        return alertDialogBuilder.getDialog();
     }
     /**
      * Tapping the message text is the confirm action. The dialog is dismissed before the listener
