@@ -89,7 +89,7 @@ class SkinHorizontalScrollView : RecyclerView {
         val first = layoutManager.findFirstCompletelyVisibleItemPosition()
         // If no item is fully visible, this falls back to the first partly visible one, which is
         // still -1 when nothing is laid out.
-        return Pair(selectedPosition, if (first == -1) layoutManager.findFirstVisibleItemPosition() else first)
+        return Pair(selectedPosition, if (first == RecyclerView.NO_POSITION) layoutManager.findFirstVisibleItemPosition() else first)
     }
 
     interface OnItemClickListener {
