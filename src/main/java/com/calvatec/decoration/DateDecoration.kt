@@ -82,17 +82,17 @@ class DateDecoration(listener: DateHeaderListener) : RecyclerView.ItemDecoration
                     val context = parent.context
                     paint.color = resolveColor(context, R.attr.gray_modern)
                     val displayMetrics = Resources.getSystem().displayMetrics
-                    val horizontalPadding = TypedValue.applyDimension(
+                    val leftMargin = TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP, 20f, displayMetrics
                     ).toInt()
-                    val verticalPadding = TypedValue.applyDimension(
+                    val textPadding = TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP, 10f, displayMetrics
                     ).toInt()
-                    val left = view.left + horizontalPadding
+                    val left = view.left + leftMargin
                     // Places the pill in the gap above the item, raised by textOffset. With
                     // view.top 400, headerHeight 60 and textOffset 20, it spans 320 to 380.
                     val top = view.top - headerHeight - textOffset
-                    val right = left + paint.measureText(headerText) + 2 * verticalPadding
+                    val right = left + paint.measureText(headerText) + 2 * textPadding
                     val bottom = top + headerHeight
                     val rectF = RectF(
                         left.toFloat(),
@@ -113,7 +113,7 @@ class DateDecoration(listener: DateHeaderListener) : RecyclerView.ItemDecoration
                         view.top - (headerHeight - (fontMetrics.bottom - fontMetrics.top)) / 2 - fontMetrics.bottom
                     c.drawText(
                         headerText,
-                        (left + verticalPadding).toFloat(),
+                        (left + textPadding).toFloat(),
                         baseLine - textOffset,
                         paint
                     )
