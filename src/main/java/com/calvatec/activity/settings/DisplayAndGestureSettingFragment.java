@@ -176,14 +176,14 @@ public class DisplayAndGestureSettingFragment extends PreferenceFragment {
 
     // This holds the activity, not the application context. The lambda below also uses it to
     // resolve the engine name.
-    Context applicationContext = getActivity();
+    Context context = getActivity();
     // The returned Disposable is kept so that the next onResume or onDestroy can cancel this load.
-    this.searchSubscription = SearchEngineManager.Companion.getInstance().initialize(applicationContext)
+    this.searchSubscription = SearchEngineManager.Companion.getInstance().initialize(context)
         .flatMap(SearchEngineRepository::loadCurrentEngine)
         .observeOn(MainThreadSchedulerHolder.getMainThread())
         .subscribe(
             searchModel -> DisplayAndGestureSettingFragment.this
-                .updateSearchEngineSummary(applicationContext, searchModel), Throwable::printStackTrace);
+                .updateSearchEngineSummary(context, searchModel), Throwable::printStackTrace);
   }
 
   @Override
