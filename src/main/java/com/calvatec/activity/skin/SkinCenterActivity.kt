@@ -337,12 +337,12 @@ class SkinCenterActivity : UglyCommonActivity(), SkinClassifyFragment.FragmentLi
                 currImage?.id?.let { wallpaperRepository?.applyWallpaper(it) }
             }
 
-            override fun onLoopChanged(autoScroll: Boolean) {
-                galleryView.setLoopEnabled(autoScroll)
+            override fun onDarkIconChanged(darkIcon: Boolean) {
+                galleryView.setDarkMode(darkIcon)
             }
 
-            override fun onAutoScrollChanged(autoScroll: Boolean) {
-                galleryView.setAutoScrollEnabled(autoScroll)
+            override fun onShowLogoChanged(showLogo: Boolean) {
+                galleryView.setShowLogo(showLogo)
             }
 
         })

@@ -19,8 +19,8 @@ class SkinOptionGroupView @JvmOverloads constructor(context: Context, attrs: Att
         fun onPickImageClick()
         fun onSaveClick()
         fun onApplyClick(homeMode: Boolean, lockMode: Boolean)
-        fun onLoopChanged(autoScroll: Boolean)
-        fun onAutoScrollChanged(autoScroll: Boolean)
+        fun onDarkIconChanged(darkIcon: Boolean)
+        fun onShowLogoChanged(showLogo: Boolean)
     }
 
     private val darkIcon: CompoundButton
@@ -38,8 +38,8 @@ class SkinOptionGroupView @JvmOverloads constructor(context: Context, attrs: Att
         findViewById<View>(R.id.btn_skin_pick).setOnClickListener { listener?.onPickImageClick() }
         save.setOnClickListener { listener?.onSaveClick() }
         apply.setOnClickListener { listener?.onApplyClick(darkIcon.isChecked, showLogo.isChecked) }
-        darkIcon.setOnCheckedChangeListener { _, checked -> listener?.onLoopChanged(checked) }
-        showLogo.setOnCheckedChangeListener { _, checked -> listener?.onAutoScrollChanged(checked) }
+        darkIcon.setOnCheckedChangeListener { _, checked -> listener?.onDarkIconChanged(checked) }
+        showLogo.setOnCheckedChangeListener { _, checked -> listener?.onShowLogoChanged(checked) }
     }
 
     fun setOnItemClickListener(listener: OnItemClickListener) {

@@ -123,18 +123,18 @@ class SkinPreviewGalleryView : ViewPager {
         recordPageView(currentItem)
     }
 
-    fun setLoopEnabled(enabled: Boolean) {
+    fun setDarkMode(dark: Boolean) {
         val adp = adapter
         if (adp != null && adp is SkinPreviewGalleryAdapter) {
             val skinAdp = adp as SkinPreviewGalleryAdapter
-            skinAdp.setDarkMode(enabled)
+            skinAdp.setDarkMode(dark)
         }
     }
 
-    fun setAutoScrollEnabled(enabled: Boolean) {
+    fun setShowLogo(show: Boolean) {
         val adp = adapter
         if (adp != null && adp is SkinPreviewGalleryAdapter) {
-            (adp as SkinPreviewGalleryAdapter).setShowLogo(enabled)
+            (adp as SkinPreviewGalleryAdapter).setShowLogo(show)
         }
     }
 
