@@ -126,15 +126,14 @@ class SkinPreviewGalleryView : ViewPager {
     fun setDarkMode(dark: Boolean) {
         val adp = adapter
         if (adp != null && adp is SkinPreviewGalleryAdapter) {
-            val skinAdp = adp as SkinPreviewGalleryAdapter
-            skinAdp.setDarkMode(dark)
+            adp.setDarkMode(dark)
         }
     }
 
     fun setShowLogo(show: Boolean) {
         val adp = adapter
         if (adp != null && adp is SkinPreviewGalleryAdapter) {
-            (adp as SkinPreviewGalleryAdapter).setShowLogo(show)
+            adp.setShowLogo(show)
         }
     }
 
