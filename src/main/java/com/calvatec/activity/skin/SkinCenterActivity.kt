@@ -331,9 +331,9 @@ class SkinCenterActivity : UglyCommonActivity(), SkinClassifyFragment.FragmentLi
                 currImage?.id?.let { wallpaperRepository?.saveWallpaper(it) }
             }
 
-            override fun onApplyClick(homeMode: Boolean, lockMode: Boolean) {
+            override fun onApplyClick(darkIcon: Boolean, showLogo: Boolean) {
                 val currImage = galleryView.getCurrentImage()
-                processImage(currImage, homeMode = homeMode, lockMode = lockMode, setWallpaper = true)
+                processImage(currImage, homeMode = darkIcon, lockMode = showLogo, setWallpaper = true)
                 currImage?.id?.let { wallpaperRepository?.applyWallpaper(it) }
             }
 

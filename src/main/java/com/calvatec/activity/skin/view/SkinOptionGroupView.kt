@@ -18,7 +18,7 @@ class SkinOptionGroupView @JvmOverloads constructor(context: Context, attrs: Att
     interface OnItemClickListener {
         fun onPickImageClick()
         fun onSaveClick()
-        fun onApplyClick(homeMode: Boolean, lockMode: Boolean)
+        fun onApplyClick(darkIcon: Boolean, showLogo: Boolean)
         fun onDarkIconChanged(darkIcon: Boolean)
         fun onShowLogoChanged(showLogo: Boolean)
     }
