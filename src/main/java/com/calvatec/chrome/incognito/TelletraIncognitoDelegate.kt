@@ -34,7 +34,7 @@ object TelletraIncognitoDelegate : ITelletraIncognitoObservable {
                 // 无痕模式，不记录历史
                 Profile.getLastUsedProfile().setRecordHistory(!currentIncognito)
             }
-            for (httpMonitor in mObservers) httpMonitor.onUserIncognitoSettingChanged(
+            for (observer in mObservers) observer.onUserIncognitoSettingChanged(
                 mUserIncognitoSetting
             )
         }
