@@ -49,12 +49,12 @@ public class SyncedBookmarks implements Serializable {
         public boolean equals(Object o) {
             if (this == o) return true;
             if (o == null || getClass() != o.getClass()) return false;
-            Children children1 = (Children) o;
-            return Objects.equals(children, children1.children)
-                    && Objects.equals(name, children1.name)
-                    && Objects.equals(type, children1.type)
-                    && Objects.equals(url, children1.url)
-                    && Objects.equals(path, children1.path);
+            Children other = (Children) o;
+            return Objects.equals(children, other.children)
+                    && Objects.equals(name, other.name)
+                    && Objects.equals(type, other.type)
+                    && Objects.equals(url, other.url)
+                    && Objects.equals(path, other.path);
         }
 
         @Override
