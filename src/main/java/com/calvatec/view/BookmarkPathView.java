@@ -85,8 +85,7 @@ public class BookmarkPathView extends LinearLayout {
     }
 
     public void appendPath(Bookmark path) {
-        BookmarkPathAdapter adapter = this.adapter;
-        adapter.addBookmark(path);
+        this.adapter.addBookmark(path);
         // Scrolls to the last item so the deepest folder stays in view.
         recyclerView.scrollToPosition(this.adapter.getItemCount() - 1);
     }
@@ -96,8 +95,7 @@ public class BookmarkPathView extends LinearLayout {
     }
 
     public void setPaths(List<Bookmark> paths) {
-        BookmarkPathAdapter adapter = this.adapter;
-        adapter.setBookmarks(paths);
+        this.adapter.setBookmarks(paths);
         recyclerView.scrollToPosition(this.adapter.getItemCount() - 1);
     }
 
