@@ -102,7 +102,7 @@ public class BookmarkPathView extends LinearLayout {
     @Nullable
     public Bookmark getCurrentBookmark() {
         // The last path entry is the current folder; may be null.
-        return BookmarkPathView.this.adapter.getLastBookmark();
+        return this.adapter.getLastBookmark();
     }
 
     public List<Bookmark> getPaths() {
