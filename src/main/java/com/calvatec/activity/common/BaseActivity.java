@@ -53,7 +53,7 @@ public class BaseActivity extends AppCompatActivity {
         Window window = getWindow();
         window.setNavigationBarColor(SkinManager.getBackgroundColorFromTheme(this));
         // The navigation bar divider color exists only from API 28.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             window.setNavigationBarDividerColor(SkinManager.getBackgroundColorFromTheme(this));
         }
         return window;
