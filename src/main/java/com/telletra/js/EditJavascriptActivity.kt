@@ -34,7 +34,7 @@ import java.io.LineNumberReader
 import java.io.StringReader
 import java.util.regex.Pattern
 
-import io.reactivex.functions.Function as f_2
+import io.reactivex.functions.Function
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -128,8 +128,8 @@ class EditJavascriptActivity : UglyCommonActivity() {
     }
 
     // Popup content for choosing manual or automatic execution
-    private inner class JavascriptExecuteType(action: f_2<String, Unit>) {
-        private val action: f_2<String, Unit>
+    private inner class JavascriptExecuteType(action: Function<String, Unit>) {
+        private val action: Function<String, Unit>
         val view: View
 
         init {
