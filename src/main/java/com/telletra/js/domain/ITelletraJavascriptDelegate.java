@@ -20,16 +20,16 @@ import java.util.Map;
  * Javascript. In shouldOverrideRequest, method and requestHeaders may be null.
  */
 public interface ITelletraJavascriptDelegate {
-    String calculateSummary(@NonNull String MD5_UPDATE_TIME);
+    String calculateSummary(@NonNull String content);
 
-    Javascript buildJavascript(@NonNull String MD5,
-                               @NonNull String js,
-                               @NonNull List<String> matchers,
-                               boolean enabled);
+    Javascript buildJavascript(@NonNull String title,
+                               @NonNull String content,
+                               @NonNull List<String> acceptScope,
+                               boolean autoRun);
 
-    boolean isJavascript(@NonNull String js);
+    boolean isJavascript(@NonNull String url);
 
-    Javascript getJavascript(@NonNull String js, @NonNull Context context);
+    Javascript getJavascript(@NonNull String url, @NonNull Context context);
 
     List<JavascriptDescriptor> getAllJavascriptConfigs();
 
@@ -40,14 +40,14 @@ public interface ITelletraJavascriptDelegate {
      */
     Pair<List<JavascriptDescriptor>, List<JavascriptDescriptor>> matchedJavascript(@NonNull Context context, @NonNull String url);
 
-    Observable<JavascriptDescriptor> persistJavascript(@NonNull JavascriptDescriptor javascript, @NonNull Context context);
+    Observable<JavascriptDescriptor> persistJavascript(@NonNull JavascriptDescriptor descriptor, @NonNull Context context);
 
-    Observable<JavascriptDescriptor> deleteJavascript(@NonNull JavascriptDescriptor javascript, @NonNull Context context);
+    Observable<JavascriptDescriptor> deleteJavascript(@NonNull JavascriptDescriptor descriptor, @NonNull Context context);
 
     @Nullable
-    JavascriptDescriptor getJavascriptConfig(@NonNull String MD5);
+    JavascriptDescriptor getJavascriptConfig(@NonNull String id);
 
-    String loadJavascript(@NonNull Context context, @NonNull String js);
+    String loadJavascript(@NonNull Context context, @NonNull String id);
 
     boolean deleteAllJavascript(@NonNull Context context);
 

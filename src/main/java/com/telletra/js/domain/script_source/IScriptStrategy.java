@@ -12,9 +12,9 @@ import java.util.Map;
  * request overriding.
  */
 public interface IScriptStrategy {
-    boolean isJavascript(@NonNull String js);
+    boolean isJavascript(@NonNull String url);
 
-    JavascriptContent getJavascript(@NonNull String js);
+    JavascriptContent getJavascript(@NonNull String url);
 
     boolean shouldOverrideRequest(@NonNull String url,
                                   @Nullable String method,
