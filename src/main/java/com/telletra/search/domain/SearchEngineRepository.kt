@@ -49,7 +49,7 @@ class SearchEngineRepository(private val context: Context) {
         if (file.exists()) {
             return Observable.just(file).map {
                 try {
-                    val data = FileReader(file).use { reader -> SearchModel.fromJson2(reader) }
+                    val data = FileReader(file).use { reader -> SearchModel.fromJson(reader) }
                     data
                 } catch (t: Throwable) {
                     // A file that cannot be read is deleted before the error is rethrown, so the
@@ -116,7 +116,7 @@ class SearchEngineRepository(private val context: Context) {
         return Observable.just(file)
             .map {
                 val writer = FileWriter(it)
-                val json = SearchModel.toJson2(model)
+                val json = SearchModel.toJson(model)
                 writer.write(json)
                 writer.flush()
                 writer.close()

@@ -64,11 +64,11 @@ data class SearchModel(
             return SearchModel(id, FROM_OPERATE, url, name)
         }
 
-        fun toJson2(model: SearchModel): String {
+        fun toJson(model: SearchModel): String {
             return Gson().toJson(model)
         }
 
-        fun fromJson2(model: Reader): SearchModel {
+        fun fromJson(model: Reader): SearchModel {
             return Gson().fromJson(model, SearchModel::class.java)
         }
 
