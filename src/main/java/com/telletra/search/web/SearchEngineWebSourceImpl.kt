@@ -39,8 +39,8 @@ class SearchEngineWebSourceImpl : ISearchEngineWebSource {
 
         // Application interceptors run in the order added, so the logger sees the default headers.
         return OkHttpClient.Builder()
-            .connectTimeout(10, TimeUnit.SECONDS)
-            .readTimeout(10, TimeUnit.SECONDS)
+            .connectTimeout(ISearchEngineWebSource.DEFAULT_TIME_OUT_SECOND, TimeUnit.SECONDS)
+            .readTimeout(ISearchEngineWebSource.DEFAULT_TIME_OUT_SECOND, TimeUnit.SECONDS)
             .retryOnConnectionFailure(true)
             .addInterceptor(DefaultHeaderInterceptor())
             .addInterceptor(logging)
