@@ -472,8 +472,7 @@ public class TelletraSearchActivity extends BaseActivity {
 
     private void computeTagWidth() {
         int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 39 + 1, getResources().getDisplayMetrics());
-        int width = (ScreenUtils.getScreenWidth(this) - padding) / 2;
-        maxTagWidth = width;
+        maxTagWidth = (ScreenUtils.getScreenWidth(this) - padding) / 2;
 
     }
 
@@ -509,7 +508,7 @@ public class TelletraSearchActivity extends BaseActivity {
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm.isActive(searchInput)) {
             imm.hideSoftInputFromWindow(
-                    searchInput.getWindowToken(), 2);
+                    searchInput.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 
