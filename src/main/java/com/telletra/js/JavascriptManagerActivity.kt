@@ -52,8 +52,8 @@ class JavascriptManagerActivity : UglyCommonActivity() {
             if (null != window) {
                 // A transparent status bar plus the two layout flags below let the content draw
                 // behind the status bar.
-                window!!.statusBarColor = 0
-                val decorView = window!!.decorView
+                window.statusBarColor = 0
+                val decorView = window.decorView
                 var vis = decorView.systemUiVisibility
                 vis = vis or (View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
                         View.SYSTEM_UI_FLAG_LAYOUT_STABLE)
@@ -145,7 +145,7 @@ class JavascriptManagerActivity : UglyCommonActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Cancelled picks and other request codes are ignored.
         if (requestCode == REQUEST_FILE && resultCode == Activity.RESULT_OK) {
-            val url = if (data == null) null else data!!.data
+            val url = if (data == null) null else data.data
             if (url == null) {
                 return
             }
@@ -161,11 +161,11 @@ class JavascriptManagerActivity : UglyCommonActivity() {
                         contentResolver.query(MediaStore.Files.getContentUri("external"), null, "_data=?", arrayOf(path), null)
                     try {
                     if (cursor != null) {
-                        cursor!!.moveToFirst()
+                        cursor.moveToFirst()
                     }
                     // Any failure in this lookup is caught and leaves type null, which leads to
                     // the unknown-type toast below.
-                    type = cursor?.getString(cursor!!.getColumnIndex(MediaStore.Files.FileColumns.MIME_TYPE))
+                    type = cursor?.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.MIME_TYPE))
                     } finally {
                     if (cursor != null) {
                         Util.closeQuietly(cursor)
@@ -272,7 +272,7 @@ class JavascriptManagerActivity : UglyCommonActivity() {
             if (null != window) {
                 // A transparent window background lets the layout's own background and corners
                 // show.
-                window!!.setBackgroundDrawable(ColorDrawable(0))
+                window.setBackgroundDrawable(ColorDrawable(0))
                 val attributes = window.attributes
                 attributes.gravity = Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM
                 attributes.verticalMargin = margin.toFloat() / resources.displayMetrics.heightPixels
