@@ -229,7 +229,7 @@ public class FloatingView extends FrameLayout
      * The speed is 800 px per 250 ms. For example, 400 px gives 125 ms and 0 px gives 0 ms.
      */
     private float calculateDuration(int distance) {
-        return (1.0f * distance * 250) / (800);
+        return (1.0f * distance * 250) / 800;
     }
 
     private void animateY(int targetY) {
