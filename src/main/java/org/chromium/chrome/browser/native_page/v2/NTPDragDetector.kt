@@ -34,10 +34,10 @@ class NTPDragDetector(private val view: View, private val canConsume: Boolean) {
      * a 1080 px short edge in portrait gives 216 px.
      */
     init {
-        val e = ScreenUtils.getScreenShortEdge(view.context)
-        val f = ScreenUtils.getScreenLongEdge(view.context)
+        val shortEdge = ScreenUtils.getScreenShortEdge(view.context)
+        val longEdge = ScreenUtils.getScreenLongEdge(view.context)
         mTouchSlop =
-                if (view.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) f / 5 else e / 5
+                if (view.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) longEdge / 5 else shortEdge / 5
 
         mTrendDirection = DIRECTION_DRAG_CURRENT
     }
