@@ -15,8 +15,10 @@ import org.chromium.chrome.browser.omnibox.geo.GeolocationHeader
 import org.chromium.chrome.browser.omnibox.suggestions.AutocompleteController
 import org.chromium.chrome.browser.tab.Tab
 import org.chromium.chrome.browser.tabmodel.TabCreatorManager
+import org.chromium.chrome.browser.tabmodel.TabLaunchType
 import org.chromium.chrome.browser.tabmodel.TabModel
 import org.chromium.chrome.browser.tabmodel.TabModelUtils
+import org.chromium.chrome.browser.tabmodel.TabSelectionType
 import org.chromium.components.url_formatter.UrlFormatter
 import org.chromium.content_public.browser.LoadUrlParams
 
@@ -50,7 +52,7 @@ class TelletraToolbarManagerHandler : ActivityResultHandler {
         // The index is looked up again because moveTab has changed the tab's position.
         tmTarget.setIndex(
             TabModelUtils.getTabIndexById(tmTarget, tabIt.id),
-            3
+            TabSelectionType.FROM_USER
         )
     }
 
@@ -94,7 +96,7 @@ class TelletraToolbarManagerHandler : ActivityResultHandler {
                 }
             }
         }
-        currentTabCreator.launchUrl("chrome-native://qrtext/", 2)
+        currentTabCreator.launchUrl("chrome-native://qrtext/", TabLaunchType.FROM_CHROME_UI)
     }
 
     private fun showQRP(result: String) {
