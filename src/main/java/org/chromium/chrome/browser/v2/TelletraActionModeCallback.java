@@ -17,6 +17,7 @@ import app.ui.executor.MainThreadSchedulerHolder;
 import org.chromium.chrome.R;
 import org.chromium.chrome.browser.ChromeActionModeCallback;
 import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.chrome.browser.tabmodel.TabLaunchType;
 import org.chromium.chrome.browser.tabmodel.TabModelSelector;
 import org.chromium.content_public.browser.LoadUrlParams;
 import org.chromium.content_public.browser.WebContents;
@@ -68,7 +69,7 @@ public class TelletraActionModeCallback extends ChromeActionModeCallback {
 
         TabModelSelector tabModelSelector = mTab.getTabModelSelector();
         // The new tab inherits the source tab's incognito state.
-        tabModelSelector.openNewTab(params, 4,
+        tabModelSelector.openNewTab(params, TabLaunchType.FROM_LONGPRESS_FOREGROUND,
                 mTab, mTab.isIncognito());
 
         mHelper.finishActionMode();
