@@ -27,8 +27,7 @@ class TelletraLocationBarPhone @JvmOverloads constructor(
      */
     override fun getUrlContainerMarginEnd(): Int {
         var margin = resources.getDimensionPixelSize(R.dimen.dp_50)
-        val margin1 = resources.getDimensionPixelSize(R.dimen.dp_4)
-        margin += margin1
+        margin += resources.getDimensionPixelSize(R.dimen.dp_4)
         return margin
     }
 
@@ -72,7 +71,7 @@ class TelletraLocationBarPhone @JvmOverloads constructor(
     override fun restoreUrlBarText() {
         val urlBar = mUrlBar ?: return
         if (urlBar is TextView) {
-            (urlBar as TextView).text = ""
+            urlBar.text = ""
         }
     }
 
