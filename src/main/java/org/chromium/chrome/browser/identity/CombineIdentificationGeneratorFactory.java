@@ -14,12 +14,12 @@ public class CombineIdentificationGeneratorFactory {
     private CombineIdentificationGeneratorFactory() {
     }
 
-    public static String getUniqueId(String str) {
+    public static String getUniqueId(String salt) {
         synchronized (LOCK) {
             // Generators are tried in registration order; the first non-empty id wins, so later
             // ones only act as fallbacks.
-            for (UniqueIdentificationGenerator uniqueId : GENERATOR_LIST) {
-                String id = uniqueId.getUniqueId(str);
+            for (UniqueIdentificationGenerator generator : GENERATOR_LIST) {
+                String id = generator.getUniqueId(salt);
                 if (!TextUtils.isEmpty(id)) {
                     return id;
                 }
