@@ -15,7 +15,7 @@ interface IWallpaperWebSource {
      * 获取分类
      */
     Observable<ResponseModel<ClassifyModel>> getClassifies(String projectId,
-                                                    String projectVersion,
+                                                    String userId,
                                                     String appVersion,
                                                     String union);
 
@@ -27,7 +27,7 @@ interface IWallpaperWebSource {
                                             String page,
                                             String pageSize,
                                             String projectId,
-                                            String projectVersion,
+                                            String userId,
                                             String appVersion,
                                             String union);
 

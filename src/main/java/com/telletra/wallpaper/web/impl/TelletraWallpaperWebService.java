@@ -23,7 +23,7 @@ interface TelletraWallpaperWebService {
 
     @GET(CLASSIFIES_PATH)
     Observable<ResponseModel<ClassifyModel>> getClassifies(@Query("a") String projectId,
-                                                    @Query("p") String projectVersion,
+                                                    @Query("p") String userId,
                                                     @Query("v") String appVersion,
                                                     @Query("u") String union);
 
@@ -33,7 +33,7 @@ interface TelletraWallpaperWebService {
                                             @Query("page") String page,
                                             @Query("pagesize") String pageSize,
                                             @Query("a") String projectId,
-                                            @Query("p") String projectVersion,
+                                            @Query("p") String userId,
                                             @Query("v") String appVersion,
                                             @Query("u") String union);
 

@@ -173,10 +173,10 @@ class TelletraWallpaperWebSource implements IWallpaperWebSource {
      */
     @Override
     public Observable<ResponseModel<ClassifyModel>> getClassifies(String projectId,
-                                                           String projectVersion,
+                                                           String userId,
                                                            String appVersion,
                                                            String union) {
-        return webService.getClassifies(projectId, projectVersion, appVersion, union);
+        return webService.getClassifies(projectId, userId, appVersion, union);
     }
 
     @Override
@@ -185,9 +185,9 @@ class TelletraWallpaperWebSource implements IWallpaperWebSource {
                                                    String page,
                                                    String pageSize,
                                                    String projectId,
-                                                   String projectVersion,
+                                                   String userId,
                                                    String appVersion,
                                                    String union) {
-        return webService.getImages(classify, resolution, page, pageSize, projectId, projectVersion, appVersion, union);
+        return webService.getImages(classify, resolution, page, pageSize, projectId, userId, appVersion, union);
     }
 }
