@@ -218,7 +218,7 @@ class TelletraUserFullModeImpl(private val mFullscreenManager: ChromeFullscreenM
         // Built at most once while attached. It starts GONE, and updateTemporary decides when it
         // appears.
         if(mFloatingCtrl == null){
-            val mConfig = Configuration(LABEL)
+            val config = Configuration(LABEL)
                 .build(mActivity,
                     R.dimen.dp_10,
                     R.dimen.dp_10,
@@ -228,16 +228,16 @@ class TelletraUserFullModeImpl(private val mFullscreenManager: ChromeFullscreenM
                     R.drawable.ic_zcsd_exit_fullscreen_temporary
                 )
 
-            val mFloatingView = FloatingView(mActivity, mConfig)
-            mFloatingView.visibility = View.GONE
-            mFloatingView.attach()
-            mFloatingView.addOnClickListener {
+            val floatingView = FloatingView(mActivity, config)
+            floatingView.visibility = View.GONE
+            floatingView.attach()
+            floatingView.addOnClickListener {
                 // Hidden before the state change, so it is gone even if the move to
                 // TEMPORARY_NON_FULL_MODE is refused.
-                mFloatingView.visibility = View.GONE
+                floatingView.visibility = View.GONE
                 handleTemporaryClick()
             }
-            mFloatingCtrl = mFloatingView
+            mFloatingCtrl = floatingView
 
         }
     }
