@@ -35,8 +35,7 @@ public class TelletraChromeTabbedActivityBrowserControlsDelegate {
             // Native pages leave the last domain and control state untouched.
             if(!tab.isNativePage()) {
                 String url = tab.getUrl();
-                String domain = UrlHostExtractor.INSTANCE.getDisplayHost(url);
-                mLastTopDomain = domain;
+                mLastTopDomain = UrlHostExtractor.INSTANCE.getDisplayHost(url);
                 // Raw browser controls state values: constraint 3 switches the controls to state 1.
                 if (tab.getBrowserControlsStateConstraints() == 3) {
                     tab.updateBrowserControlsState(1, true);
