@@ -79,11 +79,11 @@ public class VideoSniffingDelegate {
      * Drops sources that have no media URL or arrive while no tab host is known, so stored entries
      * never have an empty URL.
      */
-    private void add2SourceMap(VideoInfo mVideoInfo) {
+    private void add2SourceMap(VideoInfo videoInfo) {
         String tabUrl = getTabUrl();
-        if (TextUtils.isEmpty(mVideoInfo.url)) return;
+        if (TextUtils.isEmpty(videoInfo.url)) return;
         if (TextUtils.isEmpty(tabUrl)) return;
-        mUrlMap.put(tabUrl + " " + mVideoInfo.url, mVideoInfo);
+        mUrlMap.put(tabUrl + " " + videoInfo.url, videoInfo);
     }
 
     /**
@@ -177,12 +177,12 @@ public class VideoSniffingDelegate {
      * The URL goes to the download bridge before the host check, so it is submitted even when no
      * tab host is known.
      */
-    public void addSource(VideoInfo mVideoInfo) {
+    public void addSource(VideoInfo videoInfo) {
         if (!mEnable) return;
         if (isAutoDetectEnable()) return;
-        VideoSniffingDownloadBridge.getInstance().submitDownload(mVideoInfo.url);
+        VideoSniffingDownloadBridge.getInstance().submitDownload(videoInfo.url);
 
-        add2SourceMap(mVideoInfo);
+        add2SourceMap(videoInfo);
         if (!hasValidInfo(getTabUrl())) return;
         IFloatingCtrl floatingCtrl = mFloatingCtrl;
         if (floatingCtrl == null) return;
@@ -290,11 +290,11 @@ public class VideoSniffingDelegate {
         if (!mEnable) return;
 
         removeInSourceMap(mediaUrl);
-        IFloatingCtrl mFloatingCtrl = this.mFloatingCtrl;
-        if (mFloatingCtrl == null) return;
+        IFloatingCtrl floatingCtrl = mFloatingCtrl;
+        if (floatingCtrl == null) return;
         // Hides the control only when the current host has no entries left after the removal.
         if (!hasValidInfo(getTabUrl()))
-            mFloatingCtrl.setVisibility(View.GONE);
+            floatingCtrl.setVisibility(View.GONE);
     }
 
     /**
@@ -358,11 +358,11 @@ public class VideoSniffingDelegate {
 
         private void initView() {
             Context context = getContext();
-            RecyclerView mVideoList = findViewById(R.id.videos);
-            if (mVideoList == null) return;
-            mVideoList.setLayoutManager(new LinearLayoutManager(context));
+            RecyclerView videoList = findViewById(R.id.videos);
+            if (videoList == null) return;
+            videoList.setLayoutManager(new LinearLayoutManager(context));
             mVideoAdapter = new VideoAdapter();
-            mVideoList.setAdapter(mVideoAdapter);
+            videoList.setAdapter(mVideoAdapter);
             setupAdapter();
         }
 
@@ -503,9 +503,9 @@ public class VideoSniffingDelegate {
             this.hide(); // 没有值了，就隐藏
             return;
         }
-        ActivityTabProvider mActivityTabProvider = this.mActivityTabProvider;
-        if (mActivityTabProvider == null) return;
-        Tab tab = mActivityTabProvider.getActivityTab();
+        ActivityTabProvider provider = mActivityTabProvider;
+        if (provider == null) return;
+        Tab tab = provider.getActivityTab();
         if (tab == null) return;
         final Set<VideoInfo> sourceSet = getSourceSet(getTabUrl());
         ChromeActivity activity = tab.getActivity();
