@@ -89,9 +89,8 @@ public class TelletraNewTabPage extends NewTabPage implements WallpaperVisibilit
     protected void initializeMainView(Context context) {
         // Inflated with no parent, so the layout's root becomes the page view. The cast throws if
         // that root is not a TelletraNewTabPageView.
-        final TelletraNewTabPageView ntpView = (TelletraNewTabPageView) LayoutInflater.from(context)
+        mNewTabPageView = (TelletraNewTabPageView) LayoutInflater.from(context)
                 .inflate(R.layout.telletra_new_tab_page_view, null);
-        mNewTabPageView = ntpView;
         if (mNewTabPageView == null) {
             return;
         }
