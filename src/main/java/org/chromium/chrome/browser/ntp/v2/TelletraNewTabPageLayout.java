@@ -112,7 +112,7 @@ public class TelletraNewTabPageLayout extends NewTabPageLayout
     }
 
     @Override
-    public boolean onSignalTab(NestedScrollView view, int i) {
+    public boolean onSignalTab(NestedScrollView view, int y) {
         return false;
     }
 
@@ -132,19 +132,19 @@ public class TelletraNewTabPageLayout extends NewTabPageLayout
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        final RecyclerView r = findViewById(R.id.rv_list);
+        final RecyclerView recyclerView = findViewById(R.id.rv_list);
         // Four columns per row.
-        r.setLayoutManager(new GridLayoutManager(getContext(), 4));
-        r.setAdapter(
-                mAdapter = new HomeNavAdapter(r, onItemClickFunction, onItemLongClickFunction, null ,null)
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        recyclerView.setAdapter(
+                mAdapter = new HomeNavAdapter(recyclerView, onItemClickFunction, onItemLongClickFunction, null ,null)
         );
         // A long press on the grid opens the navigation settings, the same as a long press on an
         // item.
-        r.setOnLongClickListener((v) -> {
+        recyclerView.setOnLongClickListener((v) -> {
             HomeNavSettingActivity.start(getContext());
             return true;
         });
-        mRecyclerView = r;
+        mRecyclerView = recyclerView;
         mSearchContainer = this.findViewById(R.id.ll_search);
         mQRParser = findViewById(R.id.search_button);
         mVoiceRecord = findViewById(R.id.search_voice);
