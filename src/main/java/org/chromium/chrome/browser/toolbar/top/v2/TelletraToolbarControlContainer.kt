@@ -39,8 +39,7 @@ class TelletraToolbarControlContainer(context: Context, attrs: AttributeSet) : T
             val currentTab: Tab? = mTab
             // With no tab the default capture is used.
             if (currentTab != null) {
-                val isNtp = NewTabPage.isNTPUrl(currentTab.url)
-                isShow = isNtp
+                isShow = NewTabPage.isNTPUrl(currentTab.url)
             }
             // For a new tab page URL the snapshot is only filled with transparent color instead of
             // the toolbar image.
