@@ -131,8 +131,7 @@ class TelletraDateOrderListMutator : OfflineItemFilterObserver {
             if (size > 0) {
                 var i = 0
                 while (true) {
-                    val obj = mModel.get(i)
-                    val target = obj as ListItem
+                    val target = mModel.get(i)
                     if (target is ListItem.OfflineItemListItem) {
                         if (item.id == target.item.id) {
                             target.item = item
