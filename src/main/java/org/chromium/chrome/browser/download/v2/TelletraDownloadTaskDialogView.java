@@ -181,11 +181,11 @@ public class TelletraDownloadTaskDialogView extends LinearLayout implements View
         for (DirectoryOption dir : dirs) {
             DirectoryOption option = (DirectoryOption) dir.clone();
             switch (option.type) {
-                case 0:
+                case DirectoryOption.DEFAULT_OPTION:
                     option.name = mContext.getString(R.string.menu_downloads);
                     mCanonicalOptions.add(option);
                     break;
-                case 1:
+                case DirectoryOption.ADDITIONAL_OPTION:
                     if (additionalDirs > 0) {
                         // The first card gets the plain label. Later cards are numbered from 2, so
                         // the third card gets 3.
@@ -196,7 +196,7 @@ public class TelletraDownloadTaskDialogView extends LinearLayout implements View
                     mAdditionalOptions.add(option);
                     additionalDirs++;
                     break;
-                case 2:
+                case DirectoryOption.ERROR_OPTION:
                     option.name = mContext.getString(R.string.download_location_no_available_locations);
                     mErrorOptions.add(option);
                     break;
@@ -251,11 +251,9 @@ public class TelletraDownloadTaskDialogView extends LinearLayout implements View
             items = mErrorOptions;
         } else {
             if (position < mCanonicalOptions.size()) {
-                List<DirectoryOption> items2 = mCanonicalOptions;
-                return items2.get(position);
+                return mCanonicalOptions.get(position);
             }
-            List<DirectoryOption> items3 = mAdditionalOptions;
-            return items3.get(position - mCanonicalOptions.size());
+            return mAdditionalOptions.get(position - mCanonicalOptions.size());
         }
         return items.get(position);
     }
