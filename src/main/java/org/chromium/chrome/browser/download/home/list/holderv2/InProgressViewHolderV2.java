@@ -31,6 +31,7 @@ import org.chromium.chrome.browser.download.home.list.view.AsyncImageView;
 import org.chromium.chrome.browser.download.home.list.view.CircularProgressView;
 import org.chromium.chrome.browser.util.ConversionUtils;
 import org.chromium.components.offline_items_collection.OfflineItem;
+import org.chromium.components.offline_items_collection.OfflineItemState;
 import org.chromium.components.offline_items_collection.OfflineItemVisuals;
 import org.chromium.ui.modelutil.PropertyModel;
 
@@ -73,10 +74,10 @@ public abstract class InProgressViewHolderV2 extends ListItemViewHolderV2 {
      */
     private void handleItemClickEventIfNoSelectMode(OfflineItem item, PropertyModel model) {
         switch (item.state) {
-            case 0:
+            case OfflineItemState.IN_PROGRESS:
                 model.get(ListProperties.CALLBACK_PAUSE).onResult(item);
                 break;
-            case 1:
+            case OfflineItemState.PENDING:
                 // This item cannot be resumed. After the user confirms, the download is cancelled
                 // and its original URL is reopened in this app.
                 if (item.isDangerous && item.failState == 31) {
@@ -100,10 +101,10 @@ public abstract class InProgressViewHolderV2 extends ListItemViewHolderV2 {
                     }
                 }
                 break;
-            case 3:
-            case 4:
-            case 5:
-            case 6:
+            case OfflineItemState.CANCELLED:
+            case OfflineItemState.INTERRUPTED:
+            case OfflineItemState.FAILED:
+            case OfflineItemState.PAUSED:
                 if (NetworkUtil.isNetworkAvailable(mCaption.getContext()))
                     model.get(ListProperties.CALLBACK_RESUME).onResult(item);
                 else {
@@ -191,7 +192,7 @@ public abstract class InProgressViewHolderV2 extends ListItemViewHolderV2 {
         });
         // Speed is only shown in state 0. It is recomputed only when bind runs, using a baseline
         // stored on the ListItem, so it survives holder reuse.
-        if (offlineItem.state == 0) {
+        if (offlineItem.state == OfflineItemState.IN_PROGRESS) {
             mTvSpeed.setVisibility(View.VISIBLE);
             // A zero time or byte count means there is no baseline yet. The first bind only
             // records one and shows no speed.
