@@ -92,12 +92,12 @@ public class TelletraDownloadLocationDialogBridgeDelegate
         }
     }
 
-    private void handleResponses(String fileName, String fileExt, DirectoryOption mCurrentDirectory,
+    private void handleResponses(String fileName, String fileExt, DirectoryOption currentDirectory,
             boolean showAgain) {
 
         // A missing directory, location or name counts as cancellation (cause 4). An empty name
         // instead keeps the dialog open with a toast.
-        if (mCurrentDirectory == null || mCurrentDirectory.location == null || fileName == null) {
+        if (currentDirectory == null || currentDirectory.location == null || fileName == null) {
             //任务已取消
             onDismiss(mDialogModel, 4);
         } else {
