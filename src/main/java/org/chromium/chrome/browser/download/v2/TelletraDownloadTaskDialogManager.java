@@ -40,9 +40,9 @@ public class TelletraDownloadTaskDialogManager {
 
 
     private static int getWindowHeight(Context context) {
-        DisplayMetrics mDisplayMetrics = context.getResources().getDisplayMetrics();
+        DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         // Peek height is half the screen, e.g. 2400 px gives 1200.
-        return mDisplayMetrics.heightPixels / 2;
+        return displayMetrics.heightPixels / 2;
     }
 
     public static Dialog showDownloadTaskDialog(
@@ -66,11 +66,11 @@ public class TelletraDownloadTaskDialogManager {
             ((ViewGroup)view.getParent()).removeView(view);
         }
         dialog.setContentView(view);
-        BottomSheetBehavior mDialogBehavior = dialog.getBehavior();
+        BottomSheetBehavior dialogBehavior = dialog.getBehavior();
 
-        mDialogBehavior.setPeekHeight(getWindowHeight(context));
-        mDialogBehavior.setSkipCollapsed(false);
-        BottomSheetBehavior.BottomSheetCallback mBottomSheetCallback =
+        dialogBehavior.setPeekHeight(getWindowHeight(context));
+        dialogBehavior.setSkipCollapsed(false);
+        BottomSheetBehavior.BottomSheetCallback bottomSheetCallback =
                 new BottomSheetBehavior.BottomSheetCallback() {
                     @Override
                     public void onStateChanged(@NonNull View bottomSheet, int newState) {
@@ -78,7 +78,7 @@ public class TelletraDownloadTaskDialogManager {
                         // half-collapsed.
                         if (newState == BottomSheetBehavior.STATE_DRAGGING
                                 || newState == BottomSheetBehavior.STATE_SETTLING) {
-                            mDialogBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                            dialogBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                         }
                         // Hiding the sheet dismisses the dialog so the dismiss listeners run.
                         if (newState == BottomSheetBehavior.STATE_HIDDEN) {
@@ -90,8 +90,8 @@ public class TelletraDownloadTaskDialogManager {
                     public void onSlide(@NonNull View bottomSheet, float slideOffset) {
                     }
                 };
-        mDialogBehavior.setBottomSheetCallback(mBottomSheetCallback);
-        mDialogBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        dialogBehavior.setBottomSheetCallback(bottomSheetCallback);
+        dialogBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         // In ChromeTabbedActivity the dialog is only queued. The returned dialog may not be
         // showing yet, so a dismissal that checks isShowing() will not cancel until it appears.
         if (context instanceof ChromeTabbedActivity) {
