@@ -83,18 +83,18 @@ class AskOpenExternalAPPDelegate {
      * view is only written when the whole-pixel value differs.
      */
     private fun updateTranslation() {//这里的translationY是相对于底部控件的，所以为负值，表示距离底部多少像素
-        var percentage = 0;
+        var offset = 0;
         if(mTab!=null) {
             val fullscreenManager = mTab?.getFullscreenManager()
             if(fullscreenManager!=null){
-                percentage = (fullscreenManager.getBottomControlOffset()-fullscreenManager.getBottomControlsHeight())
+                offset = (fullscreenManager.getBottomControlOffset()-fullscreenManager.getBottomControlsHeight())
             }
         }
         var trans = 0f
         mView?.mContainer?.let {layout ->
             trans = layout.translationY
-            if (layout.translationY.toInt() != percentage) {
-                layout.translationY = percentage.toFloat();
+            if (layout.translationY.toInt() != offset) {
+                layout.translationY = offset.toFloat();
             }
         }
     }
@@ -201,7 +201,7 @@ class AskOpenExternalAPPDelegate {
         if (mTab != null) {
             mTab?.removeObserver(mTabObserver);
             if (mTab?.getFullscreenManager() is ChromeFullscreenManager) {
-                (mTab?.getFullscreenManager() as? ChromeFullscreenManager)?.removeListener(mFullscreenListener)
+                mTab?.getFullscreenManager()?.removeListener(mFullscreenListener)
             }
 
             mTab.let {
@@ -217,7 +217,7 @@ class AskOpenExternalAPPDelegate {
         if (tab != null) {
             tab.addObserver(mTabObserver);
             if (tab.getFullscreenManager() is ChromeFullscreenManager) {
-                (tab.getFullscreenManager() as? ChromeFullscreenManager)?.addListener(
+                tab.getFullscreenManager()?.addListener(
                     mFullscreenListener
                 )
             }
