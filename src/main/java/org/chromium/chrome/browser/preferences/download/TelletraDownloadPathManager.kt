@@ -67,7 +67,7 @@ object TelletraDownloadPathManager {
                 val deepCopy = option.clone() as DirectoryOption
 
                 // 只要默认类型的目录
-                if (deepCopy.type != 0) {
+                if (deepCopy.type != DirectoryOption.DEFAULT_OPTION) {
                     continue
                 }
                 defaultDirExists = true
@@ -215,23 +215,23 @@ object TelletraDownloadPathManager {
                 })
     }
 
-    fun getSafeScriptSavePath(activity: Activity, exceptedPath: String, callback: Callback<String>) {
+    fun getSafeScriptSavePath(activity: Activity, expectedPath: String, callback: Callback<String>) {
         mDialogShowing = false
         val beforeCheck = checkFileWritePermission(activity)
         checkSelfPermission(activity,
                 onGranted = { permissions ->
                     if (permissions.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                        val dir = File(exceptedPath)
+                        val dir = File(expectedPath)
                         if (!dir.exists()) {
                             if (dir.mkdirs()) {
-                                callback.onResult(exceptedPath)
+                                callback.onResult(expectedPath)
                             } else {
                                 // Scripts get no fallback directory, and "" signals that the
                                 // requested one could not be created.
                                 callback.onResult("")
                             }
                         } else {
-                            callback.onResult(exceptedPath)
+                            callback.onResult(expectedPath)
                         }
                     }
                 },
