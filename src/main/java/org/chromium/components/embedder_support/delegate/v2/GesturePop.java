@@ -219,7 +219,7 @@ public class GesturePop {
      */
     void hideBackNavigation(boolean needConfirm, boolean isSmallWindowMode) {
         if (!isSmallWindowMode) {
-            realShowBackNavigation(needConfirm);
+            hideBackNavigation(needConfirm);
         } else {
             if (mBackDx >= -mNavigationWidth * 0.1 || needConfirm) {
                 EventBus.getDefault().post(new GestureEvent(true));
@@ -315,7 +315,7 @@ public class GesturePop {
         }
     }
 
-    private void realShowBackNavigation(boolean needConfirm) {
+    private void hideBackNavigation(boolean needConfirm) {
         if (mBackward == null || mWindowManager == null) {
             return;
         }
