@@ -26,7 +26,7 @@ class TelletraNavigationHelper @JvmOverloads constructor(
     private var mShouldIntercept: Boolean = false
     private var mIntercepted: Boolean = false
     @State
-    private var mInterceptState = -1 // 1 = start, 2 = backward, 3 = forward
+    private var mInterceptState = State.UN_INTERCEPT // 1 = start, 2 = backward, 3 = forward
     private var mInterceptLastX: Float = 0f
     private var mInterceptLastY: Float = 0f
 
@@ -100,7 +100,7 @@ class TelletraNavigationHelper @JvmOverloads constructor(
                 mShouldIntercept = true
                 mIntercepted = false
                 // State 1 means a gesture has started but its direction is not yet decided.
-                mInterceptState = 1
+                mInterceptState = State.INTERCEPT_START
                 mInterceptLastX = x
                 mInterceptLastY = y
             }
@@ -118,7 +118,7 @@ class TelletraNavigationHelper @JvmOverloads constructor(
                 // ignored, and after 100 ms since the down the gesture is dropped for good.
                 if (absX == 0f || absY == 0f) {
                     if (event.getEventTime() - event.getDownTime() > 100) {
-                        mInterceptState = -1
+                        mInterceptState = State.UN_INTERCEPT
                         mShouldIntercept = false
                     }
                     return
@@ -128,16 +128,16 @@ class TelletraNavigationHelper @JvmOverloads constructor(
                 // choice unchanged.
                 mShouldIntercept = false
                 mIntercepted = false
-                mInterceptState = -1
+                mInterceptState = State.UN_INTERCEPT
                 // Only a mostly horizontal move counts. Rightward means back and leftward means
                 // forward, each only if history allows it.
                 if (absX > absY) {
                     if (offsetX > 0 && webContents.getNavigationController().canGoBack()) {
                         mIntercepted = true
-                        mInterceptState = 2
+                        mInterceptState = State.BACKWARD_INTERCEPT
                     } else if (offsetX < 0 && webContents.getNavigationController().canGoForward()) {
                         mIntercepted = true
-                        mInterceptState = 3
+                        mInterceptState = State.FORWARD_INTERCEPT
                     }
                 }
             }
@@ -217,9 +217,9 @@ class TelletraNavigationHelper @JvmOverloads constructor(
                         if (Math.abs(x - mTouchStartX) > mTouchSlop) {
                             // The popup gets the change since the last move, not since the start.
                             val deltaX = x - mTouchLastX
-                            if (mInterceptState == 2) {
+                            if (mInterceptState == State.BACKWARD_INTERCEPT) {
                                 backward(deltaX)
-                            } else if (mInterceptState == 3) {
+                            } else if (mInterceptState == State.FORWARD_INTERCEPT) {
                                 forward(deltaX)
                             }
                         }
@@ -232,7 +232,7 @@ class TelletraNavigationHelper @JvmOverloads constructor(
                 }
 
                 // While the direction is still pending, returning true keeps moves coming.
-                return mInterceptState != -1
+                return mInterceptState != State.UN_INTERCEPT
             }
 
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
@@ -242,7 +242,7 @@ class TelletraNavigationHelper @JvmOverloads constructor(
                     mVelocityTracker!!.computeCurrentVelocity(1000, mMaxVelocity.toFloat())
                     val velProX = mVelocityTracker!!.getXVelocity().toInt()
                      "Velocity Tracker $velProX"
-                    if (mInterceptState == 3) {
+                    if (mInterceptState == State.FORWARD_INTERCEPT) {
                         try {
                             // Forward is committed only by a leftward fling faster than 500 px/s
                             // that ends left of where it started.
@@ -251,7 +251,7 @@ class TelletraNavigationHelper @JvmOverloads constructor(
                         } catch (t: Throwable) {
                             GesturePopManager.getInstance().ensureGesturePop(mContext)
                         }
-                    } else if (mInterceptState == 2) {
+                    } else if (mInterceptState == State.BACKWARD_INTERCEPT) {
                         try {
                             GesturePopManager.getInstance()
                                 .hideBackNavigation(velProX > 500 && x > mTouchStartX)
@@ -262,7 +262,7 @@ class TelletraNavigationHelper @JvmOverloads constructor(
                 }
 
                 // mIntercepted is not cleared here. The next down in preTouch clears it.
-                mInterceptState = -1
+                mInterceptState = State.UN_INTERCEPT
                 mTouchStartX = 0f
                 mTouchLastX = 0f
                 mTouchLastY = 0f
