@@ -38,10 +38,10 @@ class JavascriptPerformanceRecorder private constructor() {
         // Must run first so that lists kept for an earlier url are dropped before they filter.
         updateUrl(tab)
         val result = ArrayList<JavascriptDescriptor>()
-        val list = exceptionMap.get(tab)?.second
-        if (list != null){
+        val exceptionIds = exceptionMap.get(tab)?.second
+        if (exceptionIds != null){
             for (a in auto){
-                if (!list.contains(a.id)){
+                if (!exceptionIds.contains(a.id)){
                     result.add(a)
                 }
             }
@@ -49,11 +49,11 @@ class JavascriptPerformanceRecorder private constructor() {
             result.addAll(auto)
         }
 
-        val list1 = additionalMap.get(tab)?.second
+        val additionalIds = additionalMap.get(tab)?.second
 
-        if (list1 != null){
+        if (additionalIds != null){
             for (m in manual){
-                if (list1.contains(m.id)){
+                if (additionalIds.contains(m.id)){
                     result.add(m)
                 }
             }
@@ -121,40 +121,40 @@ class JavascriptPerformanceRecorder private constructor() {
     ){
         val url = tab.url
 
-        val e = ArrayList<String>()
-        exceptionList.forEach{e.add(it.id)}
+        val exceptionIds = ArrayList<String>()
+        exceptionList.forEach{exceptionIds.add(it.id)}
 
-        val a = ArrayList<String>()
-        additionalList.forEach{a.add(it.id)}
+        val additionalIds = ArrayList<String>()
+        additionalList.forEach{additionalIds.add(it.id)}
 
-        val f = exceptionMap.get(tab)
-        if (f == null){
-            exceptionMap.put(tab,Pair(url,e))
+        val exceptions = exceptionMap.get(tab)
+        if (exceptions == null){
+            exceptionMap.put(tab,Pair(url,exceptionIds))
         }else{
             // A url change drops earlier choices before the new ids are added. For the same url
             // they accumulate.
-            if (!TextUtils.equals(url,f.first)){
-                f.second.clear()
-                exceptionMap.put(tab,Pair(url,f.second))
+            if (!TextUtils.equals(url,exceptions.first)){
+                exceptions.second.clear()
+                exceptionMap.put(tab,Pair(url,exceptions.second))
             }
-            f.second.addAll(e)
+            exceptions.second.addAll(exceptionIds)
         }
         // When an exception list already existed for the tab, ids just added as additional are
         // taken out of it.
-        a.forEach { f?.second?.remove(it) }
-        val s = additionalMap.get(tab)
-        if (s == null){
-            additionalMap.put(tab,Pair(url,a))
+        additionalIds.forEach { exceptions?.second?.remove(it) }
+        val additions = additionalMap.get(tab)
+        if (additions == null){
+            additionalMap.put(tab,Pair(url,additionalIds))
         }else{
-            if (!TextUtils.equals(url,s.first)){
-                s.second.clear()
-                additionalMap.put(tab,Pair(url,s.second))
+            if (!TextUtils.equals(url,additions.first)){
+                additions.second.clear()
+                additionalMap.put(tab,Pair(url,additions.second))
             }
-            s.second.addAll(a)
+            additions.second.addAll(additionalIds)
         }
 
         // When an additional list already existed for the tab, ids just excluded are taken out of
         // it.
-        e.forEach { s?.second?.remove(it) }
+        exceptionIds.forEach { additions?.second?.remove(it) }
     }
 }
