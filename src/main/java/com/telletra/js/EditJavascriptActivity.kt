@@ -65,10 +65,10 @@ class EditJavascriptActivity : UglyCommonActivity() {
      * drops it anyway.
      */
     private fun buildList(src: String): List<String> {
-        val r = mutableListOf<String>()
-        val rr = StringReader(src)
-        rr.forEachLine { s -> if (s.isNotEmpty()) r.add(s) }
-        return r
+        val lines = mutableListOf<String>()
+        val reader = StringReader(src)
+        reader.forEachLine { s -> if (s.isNotEmpty()) lines.add(s) }
+        return lines
     }
 
     /**
