@@ -35,10 +35,10 @@ class TelletraTabSwitchButtonView : TabSwitcherButtonView {
                 context
             )
         )
-        val _configuration = context.resources.configuration
+        val configuration = context.resources.configuration
         val metrics = ScreenUtils.getDisplayMetrics(context)
         val density = metrics.density
-        val fontScale = _configuration.fontScale
+        val fontScale = configuration.fontScale
         mTextPaint.density = density * fontScale
         mTextPaint.textSize = resources.getDimensionPixelSize(R.dimen.tab_switch_text_size)
             .toFloat()
