@@ -22,14 +22,14 @@ class SearchEngineManager private constructor() {
             val disposable = repository.loadCurrentEngine()
                 .observeOn(MainThreadSchedulerHolder.getMainThread())
                 .subscribe({ model ->
-                    val disposable2 = repository.setCurrentEngine(model)
+                    val saveDisposable = repository.setCurrentEngine(model)
                         .observeOn(MainThreadSchedulerHolder.getMainThread())
                         .subscribe({
                             engineSubject.onNext(repository)
                         }, {
                             fail(it)
                         })
-                    disposables.add(disposable2)
+                    disposables.add(saveDisposable)
                 }, {
                     fail(it)
                 })
