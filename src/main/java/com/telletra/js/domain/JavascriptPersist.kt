@@ -69,8 +69,7 @@ object JavascriptPersist {
             if (TextUtils.isEmpty(it)) {
                 return@forEach
             }
-            val value = Uri.decode(it)
-            scope.add(value)
+            scope.add(Uri.decode(it))
         }
         return scope
     }
@@ -86,8 +85,7 @@ object JavascriptPersist {
             if (it == null) {
                 return@forEach
             }
-            val id = it.name
-            list.add(id)
+            list.add(it.name)
         }
         return list
     }
@@ -98,8 +96,7 @@ object JavascriptPersist {
     private fun flatScope(src: List<String>): String {
         val sb = StringBuilder()
         src.forEach {
-            val value = Uri.encode(it)
-            sb.append(value).append(SCOPE_SPLIT)
+            sb.append(Uri.encode(it)).append(SCOPE_SPLIT)
         }
         return sb.toString()
     }
@@ -232,36 +229,28 @@ object JavascriptPersist {
                     break
                 }
                 if (line.startsWith(ID)) {
-                    val value = line.replace(ID, "")
-                    id = value
+                    id = line.replace(ID, "")
                 }
                 else if (line.startsWith(SUMMARY)) {
-                    val value = line.replace(SUMMARY, "")
-                    summary = value
+                    summary = line.replace(SUMMARY, "")
                 }
                 else if (line.startsWith(URL)) {
-                    val value = line.replace(URL, "")
-                    url = value
+                    url = line.replace(URL, "")
                 }
                 else if (line.startsWith(NAME)) {
-                    val value = line.replace(NAME, "")
-                    name = value
+                    name = line.replace(NAME, "")
                 }
                 else if (line.startsWith(AFFECT_SCOPE)) {
-                    val value = line.replace(AFFECT_SCOPE, "")
-                    affectScope = buildScope(value)
+                    affectScope = buildScope(line.replace(AFFECT_SCOPE, ""))
                 }
                 else if (line.startsWith(EXCEPTION_SCOPE)) {
-                    val value = line.replace(EXCEPTION_SCOPE, "")
-                    exceptionScope = buildScope(value)
+                    exceptionScope = buildScope(line.replace(EXCEPTION_SCOPE, ""))
                 }
                 else if (line.startsWith(AUTO_RUN)) {
-                    val value = line.replace(AUTO_RUN, "")
-                    autoRun = TRUE.equals(value, true)
+                    autoRun = TRUE.equals(line.replace(AUTO_RUN, ""), true)
                 }
                 else if (line.startsWith(ENABLE)) {
-                    val value = line.replace(ENABLE, "")
-                    enable = TRUE.equals(value, true)
+                    enable = TRUE.equals(line.replace(ENABLE, ""), true)
                 }
             }
             // Older or partial configs without a summary get one computed from the stored script
