@@ -49,8 +49,7 @@ class SearchEngineRepository(private val context: Context) {
         if (file.exists()) {
             return Observable.just(file).map {
                 try {
-                    val data = FileReader(file).use { reader -> SearchModel.fromJson(reader) }
-                    data
+                    FileReader(file).use { reader -> SearchModel.fromJson(reader) }
                 } catch (t: Throwable) {
                     // A file that cannot be read is deleted before the error is rethrown, so the
                     // next call falls through to the preference lookup.

@@ -47,14 +47,13 @@ data class SearchModel(
         }
 
         fun buildEntity(name: String, url: String): SearchRecord {
-            val entity = SearchRecord().also {
+            return SearchRecord().also {
                 it.itemName = name
                 it.href = url
                 it.createTime = System.currentTimeMillis()
                 // A new record starts with identical create and update times.
                 it.updateTime = it.createTime
             }
-            return entity
         }
 
         fun fromWebItem(entity: SearchWebItem): SearchModel {
@@ -76,11 +75,10 @@ data class SearchModel(
             val name = model.name
             val link = model.url
             // Timestamps are left unset here; callers use this record to match rows for deletion.
-            val entity = SearchRecord().also {
+            return SearchRecord().also {
                 it.itemName = name
                 it.href = link
             }
-            return entity
         }
     }
 
