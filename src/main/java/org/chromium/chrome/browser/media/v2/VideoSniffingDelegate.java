@@ -127,8 +127,7 @@ public class VideoSniffingDelegate {
         if (mActivityTabProvider == null) return "";
         Tab tab = mActivityTabProvider.getActivityTab();
         if (tab == null) return "";
-        UrlHostExtractor extractor = UrlHostExtractor.INSTANCE;
-        return extractor.getDisplayHost(tab.getUrl());
+        return UrlHostExtractor.INSTANCE.getDisplayHost(tab.getUrl());
     }
 
     /**
