@@ -39,36 +39,35 @@ final class HandlerScheduler extends Scheduler {
 		}
 		@Override
 		@SuppressLint("NewApi")
-		public Disposable schedule(Runnable run, long delay, TimeUnit tu)
+		public Disposable schedule(Runnable run, long delay, TimeUnit unit)
 		{
 			Objects.requireNonNull(run, "run == null");
-			Objects.requireNonNull(tu, "unit == null");
+			Objects.requireNonNull(unit, "unit == null");
 			// A disposed worker posts nothing.
 			if (disposed) {
 				return Disposables.disposed();
 			}
-			Runnable  s = RxJavaPlugins.onSchedule(run);
-			ScheduledRunnable  whenva = new ScheduledRunnable(handler, (s));
+			ScheduledRunnable scheduled = new ScheduledRunnable(handler, RxJavaPlugins.onSchedule(run));
 			// The runnable is the message callback, so removeCallbacks on it cancels this message.
-			Message m = Message.obtain(handler, (whenva));
-			((m)).obj = (this); // Used as token for batch disposal of this work.
+			Message m = Message.obtain(handler, scheduled);
+			m.obj = this; // Used as token for batch disposal of this work.
 			if (async) {
-				(m).setAsynchronous(true);
+				m.setAsynchronous(true);
 			}
 			// toMillis truncates, so a 500 microsecond delay becomes 0 ms and the task runs on the
 			// next loop turn.
-			handler.sendMessageDelayed(m, tu.toMillis(((delay))));
+			handler.sendMessageDelayed(m, unit.toMillis(delay));
 			// Re-check disposed state for removing in case we were racing a call to dispose().
 			if (disposed) {
-				(handler).removeCallbacks(whenva);
+				handler.removeCallbacks(scheduled);
 				return Disposables.disposed();
 			}
-			return (whenva);
+			return scheduled;
 		}
-		HandlerWorker(Handler h, boolean async1)
+		HandlerWorker(Handler handler, boolean async)
 		{
-			handler = h;
-			async = async1;
+			this.handler = handler;
+			this.async = async;
 		}
 	}
 	@Override
@@ -82,20 +81,19 @@ final class HandlerScheduler extends Scheduler {
 	{
 		Objects.requireNonNull(run, "run == null");
 		Objects.requireNonNull(unit, "unit == null");
-		Runnable  s = RxJavaPlugins.onSchedule(run);
-		ScheduledRunnable  scheduledrunnable = new ScheduledRunnable(handler, (s));
+		ScheduledRunnable scheduled = new ScheduledRunnable(handler, RxJavaPlugins.onSchedule(run));
 		// No token is set, so only the returned disposable can cancel this task.
-		Message m = Message.obtain(handler, (scheduledrunnable));
+		Message m = Message.obtain(handler, scheduled);
 		if (async) {
-			(m).setAsynchronous(true);
+			m.setAsynchronous(true);
 		}
-		handler.sendMessageDelayed((m), unit.toMillis(((delay))));
-		return (scheduledrunnable);
+		handler.sendMessageDelayed(m, unit.toMillis(delay));
+		return scheduled;
 	}
-	HandlerScheduler(Handler h, boolean async1)
+	HandlerScheduler(Handler handler, boolean async)
 	{
-		handler = h;
-		async = async1;
+		this.handler = handler;
+		this.async = async;
 	}
 	private static final class ScheduledRunnable implements Runnable, Disposable {
 		private final Runnable delegate;
@@ -105,7 +103,7 @@ final class HandlerScheduler extends Scheduler {
 		public void run()
 		{
 			try {
-				(delegate).run();
+				delegate.run();
 			} catch (Throwable t) {
 				// Errors go to the hook instead of escaping into the Handler's Looper.
 				RxJavaPlugins.onError(t);
@@ -114,7 +112,7 @@ final class HandlerScheduler extends Scheduler {
 		@Override
 		public void dispose()
 		{
-			(handler).removeCallbacks(this);
+			handler.removeCallbacks(this);
 			disposed = true;
 		}
 		@Override
@@ -122,10 +120,10 @@ final class HandlerScheduler extends Scheduler {
 		{
 			return disposed;
 		}
-		ScheduledRunnable(Handler h, Runnable delegate1)
+		ScheduledRunnable(Handler handler, Runnable delegate)
 		{
-			handler = h;
-			delegate = delegate1;
+			this.handler = handler;
+			this.delegate = delegate;
 		}
 	}
 }
