@@ -77,7 +77,7 @@ public class DialogQueue {
         MainThreadSchedulerHolder.getMainThread().scheduleDirect(() -> showNext(), 500L, TimeUnit.MILLISECONDS);
     }
 
-    public void register2(ChromeTabbedActivity activity) {
+    public void register(ChromeTabbedActivity activity) {
         // Dialogs still pending from a previous activity are dropped.
         pending.clear();
 

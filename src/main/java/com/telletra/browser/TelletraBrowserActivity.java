@@ -87,7 +87,7 @@ public class TelletraBrowserActivity extends ChromeTabbedActivity {
         super.onCreate(savedInstanceState);
         // start-up: queued dialogs, welcome page with the first-run permission request and the
         // status-bar tint; its dismissal completes the first run
-        DialogQueue.getInstance().register2(this);
+        DialogQueue.getInstance().register(this);
         mWelcome = new WelcomePageController<>(this);
         mWelcome.addRemovalListener(() -> {
             FirstRunStatus.setFirstRunFlowComplete(true);
