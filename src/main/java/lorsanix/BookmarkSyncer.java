@@ -103,7 +103,7 @@ public class BookmarkSyncer {
     }
 
     private ArrayMap<Integer, ArrayList<Bookmark>> groupBookmarksByState(ArrayList<Bookmark> bookmarkPos, ArrayList<Bookmark> bookmarks) {
-        return BookmarkTree.syncBookmarks1(bookmarkPos, bookmarks);
+        return BookmarkTree.groupBookmarksByState(bookmarkPos, bookmarks);
     }
 
 

@@ -283,7 +283,7 @@ public class BookmarkTree {
      * @param dataList
      * @param fromUser
      */
-    public static ArrayMap<Integer, ArrayList<Bookmark>> syncBookmarks1(ArrayList<Bookmark> dataList, ArrayList<Bookmark> fromUser) {
+    public static ArrayMap<Integer, ArrayList<Bookmark>> groupBookmarksByState(ArrayList<Bookmark> dataList, ArrayList<Bookmark> fromUser) {
         BookmarkFolderIndex folderIndex = new BookmarkFolderIndex();
 
         ArrayList<Bookmark> normalFromServer = new ArrayList<>();
