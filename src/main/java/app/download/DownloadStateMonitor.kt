@@ -43,9 +43,9 @@ class DownloadStateMonitor : DownloadStateSource, OfflineContentProvider.Observe
         if (newState != state) {
             state = newState
             // Observers are called in the order they were added. Adding or clearing observers
-            // inside onStateChanged2 would make this loop throw ConcurrentModificationException.
+            // inside onStateChanged would make this loop throw ConcurrentModificationException.
             for (observer in observers) {
-                observer.onStateChanged2(state)
+                observer.onStateChanged(state)
             }
         }
     }

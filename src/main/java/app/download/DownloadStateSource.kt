@@ -10,6 +10,6 @@ interface DownloadStateSource {
     fun reset()
 
     interface StateObserver {
-        fun onStateChanged2(state: DownloadStateMonitor.DownloadState?)
+        fun onStateChanged(state: DownloadStateMonitor.DownloadState?)
     }
 }

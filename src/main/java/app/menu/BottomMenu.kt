@@ -147,7 +147,7 @@ class BottomMenu(
     /**
      * Any download state change makes every item refresh. The state itself is not passed on.
      */
-    override fun onStateChanged2(state: DownloadState?) {
+    override fun onStateChanged(state: DownloadState?) {
         for (observer in menuItems) {
             observer.update()
         }

@@ -90,9 +90,9 @@ public class BottomSheetController implements BottomSheetObservable, DownloadSta
     }
 
     @Override
-    public void onStateChanged2(DownloadStateMonitor.DownloadState state) {
+    public void onStateChanged(DownloadStateMonitor.DownloadState state) {
 
-        delegate.onStateChanged2(state);
+        delegate.onStateChanged(state);
 
     }
 
