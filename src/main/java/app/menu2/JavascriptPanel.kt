@@ -140,8 +140,7 @@ class JavascriptPanel constructor(
         dialogInterface: DialogInterface
     ) {
         val callback = dialog.getCallback()
-        val sharePref = JavascriptPerformanceRecorder.instance
-        sharePref.userExpect(activityTab, callback.except, callback.additional)
+        JavascriptPerformanceRecorder.instance.userExpect(activityTab, callback.except, callback.additional)
         // Reloads only if a switch was clicked while the dialog was open.
         if (callback.refresh) {
             activityTab.reload()
@@ -166,7 +165,7 @@ class JavascriptPanel constructor(
             R.style.BottomSheetDialogSkinNight else R.style.BottomSheetDialogSkinNormal
         val dialog =
             ScriptChooseDialog(coordinator.context, activityTabProvider, sheetTheme)
-        // The dialog is filled and shown only from the callback passed to c.
+        // The dialog is filled and shown only from the callback passed to onGranted.
         AndPermission.with(coordinator.context).permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             .onGranted { permissions ->
                 onPermissionsGranted(
