@@ -337,10 +337,9 @@ object CameraController {
         }
 
         private fun openCamera(holder: SurfaceHolder, id: Int?): Int {
-            val realId = camera
             // An already-held camera is kept and reported as success. The open commands call
             // release() first, so this is normally null.
-            if (realId == null) {
+            if (camera == null) {
                 if (id == null) return ERROR_NO_CAMERA
                 Camera.open(id).apply {
                     this ?: return ERROR_OPEN_FAILED
