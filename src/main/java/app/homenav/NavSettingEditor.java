@@ -269,14 +269,14 @@ public class NavSettingEditor {
         @Override
         protected void onItemMoved(int one, int another) {
             Pair<HomeNavEntity, List<HomeNavEntity>> anotherPair = items.get(another);
-            Pair<HomeNavEntity, List<HomeNavEntity>> oncPair = items.get(one);
+            Pair<HomeNavEntity, List<HomeNavEntity>> onePair = items.get(one);
             // The pair at one becomes the folder. Its own entity and the other entity both go into
             // its child list, so the children list every member, including first. Removing another
-            // afterwards is fine because oncPair is held by reference, not by index.
-            oncPair.second.add(oncPair.first);
-            oncPair.second.add(anotherPair.first);
+            // afterwards is fine because onePair is held by reference, not by index.
+            onePair.second.add(onePair.first);
+            onePair.second.add(anotherPair.first);
             items.remove(another);
-            folderAdapter.setFolder(oncPair);
+            folderAdapter.setFolder(onePair);
             onDataChanged();
         }
 
