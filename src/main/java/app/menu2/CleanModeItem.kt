@@ -6,6 +6,7 @@ import com.calvatec.R
 import app.menu.MenuItemBase
 import app.menu.MenuViewCoordinator
 import app.menu.MenuViewType
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlin.math.max
 import kotlin.math.min
 
@@ -19,7 +20,7 @@ class CleanModeItem(val coordinator: MenuViewCoordinator) : MenuItemBase(coordin
     private val mIVEnable : View
     private val mIVDisable : View
     private var mMaxAlpha = 1.0f
-    private var lastV = 0.0f
+    private var lastSlideOffset = 0.0f
 
     init{
         mView = coordinator.view.findViewById<View>(R.id.ll_clean_mode)
@@ -30,8 +31,8 @@ class CleanModeItem(val coordinator: MenuViewCoordinator) : MenuItemBase(coordin
     }
 
     override fun onDialogStateChanged(state : Int) {
-        // With state 4 the row starts transparent so onSlide can fade it in.
-        if (state == 4){
+        // Collapsed, the row starts transparent so onSlide can fade it in.
+        if (state == BottomSheetBehavior.STATE_COLLAPSED){
             mView.setAlpha(0f)
         }
         val activityTab = coordinator.activityTabProvider.activityTab
@@ -57,16 +58,16 @@ class CleanModeItem(val coordinator: MenuViewCoordinator) : MenuItemBase(coordin
      * mMaxAlpha: 0.25 gives 0.5, and 0.6 gives 1.0 (0.3 when disabled). A falling offset changes
      * alpha only below 0.5.
      */
-    override fun onViewSlide(view : View,v : Float){
-        if(v < 0){
+    override fun onViewSlide(view : View,slideOffset : Float){
+        if(slideOffset < 0){
             return
         }
-        if(v - lastV > 0){
-            mView.setAlpha(min(v * 2,mMaxAlpha))
-        }else if(v < 0.5f){
-            mView.setAlpha(max(0f, min(mMaxAlpha,max(2 * v,0f))))
+        if(slideOffset - lastSlideOffset > 0){
+            mView.setAlpha(min(slideOffset * 2,mMaxAlpha))
+        }else if(slideOffset < 0.5f){
+            mView.setAlpha(max(0f, min(mMaxAlpha,max(2 * slideOffset,0f))))
         }
-        lastV = v
+        lastSlideOffset = slideOffset
     }
 
     override fun onClick(v : View?)

@@ -11,6 +11,7 @@ import com.telletra.browser.R
 import com.calvatec.utils.LargeIconUtils
 import com.calvatec.utils.shortcut.ShortcutTools
 import com.calvatec.umeng.EventManager
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.chromium.base.ContextUtils
 
 /**
@@ -36,7 +37,7 @@ class SendToDesktopItem(coordinator: MenuViewCoordinator) :
     }
 
     override fun onDialogStateChanged(state: Int) {
-        if (state == 4) {
+        if (state == BottomSheetBehavior.STATE_COLLAPSED) {
             sendToDesktopView?.alpha = 0f
         }
         val tab = coordinator.activityTabProvider.getActivityTab()
@@ -56,12 +57,12 @@ class SendToDesktopItem(coordinator: MenuViewCoordinator) :
 
     private var lastSlideOffset = 0F
     /**
-     * States 3 and 4 reset the last offset to 0, so the next slide is measured from zero.
+     * The expanded and collapsed states reset the last offset to 0, so the next slide is measured from zero.
      */
     override fun onViewStateChanged(bottomSheet: View, newState: Int) {
         when (newState) {
-            3,
-            4 -> {
+            BottomSheetBehavior.STATE_EXPANDED,
+            BottomSheetBehavior.STATE_COLLAPSED -> {
                 lastSlideOffset = 0F
             }
         }
@@ -78,7 +79,7 @@ class SendToDesktopItem(coordinator: MenuViewCoordinator) :
         }
         if (slideOffset - lastSlideOffset > 0) {
             sendToDesktopView!!.alpha = kotlin.math.min(slideOffset * 2, enabledAlpha)
-        } else if (slideOffset < (0.5f)) {
+        } else if (slideOffset < 0.5f) {
             sendToDesktopView!!.alpha =
                 kotlin.math.min(enabledAlpha, kotlin.math.max(slideOffset * 2, 0f)).coerceAtLeast(0f)
         }
