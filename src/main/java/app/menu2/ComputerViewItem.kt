@@ -34,7 +34,7 @@ class ComputerViewItem(coordinator: MenuViewCoordinator) :
     override fun onClick(v: View?) {
         super.onClick(v)
         // The active tab is passed as is, even when null. The icon does not change here; it
-        // updates on the next onStateChanged.
+        // updates on the next onDialogStateChanged.
         ComputerViewManager.getInstance().switchComputerView(
             coordinator.context, coordinator.activityTabProvider.getActivityTab()
         )

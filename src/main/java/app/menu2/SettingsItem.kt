@@ -23,7 +23,7 @@ class SettingsItem(coordinator: MenuViewCoordinator) :
     init {
         val view = coordinator.view.findViewById<View>(R.id.iv_settings)
         view.setOnClickListener(this)
-        // Must be found here: onStateChanged dereferences it with !!.
+        // Must be found here: onDialogStateChanged dereferences it with !!.
         updateTipView = coordinator.view.findViewById(R.id.iv_update_tip)
     }
 
