@@ -14,7 +14,7 @@ interface BottomSheetObservable {
     fun reset()
 
     interface Observer {
-        fun onDialogStateChanged(oldState: Int)
+        fun onDialogStateChanged(state: Int)
 
         fun onDialogAttached(dialog: LifecycleBottomSheetDialog)
 

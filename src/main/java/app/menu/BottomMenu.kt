@@ -132,9 +132,9 @@ class BottomMenu(
         observable.reset()
     }
 
-    override fun onDialogStateChanged(oldState: Int) {
+    override fun onDialogStateChanged(state: Int) {
         for (observer in menuItems) {
-            observer.onDialogStateChanged(oldState)
+            observer.onDialogStateChanged(state)
         }
     }
 

@@ -15,7 +15,7 @@ abstract class MenuItemBase(private val menuViewCoordinator: MenuViewCoordinator
         menuViewCoordinator.onMenuItemSelected(viewType)
     }
 
-    override fun onDialogStateChanged(oldState: Int) {}
+    override fun onDialogStateChanged(state: Int) {}
 
     override fun onDialogAttached(dialog: LifecycleBottomSheetDialog) {}
 
