@@ -18,7 +18,7 @@ import kotlin.math.min
  */
 class SaveOfflinePageItem(val coordinator: MenuViewCoordinator) : MenuItemBase(coordinator, MenuViewType.SAVE_OFFLINE_PAGE) {
     private var mLlSaveOfflinePage: View? = null
-    private var lastV = 0f
+    private var lastSlideOffset = 0f
     /**
      * Caps the slide fade at 1.0 on web pages and 0.3 when greyed, so sliding never brightens a
      * disabled entry.
@@ -36,17 +36,17 @@ class SaveOfflinePageItem(val coordinator: MenuViewCoordinator) : MenuItemBase(c
     override fun onViewStateChanged(view: View, newState: Int) {
         when (newState) {
             BottomSheetBehavior.STATE_COLLAPSED -> {
-                lastV = 0f
+                lastSlideOffset = 0f
             }
             BottomSheetBehavior.STATE_EXPANDED -> {
-                lastV = 0f
+                lastSlideOffset = 0f
             }
         }
     }
 
     override fun onViewSlide(view: View, slideOffset: Float) {
         if (slideOffset >= 0) {
-            if (slideOffset - lastV > 0) {
+            if (slideOffset - lastSlideOffset > 0) {
                 // Sliding up, alpha is twice the offset, capped at mMaxAlpha. With a cap of 1.0,
                 // an offset of 0.3 gives 0.6, and 0.5 or more gives 1.0.
                 mLlSaveOfflinePage!!.alpha = min(2 * slideOffset, mMaxAlpha)
@@ -57,7 +57,7 @@ class SaveOfflinePageItem(val coordinator: MenuViewCoordinator) : MenuItemBase(c
                     mLlSaveOfflinePage!!.alpha = max(min(mMaxAlpha, max(2 * slideOffset, 0.0f)), 0.0f)
                 }
             }
-            lastV = slideOffset
+            lastSlideOffset = slideOffset
         }
     }
 

@@ -15,7 +15,7 @@ import kotlin.math.min
  */
 class SearchPageItem(val coordinator: MenuViewCoordinator) : MenuItemBase(coordinator, MenuViewType.SEARCH_PAGE) {
     private var mLlSearchPage: View? = null
-    private var lastV = 0f
+    private var lastSlideOffset = 0f
     private var mMaxAlpha: Float = 1.0f
 
     init {
@@ -27,22 +27,22 @@ class SearchPageItem(val coordinator: MenuViewCoordinator) : MenuItemBase(coordi
     }
 
     /**
-     * Both resting states reset lastV, so direction is measured afresh for the next drag.
+     * Both resting states reset lastSlideOffset, so direction is measured afresh for the next drag.
      */
     override fun onViewStateChanged(view: View, newState: Int) {
         when (newState) {
             BottomSheetBehavior.STATE_COLLAPSED -> {
-                lastV = 0f
+                lastSlideOffset = 0f
             }
             BottomSheetBehavior.STATE_EXPANDED -> {
-                lastV = 0f
+                lastSlideOffset = 0f
             }
         }
     }
 
     override fun onViewSlide(view: View, slideOffset: Float) {
         if (slideOffset >= 0) {
-            if (slideOffset - lastV > 0) {
+            if (slideOffset - lastSlideOffset > 0) {
                 // With mMaxAlpha 1.0, rising offsets of 0.1, 0.25 and 0.4 give alphas of 0.2, 0.5
                 // and 0.8.
                 mLlSearchPage!!.alpha = min(2 * slideOffset, mMaxAlpha)
@@ -53,7 +53,7 @@ class SearchPageItem(val coordinator: MenuViewCoordinator) : MenuItemBase(coordi
                     mLlSearchPage!!.alpha = max(min(mMaxAlpha, max(2 * slideOffset, 0.0f)), 0.0f)
                 }
             }
-            lastV = slideOffset
+            lastSlideOffset = slideOffset
         }
     }
 
