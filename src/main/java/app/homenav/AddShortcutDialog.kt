@@ -177,19 +177,16 @@ class AddShortcutDialog {
             // Only a MalformedURLException, such as a missing scheme, leads to the retry below.
             // Other failures leave unLegal false and continue.
             try {
-                val javaUrl = URL(link)
-                javaUrl.toURI()
+                URL(link).toURI()
             } catch (e: Exception) {
                 e.printStackTrace()
                 // 输入不带http://，格式不规范
                 if (e is MalformedURLException) {
                     try {
                         link = "http://$link"
-                        val javaUrl2 = URL(link)
-                        javaUrl2.toURI()
+                        URL(link).toURI()
                         val url = link.substring(link.indexOf("://") + 3)
-                        val pattern = URL_PATTERN
-                        val matcher = pattern.matcher(url)
+                        val matcher = URL_PATTERN.matcher(url)
                         if (!matcher.matches()) {
                             unLegal = true
                         }
@@ -296,12 +293,12 @@ class AddShortcutDialog {
                 timer.cancel()
                 dialog.window?.apply window@{
                     decorView?.apply {
-                        post { showKeyBord(this@window) }
+                        post { showKeyboard(this@window) }
                     }
                 }
             }
 
-            private fun showKeyBord(window: Window) {
+            private fun showKeyboard(window: Window) {
                 val inputManager = window.decorView.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 // toggleSoftInput toggles, so a keyboard already showing would be hidden.
                 inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
