@@ -103,10 +103,10 @@ public class HomeNavPresenter {
         return -1;
     }
 
-    public boolean isNavAdded(String getUrl) {
+    public boolean isNavAdded(String url) {
         if (mDataBridge == null) {
             return false;
         }
-        return mDataBridge.containsUrl(getUrl);
+        return mDataBridge.containsUrl(url);
     }
 }
