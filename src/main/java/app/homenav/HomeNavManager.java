@@ -100,7 +100,7 @@ public class HomeNavManager  {
     }
 
     /**
-     * Setting loaded here is what lets isReady() stop returning false.
+     * Setting loaded here is what lets saveItems() stop returning false.
      */
     private void onItemsLoaded(List<HomeNavEntity> entries) {
         storage.setItems(entries);
@@ -245,12 +245,12 @@ public class HomeNavManager  {
     }
 
     /**
-     * Emits false until the first item load completes; after that, the result of fetchIds for the
+     * Emits false until the first item load completes; after that, the result of saveItems for the
      * current items is mapped to true.
      */
-    public Observable<Boolean> isReady() {
+    public Observable<Boolean> saveItems() {
         return loaded ?
-                repository.fetchIds(NavListBuilder.flatten(storage.getFolders()))
+                repository.saveItems(NavListBuilder.flatten(storage.getFolders()))
                         .map(HomeNavManager::alwaysTrue)
                         .subscribeOn(Schedulers.io())
                 :

@@ -39,14 +39,14 @@ public class HomeNavRepository {
     }
 
 
-    public Observable<List<Long>> fetchIds(List<HomeNavEntity> entities) {
-        return Observable.just(entities).map(this::loadDetails).subscribeOn(Schedulers.io());
+    public Observable<List<Long>> saveItems(List<HomeNavEntity> entities) {
+        return Observable.just(entities).map(this::saveNavs).subscribeOn(Schedulers.io());
     }
 
     /**
-     * Hands the entries to source.saveNavs; its result is the list of ids that fetchIds emits.
+     * Hands the entries to source.saveNavs; its result is the list of ids that saveItems emits.
      */
-    private List<Long> loadDetails(List<HomeNavEntity> list) {
+    private List<Long> saveNavs(List<HomeNavEntity> list) {
         return source.saveNavs(list);
     }
 }

@@ -88,7 +88,7 @@ public class HomeNavDataBridge implements LifecycleObserver {
     }
 
     public Observable<Boolean> getLoadFlow() {
-        return store.isReady();
+        return store.saveItems();
     }
 
     public void setSelectedIndex(int selectedIndex) {
