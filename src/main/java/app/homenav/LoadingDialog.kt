@@ -17,19 +17,19 @@ import com.telletra.browser.R
 /**
  * 加载时显示一个dialog，加载完毕关闭
  */
-class LoadingDialog(context: Context, author: View) {
+class LoadingDialog(context: Context, anchor: View) {
 
     val dialog: Dialog
 
     init {
         // dialog显示在点击项的位置(如果点击项在屏幕上半部分，则显示在上半部分，如果在屏幕下半部分，则显示在下半部分)
         val location = IntArray(2)
-        author.getLocationInWindow(location)
+        anchor.getLocationInWindow(location)
         val displayHeight = context.resources.displayMetrics.heightPixels
         val area = displayHeight / 2
         // Offset of the anchor's vertical center from mid-screen. With height 2000, anchor top 300
         // and anchor height 100, this is 1000 - 300 - 50 = 650.
-        val marginBottom = area - location[1] - author.height / 2
+        val marginBottom = area - location[1] - anchor.height / 2
 
         val view = LayoutInflater.from(context).inflate(R.layout.telletra_skin_loading_layout, null)
         val loadingView = view.findViewById<ImageView>(R.id.iv_loading)
