@@ -66,8 +66,7 @@ public class FaviconLoader {
             //搜索引擎使用内置小图标
             int searchEngineRes = getSearchEngineIconRes(parent);
             if (searchEngineRes != -1) {
-                bitmap = BitmapFactory.decodeResource(context.getResources(), searchEngineRes);
-                return bitmap;
+                return BitmapFactory.decodeResource(context.getResources(), searchEngineRes);
             }
 
             // An array lets the anonymous callback write the result.
@@ -117,8 +116,8 @@ public class FaviconLoader {
                 //网址为m 开头,替换成www,表示手机端的网址
                 host = "www." + host.substring(2);
                 String iconUrl = url.getProtocol() + "://" + host + "/favicon.ico";
-                // A second request for the unmodified m. host's favicon, passed to r0 on the main
-                // request.
+                // A second request for the unmodified m. host's favicon, passed as the thumbnail of
+                // the main request.
                 RequestBuilder<Drawable> thumbRequest = Glide.with(imageView)
                         .load(parent + "/favicon.ico")
                         .apply(options);
