@@ -57,7 +57,7 @@ object ContentUriResolver {
     /**
      * Get a file path from a content uri (also works for other uris)
      */
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     fun getPath(context: Context?, imageUri: Uri?): String? {
         if (context == null || imageUri == null) {
             return null

@@ -16,7 +16,7 @@ object ImagePicker {
     fun getRealPathFromUri(context: Context, uri: Uri): String? {
         // On API 30 and above the image is decoded and re-saved as "crop.jpg" in the app files
         // directory, and that path is returned. Each call overwrites the same file.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val bitmap = MediaStore.Images.Media.getBitmap(context.contentResolver, uri)
             val file = File(context.filesDir, "crop.jpg")
             if (!file.exists()) {
