@@ -93,14 +93,14 @@ public class UserSession {
     }
   }
 
-  private static void onLoginWarningConfirmed(Context activity, Map data, DialogInterface dialogInterface, int i) {
+  private static void onLoginWarningConfirmed(Context activity, Map data, DialogInterface dialogInterface, int which) {
     LoginActivity.launchLogin(activity);
     data.clear();
     data.put("login_lost_go_login", "02");
     EventManager.onEvent(activity, "3027", data);
   }
 
-  private static void onLoginWarningCancelled(Context context, DialogInterface dialogInterface, int i) {
+  private static void onLoginWarningCancelled(Context context, DialogInterface dialogInterface, int which) {
     if (context instanceof Activity) {
       if (!(context instanceof ChromeTabbedActivity)) {
         ((Activity) context).finish();
@@ -130,11 +130,11 @@ public class UserSession {
       dialogBuilder.setPriority(Integer.MAX_VALUE);
       dialogBuilder.setTitle(R.string.zcsd_login_warning_title)
         .setMessage(R.string.zcsd_login_warning_message)
-        .setPositiveButton(R.string.zcsd_login, (dialogInterface, arg1) -> {
-          onLoginWarningConfirmed(context, data, dialogInterface, arg1);
+        .setPositiveButton(R.string.zcsd_login, (dialogInterface, which) -> {
+          onLoginWarningConfirmed(context, data, dialogInterface, which);
         })
-        .setNegativeButton(R.string.zcsd_cancel, (dialogInterface, arg1) -> {
-          onLoginWarningCancelled(context, dialogInterface, arg1);
+        .setNegativeButton(R.string.zcsd_cancel, (dialogInterface, which) -> {
+          onLoginWarningCancelled(context, dialogInterface, which);
         })
         .setOnCancelListener(dialogInterface -> {
           onLoginWarningDismissed(context, dialogInterface);
