@@ -148,21 +148,21 @@ public class EntertainmentNativePage extends NativePage implements DataloadCallb
 
     @Override
     protected void initialize(ChromeActivity activity, NativePageHost host) {
-        LayoutInflater inflater2 = activity.getLayoutInflater();
+        LayoutInflater inflater = activity.getLayoutInflater();
         // Inflated with no parent, so the root's layout_ attributes are not applied here.
-        view = inflater2.inflate(R.layout.zcsd_layout_entertainment, null);
+        view = inflater.inflate(R.layout.zcsd_layout_entertainment, null);
 
-        AppBarLayout appBarLayout = (AppBarLayout) view.findViewById(R.id.app_bar);
+        AppBarLayout appBarLayout = view.findViewById(R.id.app_bar);
         appBarLayout.addOnOffsetChangedListener(
                 (AppBarLayout.OnOffsetChangedListener) this::updateAppBarHeight);
 
         //viewpager
-        viewPager = (ViewPager) view.findViewById(R.id.viewpager);
+        viewPager = view.findViewById(R.id.viewpager);
         // Keeps up to four pages on each side alive, so moving among nearby tabs does not recreate
         // their fragments.
         viewPager.setOffscreenPageLimit(4);
-        TabLayout mTabLayout = (TabLayout) view.findViewById(R.id.tab_layout);
-        mTabLayout.setupWithViewPager(viewPager);
+        TabLayout tabLayout = view.findViewById(R.id.tab_layout);
+        tabLayout.setupWithViewPager(viewPager);
 
         // Must run after viewPager and view are assigned, because the response uses both.
         loadHotData();
