@@ -26,7 +26,7 @@ public class TopBarSearchListener implements TelletraTopBar.SearchListener {
         this.topBar = topBar;
 
         //set up the view model once the top bar is created
-        this.topBar.getLifecycle().addObserver((LifecycleEventObserver) (source1, event) -> {
+        this.topBar.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
             if (event==Lifecycle.Event.ON_CREATE)
             {
                 viewModel = new TelletraTopBarViewModel();
@@ -34,13 +34,13 @@ public class TopBarSearchListener implements TelletraTopBar.SearchListener {
 
                 viewModel.getStateLiveData()
                         .observe(this.topBar,
-                                o -> applyItem(o));
+                                item -> applyItem(item));
             }
         });
     }
 
-    private void applyItem(SearchModel2 o) {
-        topBar.checkMainThread(o);
+    private void applyItem(SearchModel2 item) {
+        topBar.checkMainThread(item);
     }
 
     @Override

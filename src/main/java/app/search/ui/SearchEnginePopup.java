@@ -77,7 +77,7 @@ public class SearchEnginePopup {
         query = profile.getCurrentUrl().replace(searchModel.getSearchUrl(""), "");
         View contentView = View.inflate(context, R.layout.telletra_layout_search_engine_main, null);
         SearchEngineChoiceView engineChoiceView = contentView.findViewById(R.id.engines);
-        engineChoiceView.setListener(searchModel1 -> onEngineSelected(searchModel1));
+        engineChoiceView.setListener(engine -> onEngineSelected(engine));
         contentView.findViewById(R.id.view_bg).setOnClickListener(v -> onBackgroundClick(v));
         popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Set before the popup shows, so onEngineSelected swallows the first selection event that
