@@ -55,7 +55,7 @@ public class BookmarkRenameDialogs {
         PackageManager pm = activity.getPackageManager();
 
         // Only links that this app itself can open are accepted.
-        List<ResolveInfo> info = pm.queryIntentActivities(intent, 1);
+        List<ResolveInfo> info = pm.queryIntentActivities(intent, PackageManager.GET_ACTIVITIES);
 
         if (info.isEmpty()) {
             ToastManager.getInstance().showText(activity, R.string.zcsd_illegal_link);
