@@ -12,11 +12,11 @@ class CameraEvent(val code: Int, val result: Any) {
     }
 
     override fun hashCode(): Int {
-        var result2 = code
+        var hash = code
         // result is non-null, so its hash is taken directly and agrees with the equals check
         // above.
-        result2 = 31 * result2 + result.hashCode()
-        return result2
+        hash = 31 * hash + result.hashCode()
+        return hash
     }
 
     override fun toString(): String {
