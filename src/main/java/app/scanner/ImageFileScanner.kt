@@ -43,8 +43,8 @@ class ImageFileScanner : BaseScanner<Unit, String, Any>() {
     override fun onResultPoint(point: ResultPoint) =
         resultSubject.onNext(point)
 
-    fun submit(command: String) {
-        io.reactivex.schedulers.Schedulers.io().scheduleDirect { resultSubject.onNext(decodePath(command)) }
+    fun submit(path: String) {
+        io.reactivex.schedulers.Schedulers.io().scheduleDirect { resultSubject.onNext(decodePath(path)) }
     }
 
 }
