@@ -72,12 +72,12 @@ public class ApiFactory {
 
     public static <T> T createChromeService(Class<T> serviceClass) {
         if (chromeRetrofit == null) {
-            iniChromeRetrofit();
+            initChromeRetrofit();
         }
         return chromeRetrofit.create(serviceClass);
     }
 
-    private static void iniChromeRetrofit() {
+    private static void initChromeRetrofit() {
         HttpLoggingInterceptor logger = new HttpLoggingInterceptor();
         logger.setLevel(HttpLoggingInterceptor.Level.BODY);
 
