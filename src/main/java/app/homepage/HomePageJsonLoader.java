@@ -20,7 +20,7 @@ import app.bookmark.IoUtils;
  */
 public class HomePageJsonLoader {
     private String readAssetJson(Context context) {
-        StringBuilder SB = new StringBuilder();
+        StringBuilder content = new StringBuilder();
         InputStreamReader inputStreamReader = null;
         BufferedReader bufferedReader = null;
         try {
@@ -32,7 +32,7 @@ public class HomePageJsonLoader {
             // reading stops at the first empty line or end of stream
             while (!TextUtils.isEmpty(line = bufferedReader.readLine())) {
                 // Line breaks are dropped, so tokens split across lines are joined directly.
-                SB.append(line);
+                content.append(line);
             }
             bufferedReader.close();
         } catch (IOException e) {
@@ -44,7 +44,7 @@ public class HomePageJsonLoader {
         }
 
         // After an IOException this returns whatever was read so far, possibly an empty string.
-        return SB.toString();
+        return content.toString();
     }
 
     @Nullable
