@@ -64,11 +64,11 @@ class FileSaver {
      * execute() blocks until the response arrives, so this must run off the main thread. Returns
      * null when the response is unsuccessful, has no body, or an apply rename fails.
      */
-    fun downloadFile(context: Activity, string: String, isApply: Boolean, filePath: String): String? {
+    fun downloadFile(context: Activity, url: String, isApply: Boolean, filePath: String): String? {
         // 获取OkHttpClient 兼容低版本设备
         val okHttpClient =
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) OkHttpClientFactory.create() else OkHttpClient.Builder().build()
-        val request: Request = Request.Builder().url(string).build()
+        val request: Request = Request.Builder().url(url).build()
         var resultFile : File? = null
         okHttpClient.newCall(request).execute().use { response -> response.apply {
             if (isSuccessful) body()?.let { body ->
