@@ -81,14 +81,14 @@ public class SearchController {
         private BookmarkLoader loader = new BookmarkLoader();
 
         private SearchModel2 newItem(Object extra, String title, String desc, String iconUrl, int iconRes, int type) {
-            SearchModel2 c = new SearchModel2();
-            c.extra = extra;
-            c.title = title;
-            c.description = desc;
-            c.iconUrl = iconUrl;
-            c.iconRes = iconRes;
-            c.type = type;
-            return c;
+            SearchModel2 item = new SearchModel2();
+            item.extra = extra;
+            item.title = title;
+            item.description = desc;
+            item.iconUrl = iconUrl;
+            item.iconRes = iconRes;
+            item.type = type;
+            return item;
         }
 
         private void emitBookmarks(final SyncedBookmarks.Children rootFolder, ObservableEmitter<SearchModel2> emitter) {
@@ -178,13 +178,13 @@ public class SearchController {
         private Disposable subscription;
 
         private SearchModel2 newItem(Object extra, String title, String desc, String iconUrl) {
-            SearchModel2 c = new SearchModel2();
-            c.extra = extra;
-            c.title = title;
-            c.description = desc;
-            c.iconUrl = iconUrl;
-            c.type = 3;
-            return c;
+            SearchModel2 item = new SearchModel2();
+            item.extra = extra;
+            item.title = title;
+            item.description = desc;
+            item.iconUrl = iconUrl;
+            item.type = 3;
+            return item;
         }
 
 
@@ -206,8 +206,7 @@ public class SearchController {
             else {
                 for (HistoryItem item:result)
                 {
-                    SearchModel2 c=newItem(item.getUrl(),item.getTitle(),item.getDomain(),item.getUrl());
-                    emitter.onNext(c);
+                    emitter.onNext(newItem(item.getUrl(),item.getTitle(),item.getDomain(),item.getUrl()));
                 }
             }
             emitter.onComplete();
