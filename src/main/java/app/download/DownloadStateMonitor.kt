@@ -8,6 +8,7 @@ import org.chromium.chrome.browser.profiles.Profile
 import org.chromium.components.offline_items_collection.ContentId
 import org.chromium.components.offline_items_collection.OfflineContentProvider
 import org.chromium.components.offline_items_collection.OfflineItem
+import org.chromium.components.offline_items_collection.OfflineItemState
 
 class DownloadStateMonitor : DownloadStateSource, OfflineContentProvider.Observer {
     private val handler = Handler()
@@ -79,9 +80,9 @@ class DownloadStateMonitor : DownloadStateSource, OfflineContentProvider.Observe
         var newState = DownloadState.STATE_NONE
         var ignore = false
         val itemState: Int = offlineItem.state
-        if (itemState == 2) {
+        if (itemState == OfflineItemState.COMPLETE) {
             newState = DownloadState.STATE_SUCCESSED
-        } else if (itemState == 5) {
+        } else if (itemState == OfflineItemState.FAILED) {
             newState = DownloadState.STATE_FAILED
         } else {
             // Any other item state leaves the current state untouched.
