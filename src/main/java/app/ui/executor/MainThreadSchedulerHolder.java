@@ -25,7 +25,7 @@ public final class MainThreadSchedulerHolder {
 	public static Scheduler getMainThread()
 	{
 		// The hook runs on every call, so it can override the scheduler each time.
-		return (RxAndroidPlugins.onMainThreadScheduler(MainThreadSchedulerHolder.mainThreadScheduler));
+		return RxAndroidPlugins.onMainThreadScheduler(MainThreadSchedulerHolder.mainThreadScheduler);
 	}
 	/**
 	 * The main-thread Handler is created only when scheduler is first read.
