@@ -529,8 +529,8 @@ public class BookmarkTree {
                 // "a(1)", the second "a" becomes "a(2)". The new name is not re-checked against
                 // dataList.
                 for (int i = 0; i < fromSynced.size(); i++) {
-                    SyncedBookmarks.Children it = fromSynced.get(i);
-                    if (TextUtils.equals(it.name, originName + "(" + postfix + ")")) {
+                    SyncedBookmarks.Children sibling = fromSynced.get(i);
+                    if (TextUtils.equals(sibling.name, originName + "(" + postfix + ")")) {
                         postfix++;
                     }
                 }
