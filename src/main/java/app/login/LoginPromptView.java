@@ -98,7 +98,7 @@ public class LoginPromptView {
 
       layoutParams.width = LayoutParams.MATCH_PARENT;
       layoutParams.height = LayoutParams.WRAP_CONTENT;
-      layoutParams.type = 1999;
+      layoutParams.type = WindowManager.LayoutParams.LAST_SUB_WINDOW;
       layoutParams.format = PixelFormat.RGBA_8888;
       layoutParams.gravity = Gravity.BOTTOM | Gravity.START;
     }
