@@ -284,7 +284,7 @@ class AddShortcutDialog {
         EventManager.onEvent(tips.context.applicationContext, "3012")
     }
 
-    private fun showKeyboardOnShow(dialog: Dialog, it: DialogInterface) {
+    private fun showKeyboardOnShow(dialog: Dialog, dialogInterface: DialogInterface) {
         // Waits 200 ms on a Timer thread, then posts to the decor view so the keyboard call runs
         // on the UI thread.
         val timer = Timer()

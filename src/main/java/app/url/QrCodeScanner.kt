@@ -241,8 +241,8 @@ class QrCodeScanner(context: Context) {
         }
     }
 
-    private fun onImageDecodeError(it: Throwable) {
-        it.printStackTrace()
+    private fun onImageDecodeError(error: Throwable) {
+        error.printStackTrace()
     }
 
     private fun onCameraEvent(
@@ -304,8 +304,8 @@ class QrCodeScanner(context: Context) {
         }
     }
 
-    private fun onCameraEventError(it: Throwable) {
-        it.printStackTrace()
+    private fun onCameraEventError(error: Throwable) {
+        error.printStackTrace()
     }
 
     /**
@@ -322,7 +322,7 @@ class QrCodeScanner(context: Context) {
         }
     }
 
-    private fun onFrameDecodeError(it: Throwable) {
-        it.printStackTrace()
+    private fun onFrameDecodeError(error: Throwable) {
+        error.printStackTrace()
     }
 }
