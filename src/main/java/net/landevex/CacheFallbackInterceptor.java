@@ -120,7 +120,6 @@ public class CacheFallbackInterceptor implements Interceptor {
         try {
             response = chain.proceed(request);
         } catch (Exception e) {
-            new StringBuilder().append("doRequest: ").append(e.getMessage());
         }
         return response;
     }

@@ -6,7 +6,6 @@ import java.util.Map;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 import net.header.HeaderConfig;
 
@@ -33,8 +32,6 @@ public class DefaultHeaderInterceptor implements Interceptor {
 
         Request request = requestBuilder.build();
         Response response = chain.proceed(request);
-        ResponseBody responseBody = response.body();
-        new StringBuilder().append("response body : ").append(responseBody);
 
         return response;
 

@@ -94,7 +94,6 @@ public class OfflineCacheInterceptor implements Interceptor {
         try {
             response = chain.proceed(request);
         } catch (Exception e) {
-           new StringBuilder().append("doRequest: ").append(e.getMessage());
         }
         return response;
     }
