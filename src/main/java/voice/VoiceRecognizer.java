@@ -38,7 +38,6 @@ public class VoiceRecognizer {
     }
 
     private static void logInitResult(int code) {
-        new StringBuilder().append("SpeechRecognizer init() code = ").append(code);
     }
 
     public void initRecognizer(Context context) {
@@ -76,8 +75,6 @@ public class VoiceRecognizer {
             @Override
             public void onError(SpeechError error) {
                 statusCallback.call(error.getPlainDescription(true));
-                new StringBuilder().append("onError: ").append(error.getErrorCode()).append("     ").append(error.getErrorDescription());
-                error.getErrorCode();
                 // The session has ended: hand over the text gathered so far
                 listening = false;
                 resultCallback.call(resultBuilder.toString());
@@ -85,10 +82,6 @@ public class VoiceRecognizer {
 
             @Override
             public void onEvent(int eventType, int arg1, int arg2, Bundle obj) {
-                if (20001 == eventType) {
-                    String sid = obj.getString("audio_url");
-                    new StringBuilder().append("session id =").append(sid);
-                }
             }
 
             @Override
@@ -98,7 +91,6 @@ public class VoiceRecognizer {
 
             @Override
             public void onResult(final RecognizerResult results, boolean isLast) {
-                new StringBuilder().append("onResult: isLast = ").append(isLast);
                 String text = RecognitionResultParser.parse(results.getResultString());
                 resultBuilder.append(text);
 
@@ -117,7 +109,6 @@ public class VoiceRecognizer {
                             statusCallback.call("请开始说话");
                         }
                     } else {
-                        new StringBuilder().append("onResult: 最后的结果是").append(resultBuilder.toString());
                         resultCallback.call(resultBuilder.toString());
                     }
                 }
