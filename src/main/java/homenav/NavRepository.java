@@ -162,14 +162,12 @@ public class NavRepository {
 
             // 第一次使用时, 把订阅的网络导航添加到列表, 直到数量上限
             final boolean dbInitialized = DbInitPrefs.isDbInitialized(context);
-            new StringBuilder().append("dbInitialized : ").append(dbInitialized);
             if (!dbInitialized) {
 
                 // The flag is written before adding, so this runs once even if nothing is added.
                 DbInitPrefs.markDbInitialized(context);
                 for (HomeNavEntity item : remote) {
                     int count = itemEntities.size();
-                    new StringBuilder().append("count : ").append(count).append(" ").append(item.href);
                     // Stops adding once the list reaches 19. Only subscribed items not already
                     // present by href are added.
                     if (count >= 19) {

@@ -40,7 +40,6 @@ public class StringArrayFetcher{
                         // the end index drops the body's last three characters. Without the
                         // marker, indexOf gives -1 and the cut starts at index 11.
                         String s = suggestions.substring(suggestions.indexOf(marker) + marker.length() - 1, suggestions.length() - 3);
-                        new StringBuilder().append("onResponse: ").append(s);
 
                         if(TextUtils.isEmpty(s)) {
                             callback.onError(new Throwable(response.message()));
