@@ -65,8 +65,6 @@ public class HomeNavPresenter {
             return -1;
         }
 
-        StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(" ").append(flag).append("\n").append(flag);
         // A true result from containsUrl turns this call into a toggle: the entry is removed by
         // URL and nothing is added.
         if (mDataBridge.containsUrl(flag)) {

@@ -430,7 +430,6 @@ public class NavSettingEditor {
             List<HomeNavEntity> items = folder.second;
             HomeNavEntity entity = items.remove(another);
             items.add(one, entity);
-            new StringBuilder().append("one ").append(one).append(" another ").append(another).append(" ").append(entity);
             onDataChanged();
             return true;
         }

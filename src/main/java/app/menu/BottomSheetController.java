@@ -114,8 +114,6 @@ public class BottomSheetController implements BottomSheetObservable, DownloadSta
         if (dialogState == 0) {
             SharedPreferences preferences = ContextUtils.getAppSharedPreferences();
             dialogState = preferences.getInt("dialogState", BottomSheetBehavior.STATE_COLLAPSED);
-
-            new StringBuilder().append("show: init mDialogState = ").append(dialogState);
         }
 
         dialog = SkinBottomSheetDialogs.newSkinBottomSheetDialog(context, false);

@@ -92,7 +92,6 @@ public class EntertainmentNativePage extends NativePage implements DataloadCallb
                                     fragments.add(HotFragment.newInstance(hotClasses.get(i).getName(),
                                             EntertainmentNativePage.this));
                                 }
-                                new StringBuilder().append("onResponse: mFragments = ").append(fragments.size());
                                 // Uses the context captured when the request was made. The cast
                                 // requires the page to live in a FragmentActivity.
                                 FragmentManager manage = ((FragmentActivity) context).getSupportFragmentManager();
@@ -131,7 +130,6 @@ public class EntertainmentNativePage extends NativePage implements DataloadCallb
 
     @Override
     public ArrayList<HotContent> loadData(String hotName) {
-        new StringBuilder().append("loadData: hotName = ").append(hotName);
         if (hotClasses == null) {
             return new ArrayList<>();
         }

@@ -59,8 +59,6 @@ public class StatusBarTint {
                 }
                 ApiCompatibilityUtils.setStatusBarIconColor(window.getDecorView().getRootView(), applyDarkIcons);
             }
-        } else {
-            new StringBuilder().append("context is not instance of activity ").append(context);
         }
     }
 

@@ -1,12 +1,9 @@
 package app.update;
 
-import java.util.Arrays;
-
 public final class VersionComparator {
     public static boolean isNewerVersion(String[] currentVersion, String appChromeVersion) {
         try {
             String[] latestVersion = appChromeVersion.split("\\.");
-            new StringBuilder().append("compareVersion: ").append(Arrays.toString(latestVersion));
             for (int i = 0; i < currentVersion.length; i++) {
                 int currentVersionCode = Integer.parseInt(currentVersion[i]);
                 int latestVersionCode = Integer.parseInt(latestVersion[i]);
