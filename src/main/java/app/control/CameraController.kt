@@ -166,12 +166,6 @@ object CameraController {
                                     try {
                                         cameraRef.autoFocus(this@AutoFocusHelper)
                                     } catch (e: Throwable) {
-                                        StringBuilder().run {
-                                            append("auto focus error ")
-                                            append(e)
-                                            toString()
-                                        }
-
                                     }
                                 }
                                 CANCEL_AUTO_FOCUS_MSG -> {
@@ -183,11 +177,6 @@ object CameraController {
                                     try {
                                         cameraRef.cancelAutoFocus()
                                     } catch (e: Throwable) {
-                                        StringBuilder().run {
-                                            append("cancel auto focus error ")
-                                            append(e)
-                                            toString()
-                                        }
                                     }
                                     // quitSafely still handles messages already due but drops
                                     // delayed ones, so a pending 1000 ms retry never runs.
@@ -314,22 +303,12 @@ object CameraController {
                         cameraRef.setDisplayOrientation(90)
                         cameraRef.parameters = parametersLocal
                     } catch (e: Throwable) {
-                        StringBuilder().run {
-                            append("initCamera error : ")
-                            append(e)
-                            toString()
-                        }
                         // Restore the parameters captured before the change.
                         try {
                             val parameters = cameraRef.parameters
                             parameters.unflatten(this)
                             cameraRef.parameters = parameters
                         } catch (e: Throwable) {
-                            StringBuilder().run {
-                                append("initCamera restore parameters error : ")
-                                append(e)
-                                toString()
-                            }
                         }
                     }
                 }

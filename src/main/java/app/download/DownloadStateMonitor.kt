@@ -89,9 +89,6 @@ class DownloadStateMonitor : DownloadStateSource, OfflineContentProvider.Observe
             ignore = true
         }
         if (!ignore) {
-            val sb = StringBuilder()
-            sb.append("onDownloadItemUpdated: state = ")
-            sb.append(newState)
             updateState(newState)
         }
     }

@@ -149,11 +149,7 @@ class QrCodeScanner(context: Context) {
         ambientDisposable?.dispose()
         ambientDisposable = ScannerRegistry.resultChannel.results
             .observeOn(MainThreadSchedulerHolder.getMainThread())
-            .subscribe({ ambient ->
-                StringBuilder().append("ambient event ").append(ambient)
-            }, {
-                StringBuilder().append("ambient error ").append(it)
-            })
+            .subscribe({}, {})
 
         frameDisposable?.dispose()
         frameDisposable = ScannerRegistry.frameScanner.results
@@ -206,7 +202,6 @@ class QrCodeScanner(context: Context) {
         // Message 1 carries the result; the handler in init publishes it.
         val message = mainHandler.obtainMessage(1, result)
         message.sendToTarget()
-        StringBuilder().append("decodeSuccess result : ").append(result)
     }
 
     /**
