@@ -150,10 +150,7 @@ public class BookmarkSyncer {
         int responseStatus = response.getStatus();
         // A non-success status is passed to the session's error-code handler before null is
         // returned.
-        boolean processorResult = UserSession.getInstance().handleErrorCode(responseStatus);
-        StringBuilder sb = new StringBuilder();
-        sb.append("login processor result : ");
-        sb.append(processorResult);
+        UserSession.getInstance().handleErrorCode(responseStatus);
         return null;
     }
 
