@@ -198,7 +198,6 @@ object CameraController {
                 try {
                     focusLatch.await()
                 } catch (e: Throwable) {
-                    "auto focus result : $e"
                 }
             }
 
@@ -213,7 +212,6 @@ object CameraController {
             }
 
             override fun onAutoFocus(success: Boolean, camera: Camera?) {
-                "auto focus result : $success"
                 // The retry is queued whether or not focus succeeded.
                 workerHandler.sendEmptyMessageDelayed(AUTO_FOCUS_MSG, 1000)
             }
@@ -292,11 +290,6 @@ object CameraController {
                             ScannerRegistry.viewfinder.previewRect.run {
                                 // previewRect is swapped, so height() supplies the camera width.
                                 setPreviewSize(height(), width())
-                            }
-                            if (isZoomSupported) {
-                                with(maxZoom) {
-                                    "parameters.maxZoom : $this"
-                                }
                             }
                         }
                         // Rotates to portrait, matching the swapped sizes above.
