@@ -466,13 +466,11 @@ public class ShortcutTools {
                 c = context.getContentResolver().query(CONTENT_URI, null, selection, selectionArgs, null);
                 isInstall = c != null && c.getCount() > 0;
             } catch (Exception e) {
-                e.getMessage();
             } finally {
                 try {
                     if (c != null && !c.isClosed())
                         c.close();
                 } catch (Exception e) {
-                    e.getMessage();
                 }
             }
             return isInstall;
