@@ -382,14 +382,6 @@ public class HomeNavAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     showing = false;
                 }
             });
-            if (anchorRect != null) {
-                int left = anchorRect.left;
-                int top = anchorRect.top;
-                int width = anchorRect.width();
-                int height = anchorRect.height();
-            }
-            int width = view.getMeasuredWidth();
-            int height = view.getMeasuredHeight();
             Animation alpha = new AlphaAnimation(1f, 0f);
             animationSet.addAnimation(alpha);
             view.startAnimation(animationSet);
@@ -420,11 +412,6 @@ public class HomeNavAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 }
             });
 
-            int left = anchor.left;
-            int containerWidth = container.getMeasuredWidth();
-            int containerHeight = container.getMeasuredHeight();
-            int width = anchor.width();
-            int height = anchor.height();
             // ------ 动画 start ------
             Animation alpha = new AlphaAnimation(0f, 1f);
             animationSet.addAnimation(alpha);
