@@ -61,9 +61,6 @@ public abstract class HomeDB extends RoomDatabase {
                 // or validation fails after upgrading.
                 final String sql1 = "CREATE TABLE IF NOT EXISTS `TelletraSearch` (`item_name` TEXT, `href` TEXT NOT NULL, `update_time` INTEGER NOT NULL, `create_time` INTEGER NOT NULL, PRIMARY KEY(`href`))";
                 database.execSQL(sql1);
-
-                final String sql2 = "update db version from 2 to 3 \n : " + sql1;
-
             }
         };
     }
