@@ -151,7 +151,6 @@ class JavascriptManagerActivity : UglyCommonActivity() {
             }
             // A missing data Uri or path ends the flow without any message.
             val path = url.path ?: return
-            "url $url"
             // When the resolver has no MIME type, the type is looked up in MediaStore by matching
             // the file path against the _data column.
             var type = contentResolver.getType(url)
@@ -185,7 +184,6 @@ class JavascriptManagerActivity : UglyCommonActivity() {
             if (type.contains("text") || type.contains("javascript")) {
                 EditJavascriptActivity.start(this, Uri.parse(url.toString()))
             } else {
-                "type $type"
                 ToastManager.getInstance().showText(this, R.string.type_unsupported)
             }
         }
