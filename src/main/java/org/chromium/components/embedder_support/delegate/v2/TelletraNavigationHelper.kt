@@ -54,11 +54,9 @@ class TelletraNavigationHelper @JvmOverloads constructor(
 
     private fun backward(deltaX: Float) {
         val scaleDelta: Float = deltaX * mScalingFactor
-         " backward deltaX : $deltaX scaleDelta $scaleDelta"
         try {
             GesturePopManager.getInstance().showBackNavigation(mContext, scaleDelta)
         } catch (t: Throwable) {
-             " backward deltaX : ${t.message}"
             // If the popup call fails, it is set up again so the next gesture can still use it.
             GesturePopManager.getInstance().ensureGesturePop(mContext)
         }
@@ -66,7 +64,6 @@ class TelletraNavigationHelper @JvmOverloads constructor(
 
     private fun forward(deltaX: Float) {
         val scaleDelta: Float = deltaX * mScalingFactor
-         "forward deltaX : $deltaX scaleDelta $scaleDelta"
         try {
             GesturePopManager.getInstance().showForwardNavigation(mContext, scaleDelta)
         } catch (t: Throwable) {
@@ -94,7 +91,6 @@ class TelletraNavigationHelper @JvmOverloads constructor(
         val x = event.getX()
         val y = event.getY()
         val action: Int = event.getAction()
-         "preTouch : $action"
         when (action) {
             MotionEvent.ACTION_DOWN -> {
                 mShouldIntercept = true
@@ -113,7 +109,6 @@ class TelletraNavigationHelper @JvmOverloads constructor(
                 val offsetX = x - mInterceptLastX
                 val absX = Math.abs(offsetX)
                 val absY = Math.abs(y - mInterceptLastY)
-                 " absX $absX absY $absY"
                 // The direction is decided only once both axes have moved. Until then the move is
                 // ignored, and after 100 ms since the down the gesture is dropped for good.
                 if (absX == 0f || absY == 0f) {
@@ -196,7 +191,6 @@ class TelletraNavigationHelper @JvmOverloads constructor(
         val x = event.getX()
         val y = event.getY()
         val action = event.getAction()
-         "onTouchEvent : $action mIntercepted $mIntercepted"
         when (action) {
             MotionEvent.ACTION_DOWN -> {
                 mTouchStartX = x
@@ -210,7 +204,6 @@ class TelletraNavigationHelper @JvmOverloads constructor(
 
             MotionEvent.ACTION_MOVE -> {
                 if (mIntercepted) {
-                     "intercept state before $mInterceptState"
                     // Comparing whole pixels ignores sub-pixel jitter.
                     if (x.toInt() != mTouchLastX.toInt()) {
                         // 为了避免触发点击事件，需要判断Down事件和Move是否在误差范围内
@@ -241,7 +234,6 @@ class TelletraNavigationHelper @JvmOverloads constructor(
                     // fling speed.
                     mVelocityTracker!!.computeCurrentVelocity(1000, mMaxVelocity.toFloat())
                     val velProX = mVelocityTracker!!.getXVelocity().toInt()
-                     "Velocity Tracker $velProX"
                     if (mInterceptState == State.FORWARD_INTERCEPT) {
                         try {
                             // Forward is committed only by a leftward fling faster than 500 px/s
