@@ -151,11 +151,6 @@ class TelletraToolbarManagerHandler : ActivityResultHandler {
                         searchText
                     )
                     vSelectedTab.loadUrl(loadParams)
-                } else {
-                    val vActiveTab = vSelectedTab == null
-                    StringBuilder().append(" active tab : ").append(vActiveTab).append(" ")
-                    StringBuilder().append(" searchUrl : ").append(searchUrl)
-                    StringBuilder().append(" searchText : ").append(searchText)
                 }
             }
             return true
