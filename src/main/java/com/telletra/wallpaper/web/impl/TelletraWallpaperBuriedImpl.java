@@ -60,7 +60,6 @@ public class TelletraWallpaperBuriedImpl {
      */
     @SuppressLint("LongLogTag")
     public static String getBaseUrl() {
-        new StringBuilder().append("getBaseUrl: DeviceFeature.isIsTestEnvironment = ").append(DeviceFeature.isTestEnvironment());
         if (DeviceFeature.isTestEnvironment()) {
             return BASE_URL_DEBUG;
         } else {

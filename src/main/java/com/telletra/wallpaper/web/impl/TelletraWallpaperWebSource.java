@@ -64,7 +64,6 @@ class TelletraWallpaperWebSource implements IWallpaperWebSource {
      */
     @SuppressLint("LongLogTag")
     public static String getBaseUrl() {
-        new StringBuilder().append("getBaseUrl: DeviceFeature.isIsTestEnvironment = ").append(DeviceFeature.isTestEnvironment());
         if (DeviceFeature.isTestEnvironment()) {
             return BASE_URL_DEBUG;
         } else {
