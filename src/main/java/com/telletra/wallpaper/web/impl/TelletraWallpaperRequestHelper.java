@@ -64,7 +64,6 @@ class TelletraWallpaperRequestHelper {
     private void parseResolution(List<Pair<String, String>> resolutions,
                                  Map<Pair<String, String>, Pair<Integer, Integer>> map) {
         for (Pair<String, String> s : resolutions) {
-            new StringBuilder().append("parseResolution: ").append(s);
             String str = PATTERN.matcher(s.first).replaceAll("X");
             if (TextUtils.isEmpty(str)) {
                 continue;
@@ -209,8 +208,6 @@ class TelletraWallpaperRequestHelper {
         for (Pair<String, String> set : sets) {
             point = map.get(set);
 
-            new StringBuilder().append("setResolutions: ").append(set).append(" ").append(point);
-
             if (point == null) {
                 continue;
             }
@@ -229,8 +226,6 @@ class TelletraWallpaperRequestHelper {
             min = dis;
             mResolution = set;
         }
-
-        new StringBuilder().append("setResolutions: ").append(mResolution);
     }
 
     /**
