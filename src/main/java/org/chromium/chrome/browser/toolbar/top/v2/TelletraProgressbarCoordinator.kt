@@ -50,13 +50,6 @@ class TelletraProgressbarCoordinator(private val locationBarModel: LocationBarMo
             }
 
             override fun onProgressUpdate(progress: Float) {//已经有进度了，传进来的是float类型的
-                StringBuilder()
-                        .append("onProgressUpdate ")
-                        .append(progressBar.visibility)
-                        .append(" ")
-                        .append(progressBar.alpha)
-                        .append(" ")
-                        .append(fullscreenManager.topControlsHeight)
                 // Progress arrives as a fraction and is truncated, so 0.425 becomes 42 and 0.999
                 // becomes 99. Only exactly 1.0 reaches 100, which hides the bar.
                 progressBar.setProgress((progress * 100).toInt())
