@@ -87,7 +87,6 @@ class TelletraUserFullModeImpl(private val mFullscreenManager: ChromeFullscreenM
             val contents = mUserFullModeModel.getTab()?.webContents
             if(contents!=null){
                 val rect = contents.fullscreenVideoSize
-                StringBuilder().append("full screen video size : ").append(rect)
                 if(rect != null) {
                     mActivity.requestedOrientation = if (rect.right > rect.bottom)
                         ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
