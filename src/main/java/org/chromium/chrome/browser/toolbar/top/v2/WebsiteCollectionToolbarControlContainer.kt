@@ -38,10 +38,6 @@ class WebsiteCollectionToolbarControlContainer(context: Context, attrs: Attribut
         var bgLayot: View = LayoutInflater.from(container.context).inflate(R.layout.telletra_website_collection_layout_topbar_bg,null)
 
         override fun capture(canvas: Canvas?) {
-            val width = canvas?.width
-            val height = canvas?.height
-            StringBuilder().append("capture: width = ").append(width).append(" height = ").append(height)
-
             val bgHeight = container.context.resources.getDimensionPixelOffset(R.dimen.tab_toolbar_bg_height)
             // Width is forced to the canvas width. Height is left unspecified here, but the layout
             // call below fixes it at bgHeight.
@@ -51,9 +47,6 @@ class WebsiteCollectionToolbarControlContainer(context: Context, attrs: Attribut
             // Without this layout call the detached view keeps zero size and draws nothing.
             bgLayot.layout(0, 0, canvas.width, bgHeight)
 
-            val isSkinTypeOne = SkinManager.getSkinType() == 1
-            val isExit = WebsiteCollectionActivity.isExit
-            StringBuilder().append("capture: ").append(isSkinTypeOne).append("     ").append(isExit)
             // The dark fill needs both skin type 1 and isExit; any other combination gets white.
             if(SkinManager.getSkinType() == 1
                     && WebsiteCollectionActivity.isExit){
