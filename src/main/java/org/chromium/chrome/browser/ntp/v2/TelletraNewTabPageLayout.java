@@ -211,7 +211,6 @@ public class TelletraNewTabPageLayout extends NewTabPageLayout
             mVoiceRecord.setOnClickListener(v -> {
                 if(null != mVoiceDialogManager){
                     mVoiceDialogManager.startVoiceInput(getContext(), (result) -> {
-                        new StringBuilder().append("call: result = ").append(result);
                     });
                 }
             });
