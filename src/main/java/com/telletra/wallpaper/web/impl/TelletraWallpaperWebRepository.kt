@@ -99,13 +99,10 @@ class TelletraWallpaperWebRepository(context: Context): IWallpaperWebRepository 
     }
 
     override fun previewWallpaper(id: String) {
-        // The result is only turned into a string and dropped. Failures are printed and never
-        // reach the caller.
+        // The result is dropped. Failures are printed and never reach the caller.
         webBuried.previewWallpaper(id)
             .subscribeOn(Schedulers.io())
-            .subscribe({ model ->
-                "$model"
-            }) { e ->
+            .subscribe({ }) { e ->
                 e.printStackTrace()
             }
     }
@@ -113,9 +110,7 @@ class TelletraWallpaperWebRepository(context: Context): IWallpaperWebRepository 
     override fun applyWallpaper(id: String) {
         webBuried.applyWallpaper(id)
             .subscribeOn(Schedulers.io())
-            .subscribe({ model ->
-                "$model"
-            }) { e ->
+            .subscribe({ }) { e ->
                 e.printStackTrace()
             }
     }
@@ -123,9 +118,7 @@ class TelletraWallpaperWebRepository(context: Context): IWallpaperWebRepository 
     override fun saveWallpaper(id: String) {
         webBuried.saveWallpaper(id)
             .subscribeOn(Schedulers.io())
-            .subscribe({ model ->
-                "$model"
-            }) { e ->
+            .subscribe({ }) { e ->
                 e.printStackTrace()
             }
     }
