@@ -132,27 +132,12 @@ public class SpringBoardContentView extends ViewGroup implements DropTargetMetri
     }
 
     /**
-     * 遍历活跃 Holder 生成索引调试信息。
-     */
-    private void logActiveHolders() {
-        int activeChildCount = 0;
-        for (ItemHolder activeHolder : attachedHolders) {
-            activeChildCount++;
-            new StringBuilder().append("holder index ")
-                    .append(activeChildCount - 1)
-                    .append(" : ")
-                    .append(activeHolder);
-        }
-    }
-
-    /**
      * 依据拖拽状态执行回弹或落点动画。
      */
     private void springBack() {
         SpringBoardDragHelper helperLocal = this.helper;
         if (helperLocal != null) {
             int draggedIndex = helperLocal.getDraggedIndex();
-            new StringBuilder().append("doSpringBack ").append(draggedIndex);
             // A dragged index means the item returns to that slot. -1 means it flies to the last
             // adapter slot.
             if (draggedIndex != -1) {
@@ -526,8 +511,6 @@ public class SpringBoardContentView extends ViewGroup implements DropTargetMetri
 
         final int currentIndex = helper != null ? helper.getDraggedIndex() : -1;
 
-        StringBuilder sb = new StringBuilder();
-        sb.append(hashCode()).append(" on layout current index = ").append(currentIndex);
         int width_padding = getPaddingStart();
         int height_padding = getPaddingTop();
         int measuredHeight = getMeasuredHeight();
@@ -649,7 +632,6 @@ public class SpringBoardContentView extends ViewGroup implements DropTargetMetri
             // Row count for the height. Nine items with a span of 4 give 3 rows, unless maxLines
             // overrides it.
             int lines_ceil = (int) Math.ceil(1.0f * totalCount / hSpan);
-            int rows_floor = (int) Math.floor(1.0f * totalCount / hSpan);
             fixed_hor += hSpan * iw;
             fixed_ver += ih * (this.maxLines == -1 ? lines_ceil : this.maxLines);
             // Spare width is split between the columns. With an exact width of 1000, padding of
@@ -700,7 +682,6 @@ public class SpringBoardContentView extends ViewGroup implements DropTargetMetri
         int y = (int) event.getRawY();
         switch (actionMasked) {
             case MotionEvent.ACTION_DOWN:
-                logActiveHolders();
                 this.tapPending = true;
                 this.touchDownTime = System.currentTimeMillis();
                 this.longPressed = false;
@@ -853,7 +834,6 @@ public class SpringBoardContentView extends ViewGroup implements DropTargetMetri
         int count;
         // An empty adapter leaves the dragged index untouched.
         if (this.adapter != null && this.helper != null && (count = this.adapter.getCount() - 1) >= 0) {
-            new StringBuilder().append("insertCurrentBySpringBoard ").append(count);
             this.helper.setDraggedIndex(count);
         }
     }
@@ -923,7 +903,6 @@ public class SpringBoardContentView extends ViewGroup implements DropTargetMetri
         }
 
         if (swapTarget != -1) {
-            new StringBuilder().append("应该挤走：").append(swapTarget);
             animationController.animateAutoAlign(swapTarget);
         } else if (targetIndex != helperLocal.getDraggedIndex() && targetIndex != -1) {
             ItemHolder itemHolder = getHolderAt(targetIndex);
@@ -1245,7 +1224,6 @@ public class SpringBoardContentView extends ViewGroup implements DropTargetMetri
             if (targetIndex > fromIndex) {
                 // 向右移动
                 for (int i = targetIndex; i > fromIndex; i--) {
-                    new StringBuilder().append("runAutoAlignAnimator ").append(i);
                     Animator animator = createMoveAnimator(i, i - 1);
                     if (animator != null) {
                         animatorList.add(animator);
@@ -1254,7 +1232,6 @@ public class SpringBoardContentView extends ViewGroup implements DropTargetMetri
             } else {
                 // 向左移动
                 for (int i = targetIndex; i < fromIndex; i++) {
-                    new StringBuilder().append("runAutoAlignAnimator ").append(i);
                     Animator animator = createMoveAnimator(i, i + 1);
                     if (animator != null) {
                         animatorList.add(animator);
@@ -1435,7 +1412,6 @@ public class SpringBoardContentView extends ViewGroup implements DropTargetMetri
             ItemHolder draggedHolder = SpringBoardContentView.this.getHolderAt(draggedIndex);
 
             int hoverIndex = helperLocal.getHoverIndex();
-            new StringBuilder().append("springBackCurrentTargetAnimated ").append(hoverIndex);
             // Over another item, the return goes through animateReturnToSlot with the hover holder
             // passed first. Otherwise the drag view flies to the dragged slot.
             if (hoverIndex != -1 && draggedHolder != null) {
@@ -1551,7 +1527,6 @@ public class SpringBoardContentView extends ViewGroup implements DropTargetMetri
             int activeSize = board.getActiveSize();
             int count = getCount();
             if (activeSize != count) {
-                new StringBuilder().append("active size").append(activeSize).append(" not equal adapter size").append(count).append(", break!");
                 throw new RuntimeException("can not process size mismatch");
             }
             return false;
