@@ -72,7 +72,6 @@ class TextThumb : Drawable() {
         // The half-height uses integer division. For cy 20 and text bounds top -14, bottom 4: 18/2
         // - 4 = 5, so the baseline is 20 + 5 = 25.
         val baseline = cy + (textBounds.bottom - textBounds.top) / 2 - textBounds.bottom
-        "" + cy + " " + baseline
         canvas.drawText(content, cx, baseline, textPaint)
         canvas.restore()
     }

@@ -247,7 +247,6 @@ class FloatContainer constructor(
             duration = assessmentDuration(abs(endingXValue - xValue)).toLong()
             interpolator = DecelerateInterpolator()
             addUpdateListener { animation ->
-                "x : ${animation.animatedValue}"
                 moveToXPoint(animation.animatedValue as Int)
             }
             addListener(mAnimatorListener)
@@ -338,7 +337,6 @@ class FloatContainer constructor(
 
                 val x = event.rawX.toInt()
                 val y = event.rawY.toInt()
-                "x : $x y : $y"
                 val distanceX = x - mDownX
                 val distanceY = y - mDownY
 
