@@ -2,7 +2,6 @@ package com.calnolor.reader.novel.read
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -25,7 +24,6 @@ import io.legado.app.model.ReadBook
 import io.legado.app.utils.AnimationUtilsSupport
 import io.legado.app.utils.ColorUtils
 import io.legado.app.utils.activity
-import io.legado.app.utils.dp
 import io.legado.app.utils.getPrefBoolean
 import io.legado.app.utils.invisible
 import io.legado.app.utils.navigationBarGravity
@@ -210,10 +208,6 @@ class TelletraReadMenu @JvmOverloads constructor(context: Context, attrs: Attrib
 
     private fun initView() = binding.run {
         initAnimation()
-        val gd = GradientDrawable()
-        // 设置圆角
-        gd.cornerRadius = 5f.dp
-        gd.setColor(ColorUtils.adjustAlpha(bgColor, 0.5f))
         ctrl.setBackgroundColor(bgColor)
         options.setBackgroundColor(bgColor)
         preview.setTextColor(textColor)
