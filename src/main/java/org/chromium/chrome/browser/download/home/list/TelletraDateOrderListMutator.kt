@@ -148,11 +148,6 @@ class TelletraDateOrderListMutator : OfflineItemFilterObserver {
             mModel.dispatchLastEvent()
         }else{
             //下载item创建时间更新，需要更新插槽状态,删除和添加
-            val oldMsg = "onItemUpdated: oldItem ------------------------" +
-                    "\n title = ${oldItem.title}  state = ${oldItem.state}  creationTimeMs = ${oldItem.creationTimeMs}  filter = ${oldItem.filter}  id = ${oldItem.id}   failedState = ${oldItem.failState}" +
-                    "\n  item ------------------------" +
-                    "\n title = ${item.title}  state = ${item.state}  creationTimeMs = ${item.creationTimeMs}  filter = ${item.filter}  id = ${item.id}   failedState = ${item.failState}" +
-                    "\n ------------------------------"
             // The day may change, so the old day is removed and the new one added; only the add
             // step rebuilds the model, once.
             onItemsRemovedUpdateAll(CollectionUtil.newArrayList(oldItem))
