@@ -100,7 +100,7 @@ public class HomeNavManager  {
     }
 
     /**
-     * Setting loaded here is what lets saveItems() stop returning false.
+     * Setting loaded here is what lets isReady() stop returning false.
      */
     private void onItemsLoaded(List<HomeNavEntity> entries) {
         storage.setItems(entries);
@@ -245,10 +245,10 @@ public class HomeNavManager  {
     }
 
     /**
-     * Emits false until the first item load completes; after that, the result of saveItems for the
-     * current items is mapped to true.
+     * Emits false until the first item load completes; after that, the result of
+     * repository.saveItems for the current items is mapped to true.
      */
-    public Observable<Boolean> saveItems() {
+    public Observable<Boolean> isReady() {
         return loaded ?
                 repository.saveItems(NavListBuilder.flatten(storage.getFolders()))
                         .map(HomeNavManager::alwaysTrue)

@@ -88,7 +88,7 @@ public class HomeNavDataBridge implements LifecycleObserver {
     }
 
     public Observable<Boolean> getLoadFlow() {
-        return store.saveItems();
+        return store.isReady();
     }
 
     public void setSelectedIndex(int selectedIndex) {
