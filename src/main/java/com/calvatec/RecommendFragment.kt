@@ -48,8 +48,8 @@ class RecommendFragment : Fragment() {
     // > 0(添加成功)/=0(移除成功)/-1(操作失败)
     private val clickFunction = Function<HomeNavEntity, Int> { entity: HomeNavEntity ->
         if (bridge == null) return@Function -1
-        // Returns 0 only when both removals succeed; otherwise it tries to add, and logs the add
-        // as coming from this page.
+        // Returns 0 only when the link is there and deleting it succeeds; otherwise it tries to
+        // add, and logs the add as coming from this page.
         if (bridge!!.containsUrl(entity.href) && bridge!!.deleteItem(entity)) return@Function 0 else if (bridge!!.addItem(entity)) {
             val arguments = ArrayMap<String, Any>()
             arguments["home_nav_add_from_recommend"] = "1"
