@@ -28,6 +28,12 @@ public class FolderClickAdapter extends RecyclerView.Adapter<FolderClickAdapter.
     private OnFolderItemClickListener listener;
     private Context context;
 
+    public FolderClickAdapter(Context context, List<BookmarkId> bookmarkIds, BookmarkModel bookmarkModel) {
+        this.context = context;
+        this.bookmarkIds = bookmarkIds;
+        this.bookmarkModel = bookmarkModel;
+    }
+
     @NonNull
     @Override
     public FolderViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
