@@ -21,6 +21,11 @@ public class FolderClickLogonAdapter extends RecyclerView.Adapter<FolderClickLog
     private List<SyncedBookmarks.Children> children;
     private OnLogonItemClickListener listener;
 
+    public FolderClickLogonAdapter(Context context, List<SyncedBookmarks.Children> children) {
+        this.context = context;
+        this.children = children;
+    }
+
     @NonNull
     @Override
     public LogonFolderViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
