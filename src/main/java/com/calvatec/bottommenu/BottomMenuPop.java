@@ -38,11 +38,11 @@ public class BottomMenuPop implements BottomSheetBehaviorObservable, TelletraDow
     public BottomMenuPop(
             Context context,
             ActivityTabProvider activityTabProvider,
-            View.OnClickListener toBookMarkOnClickListener,
-            View.OnClickListener toDownloadOnClickListener,
-            View.OnClickListener onCollectListener) {
+            View.OnClickListener downloadCenterClickListener,
+            View.OnClickListener searchPageClickListener,
+            View.OnClickListener saveWebToImageListener) {
         contentView = new BottomMenuContentView(this, context, activityTabProvider);
-        contentView.initListener(toBookMarkOnClickListener, toDownloadOnClickListener, onCollectListener);
+        contentView.initListener(downloadCenterClickListener, searchPageClickListener, saveWebToImageListener);
     }
 
     public void show() {
