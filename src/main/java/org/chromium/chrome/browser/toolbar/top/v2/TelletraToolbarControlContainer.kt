@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.util.AttributeSet
 import android.view.View
+import org.chromium.chrome.browser.ChromeActivity
 import org.chromium.chrome.browser.ntp.NewTabPage
 import org.chromium.chrome.browser.tab.Tab
 import org.chromium.chrome.browser.toolbar.top.ToolbarControlContainer
@@ -36,6 +37,7 @@ class TelletraToolbarControlContainer(context: Context, attrs: AttributeSet) : T
         private var mTab: Tab? = null
         override fun capture(canvas: Canvas?) {
             var isShow = false
+            mTab = (container.context as? ChromeActivity<*>)?.activityTab
             val currentTab: Tab? = mTab
             // With no tab the default capture is used.
             if (currentTab != null) {
