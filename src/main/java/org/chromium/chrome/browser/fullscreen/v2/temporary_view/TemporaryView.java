@@ -80,7 +80,7 @@ public class TemporaryView extends FrameLayout implements ITemporaryCtrl {
         int screenHeight = g_2.a(getContext());
         int mainButtonSize = (int) mConfiguration.size;
 
-        // The x limits keep the whole button on screen, while mMaxY subtracts only half its size.
+        // The limits keep the whole button on screen.
         // For example, width 1080, margin 27 and size 110 give mMaxX 943 and mMiddleX 540.
         mMiddleX = screenWidth / 2;
         mMinX = mConfiguration.leftMargin;
@@ -88,7 +88,7 @@ public class TemporaryView extends FrameLayout implements ITemporaryCtrl {
         mMinY = mConfiguration.topMargin
                 + a_2.a(getContext());
         mMaxY = screenHeight - mConfiguration.bottomMargin
-                - (mainButtonSize / 2);
+                - mainButtonSize;
 
         int x = mConfiguration.xPos;
         int y = mConfiguration.yPos;
