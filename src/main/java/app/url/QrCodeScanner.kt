@@ -7,6 +7,9 @@ import android.os.Looper
 import android.os.Message
 import android.view.SurfaceHolder
 import androidx.collection.ArrayMap
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.calvatec.umeng.EventManager
@@ -57,6 +60,14 @@ class QrCodeScanner(context: Context) {
                     onCameraEventError(it)
                 }
             )
+        // The channels outlive the screen, so the screen's end also ends the subscriptions that
+        // stopPreview leaves.
+        (context as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                cameraEventDisposable?.dispose()
+                imageDecodeDisposable?.dispose()
+            }
+        })
 
         noResultText = context.resources.getString(R.string.zcsd_qr_parser_no_result)
         // Decode outcomes are posted here as messages so their handling runs on the main looper.

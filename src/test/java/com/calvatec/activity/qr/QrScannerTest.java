@@ -40,6 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowSurfaceView;
+import app.camera.CameraEvent;
 import app.control.CameraController;
 import app.scanner.ScannerRegistry;
 import org.robolectric.shadows.ShadowToast;
@@ -125,6 +126,15 @@ public class QrScannerTest {
         TextView text = ShadowToast.getLatestToast().getView().findViewById(R.id.tv);
         assertEquals(scanner.get().getString(R.string.zcsd_qr_parser_no_result), text.getText().toString());
         assertFalse(scanner.get().isFinishing());
+    }
+
+    @Test
+    public void aClosedScannerNoLongerHandlesCameraEvents() {
+        ActivityController<QRParserActivity> closed = Robolectric.buildActivity(QRParserActivity.class, scanIntent).setup();
+        closed.pause().stop().destroy();
+        // the camera reports that it failed to open: only the open scanner gives up
+        ScannerRegistry.INSTANCE.getCommandChannel().postData(new CameraEvent(1, 1));
+        assertFalse(closed.get().isFinishing());
     }
 
     /** The camera the scanner opened (the device's shadow camera). */
