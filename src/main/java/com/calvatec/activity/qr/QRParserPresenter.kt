@@ -8,6 +8,9 @@ import android.os.Message
 import android.util.Log
 import android.view.SurfaceHolder
 import androidx.collection.ArrayMap
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.calvatec.R
@@ -300,6 +303,14 @@ class QRParserPresenter(context: Context) {
           }
 
         }) { throwable -> throwable.printStackTrace() }
+    // The use cases outlive the screen, so the screen's end also ends the subscriptions that
+    // onSurfaceDestroy leaves.
+    (context as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+      if (event == Lifecycle.Event.ON_DESTROY) {
+        mCameraDisposable?.dispose()
+        imgDecodeDisposable?.dispose()
+      }
+    })
     // Read at the end of init; IMG_DECODE_FAILED toasts use it, and those only come from
     // startImgDecode calls after construction.
     noResultToast = context.resources.getString(R.string.zcsd_qr_parser_no_result)
