@@ -216,6 +216,8 @@ class SkinCropImageView : View, View.OnTouchListener {
                 it.recycle()
             }
         }
+        // A recycled bitmap cannot be reused by the next draw after the view is attached again.
+        bitmap = null
         super.onDetachedFromWindow()
     }
 
