@@ -277,6 +277,9 @@ class SkinCropImageView : View, View.OnTouchListener {
         // RGB_565 takes 2 bytes per pixel instead of ARGB_8888's 4, and drops alpha.
         mOptions.inPreferredConfig = Bitmap.Config.RGB_565
 
+        // onMeasure computes scale and mRect from the image size, so a view measured before the
+        // path was set is measured again.
+        requestLayout()
         invalidate()
     }
 
