@@ -193,14 +193,14 @@ class ExoVideoControllerTopView : LinearLayout, LifecycleEventObserver {
         }
     }
 
-    // When true, battery and clock are refreshed and then hidden; otherwise they are shown.
+    // When true, battery and clock are refreshed and then shown; otherwise they are hidden.
     fun setControlsVisible(visible: Boolean) {
         val visibility = if (visible) {
             setBatteryLevel(-1)
             updateTime()
-            View.INVISIBLE
-        } else {
             View.VISIBLE
+        } else {
+            View.INVISIBLE
         }
         batteryView.visibility = visibility
         timeView.visibility = visibility
