@@ -193,7 +193,7 @@ public class LifecycleDialog extends Dialog implements LifecycleOwner, ViewModel
         super.setOnShowListener(this::dispatchShow);
     }
 
-    protected LifecycleDialog() {
-        super(null);
+    protected LifecycleDialog(@NonNull Context context) {
+        super(context);
     }
 }
