@@ -1,6 +1,7 @@
 package com.calvatec;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.ArrayMap;
@@ -37,6 +38,12 @@ public class HomeNavAddDialog extends BottomSheetDialogFragment {
 
     private Dialog dialog;
     private HomeNavSettingActivity activity;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        activity = (HomeNavSettingActivity) context;
+    }
 
     @NonNull
     @Override
