@@ -10,6 +10,7 @@ import io.reactivex.disposables.b_2;
 import io.reactivex.disposables.c_2;
 import io.reactivex.subjects.a_2;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -17,6 +18,7 @@ import app.concurrent.TaskSchedulers;
 import app.nav.HomeNavEntity;
 import app.nav.NavGroup;
 import app.homenav.HomeNavRepository;
+import homenav.NavRepository;
 import app.ui.executor.MainThreadSchedulerHolder;
 
 /**
@@ -24,17 +26,23 @@ import app.ui.executor.MainThreadSchedulerHolder;
  * emits 1 on the matching subject.
  */
 public class HomeNavDataBridgeAsync implements LifecycleObserver {
-    private b_2 disposables;
+    private b_2 disposables = new b_2();
     private HomeNavRepository repository;
-    private List<HomeNavEntity> links;
-    private List<NavGroup> folders;
-    public a_2<Integer> linkChanges;
-    public a_2<Integer> folderChanges;
+    private List<HomeNavEntity> links = new ArrayList<>();
+    private List<NavGroup> folders = new ArrayList<>();
+    public a_2<Integer> linkChanges = a_2.R(1);
+    public a_2<Integer> folderChanges = a_2.R(1);
     private Context context;
     /**
-     * onDestroy tears down state only while this is true, and it flips it to false.
+     * onDestroy tears down state only while this is true, and it flips it to false. It starts
+     * true, so the first onDestroy tears down.
      */
-    private AtomicBoolean loaded;
+    private AtomicBoolean loaded = new AtomicBoolean(true);
+
+    public HomeNavDataBridgeAsync(Context context) {
+        this.context = context.getApplicationContext();
+        repository = new HomeNavRepository(new NavRepository(context));
+    }
 
     private void loadLinks() {
         // The query runs on io and the result is delivered on the main thread, so the list
