@@ -93,7 +93,8 @@ public class LoginPrompt {
         }
 
         void detach() {
-            mWindowManager.removeView(this);
+            // The window is gone already when the activity was torn down before the countdown ended.
+            if (isAttachedToWindow()) mWindowManager.removeView(this);
         }
 
         private void initLayoutParam() {
