@@ -1,7 +1,7 @@
 package com.calvatec.login;
 
 import io.reactivex.Observable;
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * <p>
@@ -14,9 +14,10 @@ public class TelletraTabbedUserInitializer {
     public static final int STATE_LOGOUT = -1;
 
     /**
-     * A PublishSubject replays nothing: subscribers see only states emitted after they subscribe.
+     * A BehaviorSubject replays the latest state, so a caller that subscribes to what initialize
+     * returns still sees a state the callback emitted during that call.
      */
-    private PublishSubject<Integer> mSubject = PublishSubject.create();
+    private BehaviorSubject<Integer> mSubject = BehaviorSubject.create();
 
     private TelletraTabbedUserInitializer() {
     }
