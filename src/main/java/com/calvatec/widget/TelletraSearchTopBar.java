@@ -142,9 +142,6 @@ public class TelletraSearchTopBar extends ConstraintLayout implements LifecycleO
      * full opacity.
      */
     private void restoreTopBar() {
-        if (visibilityListener != null) {
-            visibilityListener.onShowSearch();
-        }
         animating = false;
         searchMode = false;
         backImageView.setAlpha(1f);
@@ -163,6 +160,9 @@ public class TelletraSearchTopBar extends ConstraintLayout implements LifecycleO
      * the fade begins.
      */
     public void onSearchOpened() {
+        if (visibilityListener != null) {
+            visibilityListener.onShowSearch();
+        }
         animating = false;
         searchMode = true;
         searchView.setAlpha(1f);

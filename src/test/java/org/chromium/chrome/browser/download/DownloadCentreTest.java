@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.calvatec.widget.TelletraSearchTopBar;
 import com.telletra.browser.R;
 import com.telletra.browser.TelletraBrowserActivity;
 
@@ -154,5 +155,22 @@ public class DownloadCentreTest {
         assertEquals(centre.getContext().getString(R.string.zcsd_cancel_choose_all), chooseAll.getText().toString());
         centre.findViewById(R.id.iv_top_bar_back).performClick();
         assertEquals(View.GONE, chooseAll.getVisibility());
+    }
+
+    @Test
+    public void openingAndClosingSearchTellTheBarsListenerWhichHappened() {
+        View centre = centreWithTwoDownloads(new DownloadItem[1]).getRootView();
+        StringBuilder heard = new StringBuilder();
+        ((TelletraSearchTopBar) centre.findViewById(R.id.iv_search).getParent()).setSearchDelegate(
+                new TelletraSearchTopBar.SearchVisibilityListener() {
+                    @Override public void onShowSearch() { heard.append("show "); }
+                    @Override public void onHideSearch() { heard.append("hide "); }
+                });
+        centre.findViewById(R.id.iv_search).performClick();
+        idle();
+        assertEquals("show ", heard.toString());
+        centre.findViewById(R.id.tv_cancel).performClick();
+        idle();
+        assertEquals("show hide ", heard.toString());
     }
 }
