@@ -51,9 +51,9 @@ class SearchEngineChoiceView @JvmOverloads constructor(context: Context, attrs: 
     }
 
     override fun onDetachedFromWindow() {
-        // Reaching DESTROYED removes the LiveData observers registered with this view as owner.
+        // Stops at CREATED: the LiveData observers registered in onFinishInflate stay and become
+        // active again when the view is attached again (DESTROYED would remove them for good).
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
-        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         super.onDetachedFromWindow()
     }
 

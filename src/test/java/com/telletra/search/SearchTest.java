@@ -119,6 +119,23 @@ public class SearchTest {
     }
 
     @Test
+    public void enginesViewDetachedAndAttachedAgainStillTakesAPick() throws Exception {
+        TelletraSearchActivity search = openSearch(true);
+        android.view.View choice = search.findViewById(R.id.engines);
+        RecyclerView engines = choice.findViewById(R.id.rv_list);
+        waitFor(() -> engines.getAdapter().getItemCount() == 5);
+        android.view.ViewGroup parent = (android.view.ViewGroup) choice.getParent();
+        parent.removeView(choice);
+        parent.addView(choice, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        search.findViewById(R.id.iv_logo).performClick();
+        engines.measure(0, 0);
+        engines.layout(0, 0, 2000, 200);
+        engines.findViewHolderForAdapterPosition(3).itemView.performClick();
+        waitFor(() -> search.findViewById(R.id.layout_engines).getVisibility() != android.view.View.VISIBLE);
+    }
+
+    @Test
     public void goOnAnEmptyInputKeepsTheScreenOpen() throws Exception {
         TelletraSearchActivity search = openSearch(false);
         ((EditText) search.findViewById(R.id.edit_search)).onEditorAction(EditorInfo.IME_ACTION_GO);
