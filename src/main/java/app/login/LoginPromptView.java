@@ -113,7 +113,8 @@ public class LoginPromptView {
     }
 
     void hide() {
-      windowManager.removeView(this);
+      // The window is gone already when the activity was torn down before the countdown ended.
+      if (isAttachedToWindow()) windowManager.removeView(this);
     }
   }
 
