@@ -17,18 +17,18 @@ import com.calvatec.umeng.UmengProxy
 class BookMarksAndHistoryComponent(val coordinator: MenuViewCoordinator) : BaseComponent(coordinator,ViewActionType.BOOKMARKS_AND_HISTORY){//收藏夹和历史记录
 
     init{
-        coordinator.view.findViewById<View>(R.id.ll_bookmark_history).setOnClickListener(this)
+        coordinator.getView().findViewById<View>(R.id.ll_bookmark_history).setOnClickListener(this)
     }
 
     override fun onClick(v : View)
     {
         super.onClick(v)
-        val bookmarkHistoryIntent = Intent(coordinator.context, BookmarkHistoryActivity::class.java)
-        coordinator.context.startActivity(bookmarkHistoryIntent)
+        val bookmarkHistoryIntent = Intent(coordinator.getContext(), BookmarkHistoryActivity::class.java)
+        coordinator.getContext().startActivity(bookmarkHistoryIntent)
         // The activity is already started before the event is sent, so a reporting failure can't
         // stop navigation.
         val keys: MutableMap<String, Any> = ArrayMap()
         keys["bookmark_history_open_menu_key"] = "1"
-        UmengProxy.onObjectEvent(coordinator.context, "200", keys)
+        UmengProxy.onObjectEvent(coordinator.getContext(), "200", keys)
     }
 }
