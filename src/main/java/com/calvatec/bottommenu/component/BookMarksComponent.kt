@@ -54,11 +54,11 @@ class BookMarksComponent(val coordinator: MenuViewCoordinator) : BaseComponent(c
     private var mHasLoginPrompt = false
 
     init {
-        mIvBookmark = coordinator!!.view.findViewById<ImageView>(R.id.iv_bookmark)
-        mTvBookmark = coordinator!!.view.findViewById<TextView>(R.id.tv_bookmark)
-        mLlAddBookmark = coordinator!!.view.findViewById(R.id.ll_add_bookmark)
+        mIvBookmark = coordinator!!.getView().findViewById<ImageView>(R.id.iv_bookmark)
+        mTvBookmark = coordinator!!.getView().findViewById<TextView>(R.id.tv_bookmark)
+        mLlAddBookmark = coordinator!!.getView().findViewById(R.id.ll_add_bookmark)
         mLlAddBookmark?.setOnClickListener(this)
-        mHasLoginPrompt = PreferenceManager.getDefaultSharedPreferences(coordinator.context.applicationContext).getBoolean(LOGIN_PROMPT_KEY, true)
+        mHasLoginPrompt = PreferenceManager.getDefaultSharedPreferences(coordinator.getContext().applicationContext).getBoolean(LOGIN_PROMPT_KEY, true)
     }
 
     /**
@@ -78,7 +78,7 @@ class BookMarksComponent(val coordinator: MenuViewCoordinator) : BaseComponent(c
         Single.create<Boolean> { emitter ->
             val userBean = UserInfoSingleton.getSingleton().loginUser
             mBookmarksUrlList =
-                    BookmarkRepository.factory(coordinator.context, userBean).allOnlyBookmark
+                    BookmarkRepository.factory(coordinator.getContext(), userBean).allOnlyBookmark
             emitter.onSuccess(true)
         }.subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
@@ -101,11 +101,11 @@ class BookMarksComponent(val coordinator: MenuViewCoordinator) : BaseComponent(c
      * 是否收藏
      */
     private fun showIsCollect() {
-        if(coordinator.activeTabProvider.getActivityTab() == null){
+        if(coordinator.getActiveTabProvider().getActivityTab() == null){
             return
         }
         // An empty URL matches only a bookmark whose url is also empty.
-        val currentUrl = coordinator.activeTabProvider.getActivityTab()?.getUrl() ?: ""
+        val currentUrl = coordinator.getActiveTabProvider().getActivityTab()?.getUrl() ?: ""
         val isLoginCollect = isLoginCollect(currentUrl)
         if (isLoginCollect) {
             mTvBookmark?.setText(R.string.zcsd_added)
@@ -117,7 +117,7 @@ class BookMarksComponent(val coordinator: MenuViewCoordinator) : BaseComponent(c
         }
         // Native pages can't be bookmarked: the row is disabled here, and onClick also returns
         // early for them.
-        if ((coordinator.activeTabProvider.getActivityTab()?.getUrl() ?: "").startsWith("chrome-native://")) {
+        if ((coordinator.getActiveTabProvider().getActivityTab()?.getUrl() ?: "").startsWith("chrome-native://")) {
             mIvBookmark?.setEnabled(false)
             mTvBookmark?.setEnabled(false)
             mLlAddBookmark?.setEnabled(false)
@@ -130,7 +130,7 @@ class BookMarksComponent(val coordinator: MenuViewCoordinator) : BaseComponent(c
 
     override fun onClick(view : View){
         super.onClick(view)
-        val activityTab = coordinator.activeTabProvider.getActivityTab()
+        val activityTab = coordinator.getActiveTabProvider().getActivityTab()
         if(activityTab==null){
             return
         }
@@ -139,7 +139,7 @@ class BookMarksComponent(val coordinator: MenuViewCoordinator) : BaseComponent(c
             return
         }
         val loginUser = UserInfoSingleton.getSingleton().loginUser
-        val context = coordinator.context
+        val context = coordinator.getContext()
         // isLoginCollect also stores the match in mBookmarkEntity, which the delete below depends
         // on. If that is null, nothing is deleted but event "4009" is still sent.
         if (isLoginCollect(currentUrl)) {//取消书签
@@ -176,7 +176,7 @@ class BookMarksComponent(val coordinator: MenuViewCoordinator) : BaseComponent(c
                         }
                     })
             }
-            UmengProxy.onEvent(coordinator.context, "4009")
+            UmengProxy.onEvent(coordinator.getContext(), "4009")
         } else { //添加书签
             val bookMarkName = activityTab!!.getTitle()
             val url = activityTab!!.getUrl()
@@ -227,7 +227,7 @@ class BookMarksComponent(val coordinator: MenuViewCoordinator) : BaseComponent(c
 
                     }
                 })
-            UmengProxy.onEvent(coordinator.context, "4008")
+            UmengProxy.onEvent(coordinator.getContext(), "4008")
         }
     }
 
