@@ -17,20 +17,20 @@ class ComputerViewComponent(val coordinator : MenuViewCoordinator) : BaseCompone
     private var mIvComputerView : ImageView? = null
 
     init{
-        mIvComputerView = coordinator!!.view.findViewById<ImageView>(R.id.iv_computer_view)
-        coordinator.view.findViewById<View>(R.id.ll_computer_view).setOnClickListener(this)
+        mIvComputerView = coordinator!!.getView().findViewById<ImageView>(R.id.iv_computer_view)
+        coordinator.getView().findViewById<View>(R.id.ll_computer_view).setOnClickListener(this)
     }
 
     /**
      * The icon is refreshed only here when the dialog is created, not after a click.
      */
     override fun onDialogCreate(state : Int) {
-        mIvComputerView!!.setImageResource(if (UserAgentProxy.getInstance().isDesktopUserAgent(coordinator!!.context)) (R.drawable.ic_zcsd_computer_open) else R.drawable.ic_zcsd_computer_normal)
+        mIvComputerView!!.setImageResource(if (UserAgentProxy.getInstance().isDesktopUserAgent(coordinator!!.getContext())) (R.drawable.ic_zcsd_computer_open) else R.drawable.ic_zcsd_computer_normal)
     }
 
     override fun onClick(v : View)
     {
         super.onClick(v)
-        UserAgentProxy.getInstance().changeUserAgent(coordinator.context, coordinator!!.activeTabProvider.getActivityTab())
+        UserAgentProxy.getInstance().changeUserAgent(coordinator.getContext(), coordinator!!.getActiveTabProvider().getActivityTab())
     }
 }

@@ -19,8 +19,8 @@ class DownLoadCenterComponent(val coordinator: MenuViewCoordinator) : BaseCompon
     private val ivDownloadState : ImageView
 
     init {
-        coordinator.view.findViewById<View>(R.id.ll_download_center).setOnClickListener(this)
-        ivDownloadState =  coordinator.view.findViewById(R.id.iv_download_state)
+        coordinator.getView().findViewById<View>(R.id.ll_download_center).setOnClickListener(this)
+        ivDownloadState =  coordinator.getView().findViewById(R.id.iv_download_state)
     }
 
     /**

@@ -16,19 +16,19 @@ class ExitComponent(val coordinator: MenuViewCoordinator) :
         BaseComponent(coordinator, ViewActionType.EXIT), View.OnClickListener {
 
     init {
-        coordinator.view.findViewById<View>(R.id.ll_exit).setOnClickListener(this)
+        coordinator.getView().findViewById<View>(R.id.ll_exit).setOnClickListener(this)
     }
 
     override fun onClick(view: View) {
         super.onClick(view)
-        UmengProxy.onEvent(coordinator.context, "4017")
+        UmengProxy.onEvent(coordinator.getContext(), "4017")
         // Bring the launcher to the front first, then finish this activity and end the whole
         // process, so the app leaves no task behind.
         val intent = Intent(Intent.ACTION_MAIN)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         intent.addCategory(Intent.CATEGORY_HOME)
-        coordinator.context.startActivity(intent)
-        (coordinator.context as Activity).finish()
+        coordinator.getContext().startActivity(intent)
+        (coordinator.getContext() as Activity).finish()
         System.exit(0)
     }
 }

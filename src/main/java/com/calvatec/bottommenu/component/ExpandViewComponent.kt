@@ -40,13 +40,13 @@ class ExpandViewComponent(val coordinator: MenuViewCoordinator) :
     private var mNeedAnimation = true
 
     init {
-        mIvExpand = coordinator.view.findViewById(R.id.iv_expand)
+        mIvExpand = coordinator.getView().findViewById(R.id.iv_expand)
         // The drawable is mutated before tinting so the tint does not carry over to other users of
         // the same drawable resource.
         val drawable = mIvExpand!!.drawable.mutate()
         SkinTintHelper.tint(drawable, mIvExpand!!.context, com.telletra.browser.R.attr.vector_main_color)
-        mLlExpand = coordinator.view.findViewById(R.id.ll_expand)
-        mTvWebTool = coordinator.view.findViewById(R.id.tv_web_tool)
+        mLlExpand = coordinator.getView().findViewById(R.id.ll_expand)
+        mTvWebTool = coordinator.getView().findViewById(R.id.tv_web_tool)
         mLlExpand?.setOnClickListener(this)
         initAnimatorIfNeed()
     }

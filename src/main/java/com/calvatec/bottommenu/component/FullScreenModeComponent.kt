@@ -21,8 +21,8 @@ class FullScreenModeComponent(val coordinator: MenuViewCoordinator) :
     private var mIVFullScreen: ImageView? = null
 
     init {
-        mIVFullScreen = coordinator.view.findViewById(R.id.iv_full_screen)
-        coordinator.view.findViewById<View>(R.id.ll_full_screen).setOnClickListener(this)
+        mIVFullScreen = coordinator.getView().findViewById(R.id.iv_full_screen)
+        coordinator.getView().findViewById<View>(R.id.ll_full_screen).setOnClickListener(this)
     }
 
     /**
@@ -31,7 +31,7 @@ class FullScreenModeComponent(val coordinator: MenuViewCoordinator) :
      */
     override fun onDialogCreate(sheetBehaviorState: Int) {
         var userFullModeSetting = false
-        coordinator.activeTabProvider.activityTab?.let {
+        coordinator.getActiveTabProvider().activityTab?.let {
             userFullModeSetting = it.fullscreenManager?.userFullModeSetting ?: false
         }
         if (userFullModeSetting) {
@@ -44,7 +44,7 @@ class FullScreenModeComponent(val coordinator: MenuViewCoordinator) :
     override fun onClick(view: View) {
         super.onClick(view)
         // With no active tab, a click does nothing and no event is sent.
-        val activityTab = coordinator.activeTabProvider.activityTab ?: return
+        val activityTab = coordinator.getActiveTabProvider().activityTab ?: return
         val fullScreenManager = activityTab.fullscreenManager ?: return
         val countMap: MutableMap<String, Any> = ArrayMap()
 

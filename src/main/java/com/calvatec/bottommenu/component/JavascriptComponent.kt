@@ -55,7 +55,7 @@ class JavascriptComponent(val coordinator: MenuViewCoordinator) : BaseComponent(
     private var mScriptDisposable: Disposable? = null
 
     init {
-        mLlRunJavascript = coordinator.view.findViewById(R.id.ll_javascript_entrance)
+        mLlRunJavascript = coordinator.getView().findViewById(R.id.ll_javascript_entrance)
         mLlRunJavascript?.setOnClickListener(this)
     }
 
@@ -71,7 +71,7 @@ class JavascriptComponent(val coordinator: MenuViewCoordinator) : BaseComponent(
         if (state == BottomSheetBehavior.STATE_COLLAPSED) {
             mLlRunJavascript?.alpha = 0f
         }
-        val tab = coordinator.activeTabProvider.activityTab
+        val tab = coordinator.getActiveTabProvider().activityTab
         val url = tab?.url
         val enable = tab != null && null != url && !url.startsWith("chrome-native://")
         if (!enable) {
@@ -103,7 +103,7 @@ class JavascriptComponent(val coordinator: MenuViewCoordinator) : BaseComponent(
 
     override fun onClick(v: View) {
         super.onClick(v)
-        val tabProvider = coordinator.activeTabProvider
+        val tabProvider = coordinator.getActiveTabProvider()
         // The tab is captured here, so the match, the recorded expectations and the reload all use
         // the tab that was active at click time.
         val tab = tabProvider.activityTab ?: return
@@ -112,17 +112,17 @@ class JavascriptComponent(val coordinator: MenuViewCoordinator) : BaseComponent(
         mScriptDisposable?.dispose()
         // Skin type 1 selects the night style.
         val theme = if (SkinManager.getSkinType() == 1) com.telletra.browser.R.style.BottomSheetDialogSkinNight else com.telletra.browser.R.style.BottomSheetDialogSkinNormal
-        val dialog = ScriptsChooseDialog(coordinator.context, tabProvider, theme)
+        val dialog = ScriptsChooseDialog(coordinator.getContext(), tabProvider, theme)
         // The dialog is shown only after the permission is granted and the delegate emits. mDialog
         // is replaced right away regardless.
-        AndPermission.with(coordinator.context).permission(Manifest.permission.WRITE_EXTERNAL_STORAGE).onGranted {
+        AndPermission.with(coordinator.getContext()).permission(Manifest.permission.WRITE_EXTERNAL_STORAGE).onGranted {
             mScriptDisposable = JavascriptToolbox
                     .getInstance()
-                    .getSubject(coordinator.context)
+                    .getSubject(coordinator.getContext())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ delegate: ITelletraJavascriptDelegate ->
-                        val r = delegate.matchedJavascript(coordinator.context, tab.url)
+                        val r = delegate.matchedJavascript(coordinator.getContext(), tab.url)
                         dialog.setData(r)
                         dialog.show()
                         // On dismiss, the user's choices go to the recorder, and the tab reloads

@@ -33,10 +33,10 @@ class LoginInfoComponent(val coordinator: MenuViewCoordinator) :
     private var mTvLoginType: TextView? = null
 
     init {
-        mIvHead = coordinator.view.findViewById(R.id.iv_head)
-        mTvUsername = coordinator.view.findViewById(R.id.tv_username)
-        mTvLoginType = coordinator.view.findViewById(R.id.tv_login_type)
-        coordinator.view.findViewById<View>(R.id.ll_login).setOnClickListener(this)
+        mIvHead = coordinator.getView().findViewById(R.id.iv_head)
+        mTvUsername = coordinator.getView().findViewById(R.id.tv_username)
+        mTvLoginType = coordinator.getView().findViewById(R.id.tv_login_type)
+        coordinator.getView().findViewById<View>(R.id.ll_login).setOnClickListener(this)
     }
 
     /**
@@ -73,9 +73,9 @@ class LoginInfoComponent(val coordinator: MenuViewCoordinator) :
         super.onClick(view)
         // Login state is read at click time, so the target screen matches the current user.
         if (UserInfoSingleton.getSingleton().loginUser == null) {
-            LoginActivity.start(coordinator.context)
+            LoginActivity.start(coordinator.getContext())
         } else {
-            UserCenterActivity.start(coordinator.context, false)
+            UserCenterActivity.start(coordinator.getContext(), false)
         }
     }
 

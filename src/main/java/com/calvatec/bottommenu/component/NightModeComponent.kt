@@ -21,7 +21,7 @@ class NightModeComponent(val coordinator: MenuViewCoordinator) :
     private var mShouldRecoverFullMode = true
 
     init {
-        coordinator.view.findViewById<View>(R.id.ll_night_mode).setOnClickListener(this)
+        coordinator.getView().findViewById<View>(R.id.ll_night_mode).setOnClickListener(this)
     }
 
     /**
@@ -38,7 +38,7 @@ class NightModeComponent(val coordinator: MenuViewCoordinator) :
             R.drawable.ic_zcsd_night_mode_off
         }
         // The view is looked up on each creation because the icon is not kept in a field.
-        val ivNightMode = coordinator.view.findViewById<View>(R.id.iv_night_mode) as ImageView
+        val ivNightMode = coordinator.getView().findViewById<View>(R.id.iv_night_mode) as ImageView
         ivNightMode.setImageResource(id)
     }
 
@@ -48,7 +48,7 @@ class NightModeComponent(val coordinator: MenuViewCoordinator) :
         // The skin is switched first and then read back, so the event records the state after the
         // switch.
         SkinManager.changeSkinType()
-        val context = coordinator.context
+        val context = coordinator.getContext()
         val nightModeCountMap: MutableMap<String, Any> = ArrayMap()
         if (SkinManager.getSkinType() == 1) {
             nightModeCountMap["night_change_on"] = "01"

@@ -22,8 +22,8 @@ class NoTraceComponent(val coordinator: MenuViewCoordinator) :
     private var mIvNoTrace: ImageView? = null
 
     init {
-        mIvNoTrace = coordinator.view.findViewById(R.id.iv_no_trace)
-        coordinator.view.findViewById<View>(R.id.ll_no_trace).setOnClickListener(this)
+        mIvNoTrace = coordinator.getView().findViewById(R.id.iv_no_trace)
+        coordinator.getView().findViewById<View>(R.id.ll_no_trace).setOnClickListener(this)
     }
 
     /**
@@ -42,14 +42,14 @@ class NoTraceComponent(val coordinator: MenuViewCoordinator) :
         // The setting is read before toggling. The toast is given the new state, and it is shown
         // before the setting is written.
         val incognitoSetting = TelletraIncognitoDelegate.getUserIncognitoSetting()
-        ToastManager.getInstance().showNoTraceToast(coordinator.context, !incognitoSetting)
+        ToastManager.getInstance().showNoTraceToast(coordinator.getContext(), !incognitoSetting)
         // Turning off logs event 4022, and turning on logs 4021.
         if (incognitoSetting) {
             TelletraIncognitoDelegate.setUserIncognitoSetting(false)
-            UmengProxy.onEvent(coordinator.context, "4022")
+            UmengProxy.onEvent(coordinator.getContext(), "4022")
         } else {
             TelletraIncognitoDelegate.setUserIncognitoSetting(true)
-            UmengProxy.onEvent(coordinator.context, "4021")
+            UmengProxy.onEvent(coordinator.getContext(), "4021")
         }
 
     }

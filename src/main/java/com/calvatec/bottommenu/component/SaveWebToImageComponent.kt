@@ -58,8 +58,8 @@ class SaveWebToImageComponent(val coordinator: MenuViewCoordinator) : BaseCompon
 
         // 保存网页到img置灰条件
         var isWeb = false
-        val url = coordinator.activeTabProvider.activityTab?.url
-        if (coordinator.activeTabProvider.activityTab != null && url != null && !url.startsWith("chrome-native://")) {
+        val url = coordinator.getActiveTabProvider().activityTab?.url
+        if (coordinator.getActiveTabProvider().activityTab != null && url != null && !url.startsWith("chrome-native://")) {
             isWeb = true
         }
 

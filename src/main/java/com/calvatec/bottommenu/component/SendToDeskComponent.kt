@@ -23,7 +23,7 @@ class SendToDeskComponent(val coordinator: MenuViewCoordinator) : BaseComponent(
 
     init {
         // findViewById
-        mLlSendToDesktop = coordinator.view.findViewById<View>(R.id.ll_send_to_desktop)
+        mLlSendToDesktop = coordinator.getView().findViewById<View>(R.id.ll_send_to_desktop)
 
         // setOnClickListener
         mLlSendToDesktop?.setOnClickListener(this)
@@ -61,8 +61,8 @@ class SendToDeskComponent(val coordinator: MenuViewCoordinator) : BaseComponent(
 
         // 发送到桌面置灰条件
         var isWeb = false
-        val url = coordinator.activeTabProvider.activityTab?.url
-        if (coordinator.activeTabProvider.activityTab != null && url != null && !url.startsWith("chrome-native://")) {
+        val url = coordinator.getActiveTabProvider().activityTab?.url
+        if (coordinator.getActiveTabProvider().activityTab != null && url != null && !url.startsWith("chrome-native://")) {
             isWeb = true
         }
 
@@ -86,17 +86,17 @@ class SendToDeskComponent(val coordinator: MenuViewCoordinator) : BaseComponent(
         super.onClick(view)
 
         // 获取网页
-        val tab = coordinator.activeTabProvider.activityTab ?: return
+        val tab = coordinator.getActiveTabProvider().activityTab ?: return
 
         // 获取网页的大图标
-        LargeIconUtils.getInstance().getLargeIconForUrl(coordinator.context, tab.url, 200) { icon, fallbackColor, isFallbackColorDefault, iconType ->
+        LargeIconUtils.getInstance().getLargeIconForUrl(coordinator.getContext(), tab.url, 200) { icon, fallbackColor, isFallbackColorDefault, iconType ->
             if (icon == null) {
                 // This is used only when no large icon was found. Its result may be null and is
                 // passed on as it is.
-                val bmp: Bitmap? = WebPageIconLoader.loadWebPageUrlIcon(tab.url, coordinator.context)
-                ShortcutTools.init(coordinator.context).setTitleAndUrl(tab.title, tab.url).setIcon(bmp).creatShortcut()
+                val bmp: Bitmap? = WebPageIconLoader.loadWebPageUrlIcon(tab.url, coordinator.getContext())
+                ShortcutTools.init(coordinator.getContext()).setTitleAndUrl(tab.title, tab.url).setIcon(bmp).creatShortcut()
             } else {
-                ShortcutTools.init(coordinator.context).setTitleAndUrl(tab.title, tab.url).setIcon(icon).creatShortcut()
+                ShortcutTools.init(coordinator.getContext()).setTitleAndUrl(tab.title, tab.url).setIcon(icon).creatShortcut()
             }
         }
 

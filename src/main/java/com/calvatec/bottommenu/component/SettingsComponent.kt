@@ -16,10 +16,10 @@ class SettingsComponent(val coordinator: MenuViewCoordinator) : BaseComponent(co
 
     init {
         // setOnClickListener
-        coordinator.view.findViewById<View>(R.id.iv_settings).setOnClickListener(this)
+        coordinator.getView().findViewById<View>(R.id.iv_settings).setOnClickListener(this)
 
         // findViewById
-        mIvUpdateTip = coordinator.view.findViewById<ImageView>(com.calvatec.R.id.iv_update_tip)
+        mIvUpdateTip = coordinator.getView().findViewById<ImageView>(com.calvatec.R.id.iv_update_tip)
     }
 
     /**
@@ -34,9 +34,9 @@ class SettingsComponent(val coordinator: MenuViewCoordinator) : BaseComponent(co
         super.onClick(view)
 
         // 上传埋点(设置)
-        UmengProxy.onEvent(coordinator.context, "5001")
+        UmengProxy.onEvent(coordinator.getContext(), "5001")
 
         // 启动MainSettingsFragment
-        SettingActivity.startPage(coordinator.context, MainSettingsFragment::class.java, null)
+        SettingActivity.startPage(coordinator.getContext(), MainSettingsFragment::class.java, null)
     }
 }

@@ -15,7 +15,7 @@ class ShareComponent(val coordinator: MenuViewCoordinator) : BaseComponent(coord
 
     init {
         // findViewById
-        mIvShare = coordinator.view.findViewById<View>(R.id.iv_share)
+        mIvShare = coordinator.getView().findViewById<View>(R.id.iv_share)
 
         // setOnClickListener
         mIvShare?.setOnClickListener(this)
@@ -24,8 +24,8 @@ class ShareComponent(val coordinator: MenuViewCoordinator) : BaseComponent(coord
     override fun onDialogCreate(state: Int) {
         // 分享置灰条件
         var isWeb = false
-        val url = coordinator.activeTabProvider.activityTab?.url
-        if(coordinator.activeTabProvider.activityTab != null && url != null &&  url.startsWith("chrome-native://")) {
+        val url = coordinator.getActiveTabProvider().activityTab?.url
+        if(coordinator.getActiveTabProvider().activityTab != null && url != null &&  url.startsWith("chrome-native://")) {
             isWeb = true
         }
 
@@ -46,11 +46,11 @@ class ShareComponent(val coordinator: MenuViewCoordinator) : BaseComponent(coord
         val noTrace: Boolean = ContextUtils.getAppSharedPreferences().getBoolean("shared_pref_no_trace", false)
 
         // 打开分享菜单
-        if(coordinator.context is Activity){
-            ShareMenuActionHandler.getInstance().onShareMenuItemSelected(coordinator.context as Activity?, coordinator.activeTabProvider.activityTab, false, noTrace)
+        if(coordinator.getContext() is Activity){
+            ShareMenuActionHandler.getInstance().onShareMenuItemSelected(coordinator.getContext() as Activity?, coordinator.getActiveTabProvider().activityTab, false, noTrace)
         }
 
         // 上传埋点
-        UmengProxy.onEvent(coordinator.context, "4018")
+        UmengProxy.onEvent(coordinator.getContext(), "4018")
     }
 }

@@ -22,9 +22,9 @@ class SkinCenterComponent(private val coordinator: MenuViewCoordinator) : Simple
         super.onClick(view)
 
         // 上传埋点（皮肤）
-        UmengProxy.onEvent(coordinator.context, "1004")
+        UmengProxy.onEvent(coordinator.getContext(), "1004")
 
         // 打开皮肤中心
-        SkinCenterActivity.launch(coordinator.context)
+        SkinCenterActivity.launch(coordinator.getContext())
     }
 }
