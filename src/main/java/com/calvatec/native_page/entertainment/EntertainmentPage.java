@@ -164,7 +164,7 @@ public class EntertainmentPage extends ZcsdBasicNativePage implements DataloadCa
                         // class name, and a new adapter is set.
                         mFragments.clear();
                         for (int i = 0; i < message.getData().getList().size(); i++) {
-                            mFragments.add(HotFragment.getInstance(mHotClassArrayList.get(i).getName(), EntertainmentPage.this));
+                            mFragments.add(HotFragment.newInstance(mHotClassArrayList.get(i).getName(), EntertainmentPage.this));
                         }
                         Log.d(TAG, "onResponse: mFragments = " + mFragments.size());
                         FragmentManager fm = ((FragmentActivity) context).getSupportFragmentManager();
