@@ -5444,6 +5444,61 @@ public final class StylesProto {
       return imageLoadingSettings_ == null ? ImageLoadingSettings.getDefaultInstance() : imageLoadingSettings_;
     }
 
+    @Override
+    public WidthSpecCase getWidthSpecCase() {
+      return WidthSpecCase.forNumber(widthSpecCase_);
+    }
+
+    @Override
+    public boolean hasStyleId() {
+      return (bitField0_ & 0x00000001) == 0x00000001;
+    }
+
+    @Override
+    public boolean hasColor() {
+      return (bitField0_ & 0x00000002) == 0x00000002;
+    }
+
+    @Override
+    public boolean hasTextAlignmentHorizontal() {
+      return (bitField0_ & 0x00000020) == 0x00000020;
+    }
+
+    @Override
+    public boolean hasTextAlignmentVertical() {
+      return (bitField0_ & 0x00000040) == 0x00000040;
+    }
+
+    @Override
+    public boolean hasMinHeight() {
+      return (bitField0_ & 0x00004000) == 0x00004000;
+    }
+
+    @Override
+    public boolean hasMaxLines() {
+      return (bitField0_ & 0x00008000) == 0x00008000;
+    }
+
+    @Override
+    public boolean hasOpacity() {
+      return (bitField0_ & 0x00020000) == 0x00020000;
+    }
+
+    @Override
+    public boolean hasScaleType() {
+      return (bitField0_ & 0x00080000) == 0x00080000;
+    }
+
+    @Override
+    public boolean hasGravityHorizontal() {
+      return (bitField0_ & 0x00100000) == 0x00100000;
+    }
+
+    @Override
+    public boolean hasGravityVertical() {
+      return (bitField0_ & 0x00200000) == 0x00200000;
+    }
+
     // Static entry points through which Builder reaches Style's private mutators.
     static void accessSetImageLoadingSettings(Style style, ImageLoadingSettings settings) {
       style.setImageLoadingSettings(settings);
