@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Runs each request on its own new thread and reports the body through EventBus as a WxTokenEvent
- * carrying msgTag.
+ * carrying msgTag; a failed request reports a null body.
  */
 public class NetworkUtil {
     private static String TAG = "MicroMsg.NetworkUtil";
@@ -46,8 +46,8 @@ public class NetworkUtil {
                 conn.setRequestMethod("GET");
                 conn.connect();
 
-                // Only a 200 response posts an event. Any other status, or any exception, posts
-                // nothing, so subscribers get no reply.
+                // Only a 200 response posts its body. Any other status, or any exception, posts
+                // a null body, so subscribers always get a reply.
                 if (conn.getResponseCode() == HttpsURLConnection.HTTP_OK) {
                     is = conn.getInputStream();
                     BufferedReader bReader = new BufferedReader(new InputStreamReader(is, "iso-8859-1"), 8);
@@ -64,10 +64,13 @@ public class NetworkUtil {
                     // Posted from this worker thread; subscribers choose their own delivery
                     // thread.
                     EventBus.getDefault().post(new WxTokenEvent(ret, msgTag));
+                } else {
+                    EventBus.getDefault().post(new WxTokenEvent(null, msgTag));
                 }
 
             } catch (Exception e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, "request failed", e);
+                EventBus.getDefault().post(new WxTokenEvent(null, msgTag));
             } finally {
                 if (is != null) {
                     try {
