@@ -1,5 +1,6 @@
 package com.calvatec.view
 
+import android.content.Context
 import android.content.DialogInterface
 import android.os.Build
 import android.os.Bundle
@@ -13,7 +14,7 @@ import org.chromium.chrome.browser.util.ColorUtils
 
 class AskOtherAPPBottomSheetDialog : BottomSheetDialog {
     private var statusBarColor: Int? = null
-    protected constructor() : super(null)
+    constructor(context: Context) : super(context)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Window setup runs before super.onCreate, so anything BottomSheetDialog sets on the
