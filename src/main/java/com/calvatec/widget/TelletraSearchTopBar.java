@@ -44,8 +44,6 @@ import com.calvatec.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
-import java.util.Timer;
-import java.util.TimerTask;
 
 import keyword.match.WordMatch;
 import keyword.match.WordMatcher;
@@ -199,12 +197,11 @@ public class TelletraSearchTopBar extends ConstraintLayout implements LifecycleO
     }
 
     /**
-     * Runs on a Timer thread after 200 ms, the same length as the show animation. toggleSoftInput
+     * Runs on the UI thread after 200 ms, the same length as the show animation. toggleSoftInput
      * flips the keyboard state, so it only opens the keyboard if it is closed at that moment.
      */
     private void showKeyboardDelayed() {
-        Timer timer = new Timer();
-        timer.schedule(new TimerTask() {
+        postDelayed(new Runnable() {
             @Override
             public void run() {
                 searchEditText.setFocusableInTouchMode(true);

@@ -173,4 +173,17 @@ public class DownloadCentreTest {
         idle();
         assertEquals("show hide ", heard.toString());
     }
+
+    @Test
+    public void openingSearchShowsTheKeyboardFromTheMainLooper() throws InterruptedException {
+        View centre = centreWithTwoDownloads(new DownloadItem[1]).getRootView();
+        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
+                centre.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        centre.findViewById(R.id.iv_search).performClick();
+        // no other thread may touch the keyboard while the main looper stands still
+        Thread.sleep(500);
+        assertFalse(shadowOf(imm).isSoftInputVisible());
+        idle();
+        assertTrue(shadowOf(imm).isSoftInputVisible());
+    }
 }
