@@ -15,11 +15,13 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.calvatec.fragment.SlideHistoryFragment;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import com.telletra.browser.R;
 import com.telletra.browser.TelletraBrowserActivity;
@@ -147,6 +149,20 @@ public class HomeNavEditorTest {
         assertEquals("http://forum.example/", added.href);
         await(() -> board().contains("forum.example"));
         assertTrue(board().contains("forum.example"));
+    }
+
+    @Test
+    public void sheetFollowsTheListOfThePageShown() throws Exception {
+        ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(2);
+        HomeNavTestSupport.idle(500);
+        RecyclerView history = null;
+        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            if (page instanceof SlideHistoryFragment) history = page.getView().findViewById(R.id.recyclerView);
+        }
+        // the history list is dragged up: the sheet takes the scroll and opens
+        history.startNestedScroll(View.SCROLL_AXIS_VERTICAL, ViewCompat.TYPE_TOUCH);
+        history.dispatchNestedPreScroll(0, 40, new int[2], null, ViewCompat.TYPE_TOUCH);
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(activity.findViewById(R.id.bottom_sheet_content)).getState());
     }
 
     @Test

@@ -6,11 +6,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.lang.ref.WeakReference;
+import java.lang.reflect.Field;
 
 /**
  * A bottom sheet whose content is a pager: when the page changes, the sheet looks for its
@@ -32,7 +36,53 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends BottomSheetBeh
     @Override
     public boolean onLayoutChild(@NonNull CoordinatorLayout parent, @NonNull V child, int layoutDirection) {
         sheet = new WeakReference<>(child);
-        return super.onLayoutChild(parent, child, layoutDirection);
+        boolean handled = super.onLayoutChild(parent, child, layoutDirection);
+        // The base search walks a pager's pages in the order they were added, so it can keep the
+        // list of a page that is not shown; its result is replaced by one from the current page.
+        try {
+            Field scrollingChild = BottomSheetBehavior.class.getDeclaredField("nestedScrollingChildRef");
+            scrollingChild.setAccessible(true);
+            scrollingChild.set(this, new WeakReference<>(findScrollingChild(child)));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return handled;
+    }
+
+    /**
+     * The base search (the first visible nested-scrolling view, depth first), but through a pager
+     * only its current page.
+     */
+    @Nullable
+    private static View findScrollingChild(View view) throws ReflectiveOperationException {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (ViewCompat.isNestedScrollingEnabled(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                if (view instanceof ViewPager && !isCurrentPage((ViewPager) view, child)) {
+                    continue;
+                }
+                View scrolling = findScrollingChild(child);
+                if (scrolling != null) {
+                    return scrolling;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Decor views (a tab strip) are no page and stay in the search. */
+    private static boolean isCurrentPage(ViewPager pager, View child) throws ReflectiveOperationException {
+        ViewPager.LayoutParams params = (ViewPager.LayoutParams) child.getLayoutParams();
+        Field position = ViewPager.LayoutParams.class.getDeclaredField("position");
+        position.setAccessible(true);
+        return params.isDecor || position.getInt(params) == pager.getCurrentItem();
     }
 
     /** Lays the sheet out again, which makes the sheet find the scrolling child of the current page. */
