@@ -82,6 +82,17 @@ public class HomeNavEditorTest {
         throw new AssertionError("no tile " + title + " in " + board());
     }
 
+    /** Turns the editor's pager to the history page and returns that page's list. */
+    private RecyclerView historyPage() throws Exception {
+        ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(2);
+        HomeNavTestSupport.idle(500);
+        RecyclerView history = null;
+        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            if (page instanceof SlideHistoryFragment) history = page.getView().findViewById(R.id.recyclerView);
+        }
+        return history;
+    }
+
     private static List<String> names(List<HomeNavEntity> links) {
         List<String> names = new ArrayList<>();
         for (HomeNavEntity link : links) names.add(link.name + (link.groupId == 1 ? "*" : ""));
@@ -135,12 +146,7 @@ public class HomeNavEditorTest {
 
     @Test
     public void historyRowIsAddedToTheBoard() throws Exception {
-        ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(2);
-        HomeNavTestSupport.idle(500);
-        RecyclerView history = null;
-        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
-            if (page instanceof SlideHistoryFragment) history = page.getView().findViewById(R.id.recyclerView);
-        }
+        RecyclerView history = historyPage();
         history.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         history.layout(0, 0, 1080, 2000);
         assertEquals(Arrays.asList("forum.example"), titles(history, new ArrayList<>()));
@@ -153,12 +159,7 @@ public class HomeNavEditorTest {
 
     @Test
     public void sheetFollowsTheListOfThePageShown() throws Exception {
-        ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(2);
-        HomeNavTestSupport.idle(500);
-        RecyclerView history = null;
-        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
-            if (page instanceof SlideHistoryFragment) history = page.getView().findViewById(R.id.recyclerView);
-        }
+        RecyclerView history = historyPage();
         // the history list is dragged up: the sheet takes the scroll and opens
         history.startNestedScroll(View.SCROLL_AXIS_VERTICAL, ViewCompat.TYPE_TOUCH);
         history.dispatchNestedPreScroll(0, 40, new int[2], null, ViewCompat.TYPE_TOUCH);
